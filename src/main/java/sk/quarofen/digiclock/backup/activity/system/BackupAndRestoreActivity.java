@@ -1,0 +1,78 @@
+package sk.quarofen.digiclock.backup.activity.system;
+
+import android.os.Bundle;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import unnamed.ActionBarCompat;
+import unnamed.ActivityCallback;
+import unnamed.BackPressedCallback;
+import unnamed.BackupActivityLambda;
+import unnamed.BackupBinding;
+import unnamed.BackupIds;
+import unnamed.BackupViewModel;
+import unnamed.Fragment;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.NavController;
+import unnamed.NavInflater;
+import unnamed.NavigationIds;
+import unnamed.NavigationUtils;
+import unnamed.ReflectionHolder;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+import unnamed.ViewModelLazy;
+
+/**
+ * Hosts the backup navigation graph and owns the file picker launcher.
+ */
+public final class BackupAndRestoreActivity extends Hilt_BackupAndRestoreActivity {
+    public static final int DEFAULT_VALUE;
+
+    public final Lazy binding;
+
+    public final ViewModelLazy viewModel;
+
+    public final ResultLauncher filePickerLauncher;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public BackupAndRestoreActivity() {
+        BackupActivityLambda bindingInitializer = new BackupActivityLambda(this, (byte) 0);
+        binding = LazyFactory.lazy(LazyMode.NONE, bindingInitializer);
+        BackupActivityLambda factoryProducer = new BackupActivityLambda(this, (byte) 1);
+        // The arguments are the store producer, then the factory, then the extras.
+        viewModel = new ViewModelLazy(ReflectionHolder.getKotlinClass(BackupViewModel.class),
+                new BackupActivityLambda(this, (byte) 2), factoryProducer, new BackupActivityLambda(this, (byte) 3));
+        ResultContract contract = new ResultContract((byte) 0);
+        // Registered during construction, because androidx allows result registration only before
+        // the activity reaches STARTED.
+        filePickerLauncher = (ResultLauncher) registerForResult(new ActivityCallback(this, (byte) 1), contract);
+    }
+
+    @Override
+    public final void onSetupContent(Bundle bundle) {
+        Lazy temp = binding;
+        setContentView(((BackupBinding) temp.getValue()).root);
+        setSupportActionBar(((BackupBinding) temp.getValue()).toolbar);
+        ActionBarCompat temp1 = getSupportActionBar();
+        // The action bar is null when the theme and toolbar provide none; the up arrow is enabled
+        // only when it exists.
+        if (temp1 != null) {
+            temp1.setDisplayHomeAsUpEnabled(true);
+        }
+        BackPressedCallback backPressedCallback = new BackPressedCallback(this, (byte) 0);
+        // Added without a lifecycle owner, so the callback stays registered for the activity's
+        // whole life.
+        onBackPressedDispatcher.addCallback(backPressedCallback);
+        // The container must hold a NavHostFragment, or the cast throws.
+        Fragment temp2 = getSupportFragmentManager().findFragmentById(BackupIds.activityBackupAndRestoreFragmentContainer);
+        NavController temp3 = NavigationUtils.findNavController((NavHostFragment) temp2);
+        int temp4 = NavigationIds.nav_backup;
+        // The graph is set with no start arguments each time content is set up.
+        temp3.impl.setGraph(((NavInflater) temp3.navInflater.getValue()).inflate(temp4), null);
+    }
+}

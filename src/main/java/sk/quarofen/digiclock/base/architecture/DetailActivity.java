@@ -1,0 +1,109 @@
+package sk.quarofen.digiclock.base.architecture;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.AssetFontFragment;
+import unnamed.FieldSerializer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.AnimIds;
+import unnamed.LazyFactory;
+import unnamed.ViewIds;
+import unnamed.LoggerHolder;
+import unnamed.Failure;
+import unnamed.Result;
+import unnamed.ViewFactory;
+import unnamed.DetailActivityBinding;
+import unnamed.FragmentManager;
+import unnamed.BackStackRecord;
+import unnamed.ErrorReporter;
+
+/**
+ * Hosts a single fragment whose class name comes in extra_fragment_class, with optional arguments
+ * in extra_fragment_bundle.
+ */
+public final class DetailActivity extends Hilt_DetailActivity {
+    public final FieldSerializer binding = LazyFactory.lazy(
+            LazyThreadSafetyMode.NONE,
+            new ViewFactory(this, (byte) 3)
+    );
+
+    @Override // sk.quarofen.digiclock.base.architecture.BaseActivity
+    public final void onSetupContent(Bundle bundle) {
+        setContentView(((DetailActivityBinding) this.binding.getValue()).root);
+        setSupportActionBar(((DetailActivityBinding) this.binding.getValue()).toolbar);
+        // When the caller asks for no toolbar, it is hidden with visibility 8 (View.GONE), so it
+        // takes no space.
+        if (getIntent().getBooleanExtra("extra_hide_toolbar", false)) {
+            ((DetailActivityBinding) this.binding.getValue()).toolbar.setVisibility(8);
+        }
+        // Runs only on first creation. After recreation the fragment manager restores the existing
+        // fragment, and adding it again would duplicate it.
+        if (bundle == null) {
+            Intent intent = getIntent();
+            Object result = createFragment(intent);
+            AssetFontFragment fragment = (AssetFontFragment) (!(result instanceof Failure) ? result : null);
+            if (result instanceof Failure) {
+                result = null;
+            }
+            // A missing class name or a failed instantiation closes the activity rather than
+            // showing an empty screen.
+            if (result == null) {
+                finish();
+                return;
+            }
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            String name = result.getClass().getName();
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            int i = AnimIds.screen_fade_enter;
+            int i2 = AnimIds.screen_fade_exit;
+            transaction.enterAnim = i;
+            transaction.exitAnim = i2;
+            // Pop animations reuse the enter and exit fades, so going back looks the same as
+            // arriving.
+            transaction.popEnterAnim = i;
+            transaction.popExitAnim = i2;
+            int i3 = ViewIds.activityDetailFragmentContainer;
+            if (i3 == 0) {
+                ErrorReporter.reportError("Must use non-zero containerViewId");
+                return;
+            }
+            // The fragment's class name doubles as its tag.
+            transaction.doAddOp(i3, fragment, name, 2);
+            transaction.commit();
+        }
+    }
+
+    /**
+     * Returns the fragment, or null when no class name is given, or a Failure wrapping any
+     * throwable from reflection or the cast. Failures are logged here.
+     */
+    private final Object createFragment(Intent intent) {
+        String stringExtra = intent.getStringExtra("extra_fragment_class");
+        if (stringExtra == null) {
+            LoggerHolder.logger.tag("DetailActivity:");
+            LoggerHolder.logger.warn("createFragment() skipped, no fragment class in " + intent);
+            return null;
+        }
+        Object result;
+        try {
+            // The class needs a no-argument constructor and must be an AssetFontFragment;
+            // otherwise the exception becomes a Failure.
+            Object instance = Class.forName(stringExtra).getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            ((AssetFontFragment) instance).setArguments(intent.getBundleExtra("extra_fragment_bundle"));
+            result = (AssetFontFragment) instance;
+            // Both extras are dropped only after success, so the intent no longer carries the
+            // consumed request.
+            intent.removeExtra("extra_fragment_bundle");
+            intent.removeExtra("extra_fragment_class");
+        } catch (Throwable e) {
+            result = new Failure(e);
+        }
+        Throwable exceptionOf = Result.exceptionOf(result);
+        if (exceptionOf != null) {
+            LoggerHolder.logger.tag("DetailActivity:");
+            LoggerHolder.logger.error(exceptionOf, "createFragment() failed");
+        }
+        return result;
+    }
+}

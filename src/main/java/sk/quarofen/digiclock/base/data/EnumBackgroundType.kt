@@ -1,0 +1,18 @@
+package sk.quarofen.digiclock.base.data
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Keys in map are the value strings, such as "NOT_SET", not the constant names.
+ */
+@JsonClass(generateAdapter = false)
+enum class EnumBackgroundType(val value: String) {
+    BACKGROUND_NOT_SET_YET("NOT_SET"),
+    BACKGROUND_COLOR("COLOR"),
+    BACKGROUND_IMAGE("IMAGE"),
+    BACKGROUND_GRADIENT("GRADIENT");
+
+    companion object {
+        private val map = values().associateBy(EnumBackgroundType::value)
+    }
+}

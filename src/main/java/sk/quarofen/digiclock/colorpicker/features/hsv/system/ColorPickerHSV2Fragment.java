@@ -1,0 +1,163 @@
+package sk.quarofen.digiclock.colorpicker.features.hsv.system;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import unnamed.BaseColorPickerFragment;
+import unnamed.BindingDelegates;
+import unnamed.BindingPropertyReference;
+import unnamed.CircleClickCallback;
+import unnamed.ColorChangedCallback;
+import unnamed.ColorPickerFragmentHsv2Binding;
+import unnamed.ComponentProvider;
+import unnamed.ContextFixSettings;
+import unnamed.DelegatedProperty;
+import unnamed.FragmentComponentHolder;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentSupport;
+import unnamed.Hsv2BindingBinder;
+import unnamed.Hsv2FragmentInjector;
+import unnamed.InjectedService;
+import unnamed.LayoutIds;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewModelFactory;
+import unnamed.WrappedFragmentContext;
+
+/**
+ * HSV picker screen: the picker sets the right preview circle, and the initial color sits on the
+ * left.
+ */
+public final class ColorPickerHSV2Fragment extends BaseColorPickerFragment implements ComponentProvider {
+    public static final DelegatedProperty[] $$delegatedProperties = {new BindingPropertyReference(ColorPickerHSV2Fragment.class,
+            "getBinding()Lsk/quarofen/digiclock/colorpicker/databinding/ColorPickerFragmentHsv2Binding;")};
+    public final String name;
+
+    public final ViewBindingDelegate bindingDelegate;
+
+    public ColorPickerHSV2Fragment() {
+        super(LayoutIds.color_picker_fragment_hsv2, (byte) 1);
+        this.name = "ColorPickerHSV";
+        this.bindingDelegate = BindingDelegates.viewBinding(this, Hsv2BindingBinder.INSTANCE);
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return FragmentSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final ColorPickerFragmentHsv2Binding getBinding() {
+        return (ColorPickerFragmentHsv2Binding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater outC = super.onGetLayoutInflater(bundle);
+        // Cloning the inflater with a fragment-bound context gives inflated views the wrapped
+        // context instead of the bare activity.
+        return outC.cloneInContext(new WrappedFragmentContext(outC, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Listeners are attached only once the view exists, since the binding cannot be read
+        // earlier.
+        getBinding().hsvPicker.setOnColorChangedListener(new ColorChangedCallback(this, (byte) 11));
+        getBinding().previewCircles.setOnRightCircleClickListener(new CircleClickCallback(this, (byte) 10));
+    }
+
+    @Override
+    public final String getScreenName() {
+        return this.name;
+    }
+
+    @Override
+    public final void showSelectedColor(int i) {
+        // The picker and the right circle are set from the same value so both show the selected
+        // color.
+        getBinding().hsvPicker.setColor(i);
+        getBinding().previewCircles.setRightCircleColor(i);
+    }
+
+    @Override
+    public final void showInitialColor(int i) {
+        // Only the left circle changes; this screen keeps no copy of the initial color.
+        getBinding().previewCircles.setLeftCircleColor(i);
+    }
+
+    public WrappedFragmentContext fragmentContextWrapper;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public volatile FragmentComponentHolder componentManager;
+    public boolean contextWrapperNeeded = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // The first null test skips the lock once the holder exists. The second test, inside the
+        // lock, stops two threads from each creating one.
+        if (this.componentManager == null) {
+            Object obj;
+            obj = this.componentLock;
+            synchronized(obj){
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.getComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context and the flag unset, callers get null rather than a wrapper around
+        // nothing.
+        if (super.getContext() == null && !this.contextWrapperNeeded) {
+            return null;
+        }
+        initContextWrapper();
+        return this.fragmentContextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.superCalled = true;
+        WrappedFragmentContext wrapper = this.fragmentContextWrapper;
+
+        // A retained fragment reattached to another activity would keep a stale wrapper; this
+        // check makes that case fail.
+        FragmentSupport.checkState(
+                wrapper == null || FragmentComponentHolder.findActivity(
+                        wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    public final void initContextWrapper() {
+        if (this.fragmentContextWrapper == null) {
+            Context baseContext = super.getContext();
+
+            this.fragmentContextWrapper = new WrappedFragmentContext(baseContext, this);
+            // The flag is set at the same moment as the wrapper and is never re-read afterwards.
+            this.contextWrapperNeeded = ContextFixSettings.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // Guarded so a second onAttach call does not replace the injected service.
+        if (!this.injected) {
+            this.injected = true;
+            injectedService = (InjectedService) ((FragmentComponentImpl) ((Hsv2FragmentInjector) this.generatedComponent())).parentComponent.dependencyProvider.get();
+        }
+    }
+}

@@ -1,0 +1,342 @@
+package sk.quarofen.digiclock.config.ui.features.clickaction.system;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+
+import sk.quarofen.digiclock.apppicker.activity.system.ApplicationPickerActivity;
+import sk.quarofen.digiclock.config.view.PreferenceClickView;
+
+import unnamed.ActionItem;
+import unnamed.ActivityLauncher;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AppContext;
+import unnamed.BaseFragment;
+import unnamed.BindingProperty;
+import unnamed.BindingPropertyReference;
+import unnamed.ButtonClickState;
+import unnamed.ClickActionBindingFactory;
+import unnamed.ClickActionCollector;
+import unnamed.ClickActionContext;
+import unnamed.ClickActionEnumDialogArgs;
+import unnamed.ClickActionViewModel;
+import unnamed.ClickEventFlow;
+import unnamed.ClickHandler;
+import unnamed.ClickOptions;
+import unnamed.ClickTarget;
+import unnamed.ColorUtils;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentEntryPoint2;
+import unnamed.ComponentHolder;
+import unnamed.ComponentManager;
+import unnamed.ConfigClickActionBinding;
+import unnamed.ContextAvailabilityHelper;
+import unnamed.DelegatedProperty;
+import unnamed.DensityUtils;
+import unnamed.FlowValues;
+import unnamed.FontSource;
+import unnamed.FragmentHelpers;
+import unnamed.FragmentLifecycleOwner;
+import unnamed.GeneratedComponentManager2;
+import unnamed.HiltContexts;
+import unnamed.LaunchOptions;
+import unnamed.LayoutIds;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecyclesKt;
+import unnamed.Lists;
+import unnamed.ModelClass;
+import unnamed.ObservableValue;
+import unnamed.QuadrantResultListener;
+import unnamed.QuadrantViews;
+import unnamed.ReadAloudConfigFragment;
+import unnamed.ReflectionHolder;
+import unnamed.RemoteConfigRepository;
+import unnamed.ResourceHolder;
+import unnamed.ResultFactory;
+import unnamed.StringIds;
+import unnamed.SystemBarsController;
+import unnamed.ViewBindingProvider;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelStoreProvider;
+import unnamed.WidgetHelperService;
+
+/**
+ * Click-action settings for the four quadrants. Each quadrant gets a result listener, a title and
+ * four clickable preferences.
+ */
+public final class ConfigClickActionFragment extends BaseFragment implements GeneratedComponentManager2 {
+    /**
+     * Index 0 is read by getQuadrantItems. Keep this order if more delegated properties are added.
+     */
+    public static final DelegatedProperty[] delegatedProperties = {new BindingPropertyReference(ConfigClickActionFragment.class, "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigClickActionBinding;")};
+    public ComponentContextWrapper fragmentContextWrapper;
+    public volatile ComponentManager componentManager;
+    public boolean hasParentContext = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final BindingProperty binding = FontSource.bindingProperty(this, ClickActionBindingFactory.INSTANCE);
+    public final ResourceHolder viewModelDelegate;
+    public final boolean keepState;
+    public final String title;
+    public final ActivityLauncher pickerLauncher;
+
+    public ConfigClickActionFragment() {
+        super(LayoutIds.fragment_config_click_action, StringIds.pref_005, true);
+        // View model is created lazily from this fragment's store owner
+        ViewBindingProvider ownerProvider = new ViewBindingProvider(this, (byte) 17);
+        ViewBindingProvider storeOwnerProvider = new ViewBindingProvider(ownerProvider, (byte) 18);
+        // The store owner is resolved on first access, so the fragment's store is not touched
+        // while the fragment is being constructed.
+        LazyValue storeOwner = FragmentHelpers.lazy(LazyMode.NONE, storeOwnerProvider);
+        ModelClass modelClass = ReflectionHolder.getKotlinClass(ClickActionViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(storeOwner, (byte) 16);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(storeOwner, (byte) 17);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, storeOwner, (byte) 8);
+        // Nothing is created yet. The view model is built on the first getViewModel call.
+        this.viewModelDelegate = new ResourceHolder(modelClass, storeProducer, factoryProducer, extrasProducer);
+        this.keepState = true;
+        this.title = "ClickActionParameters";
+        // Registered during construction, so the launcher exists before any picker result can
+        // arrive, including after recreation.
+        this.pickerLauncher = FontSource.registerForResult(this, new ResultFactory(this, (byte) 9));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get the same component wrapper that getContext returns, so they see
+        // the injected context too.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final void onSetupListeners() {
+        collectFlow(getViewModel().eventFlow, new ClickActionCollector(this, null, (byte) 0));
+    }
+
+    @Override
+    public final void onSetupContent(Bundle bundle) {
+        collectState(getViewModel(), new ClickActionCollector(this, null, (byte) 1));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so the second check inside the
+        // lock sees a write made by another thread. Only one ComponentManager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onSetupViews(View view, Bundle bundle) {
+        view.getClass();
+        // The list always holds quadrants 1 to 4 in order. quadrant.index must be a valid position
+        // in dialogRequestKeys.
+        for (QuadrantViews quadrantViews : getQuadrantItems()) {
+            // Each quadrant listens under its own dialog key, so a dialog result updates only the
+            // quadrant that opened it.
+            FragmentHelpers.setResultListener(this, getViewModel().dialogRequestKeys[quadrantViews.quadrant.index], new QuadrantResultListener(this, quadrantViews, (byte) 0));
+            int resId = StringIds.pref_153;
+            // The title uses quadrant.number as its format argument, not the array index. The two
+            // fields are kept separately.
+            quadrantViews.title.setText(getString(resId, Integer.valueOf(quadrantViews.quadrant.number)));
+
+            PreferenceClickView clickActionSolo = quadrantViews.clickActionSolo;
+            FragmentLifecycleOwner soloOwner = p();
+            // Each view gets its own lifecycle owner and click flow. The byte argument selects the
+            // handler branch, and the four views use distinct values.
+            ClickEventFlow soloClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(clickActionSolo)), new ClickHandler(clickActionSolo, null, this, quadrantViews, (byte) 0), (byte) 2);
+            // The owner must be initialized before its lifecycleRegistry is read on the next line.
+            soloOwner.initialize();
+            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(soloClicks, soloOwner.lifecycleRegistry), ColorUtils.lifecycleScope(soloOwner));
+
+            PreferenceClickView clickActionTop = quadrantViews.clickActionTop;
+            FragmentLifecycleOwner topOwner = p();
+            ClickEventFlow topClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(clickActionTop)), new ClickHandler(clickActionTop, null, this, quadrantViews, (byte) 1), (byte) 2);
+            topOwner.initialize();
+            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(topClicks, topOwner.lifecycleRegistry), ColorUtils.lifecycleScope(topOwner));
+
+            PreferenceClickView launchApp = quadrantViews.launchApp;
+            FragmentLifecycleOwner launchAppOwner = p();
+            ClickEventFlow launchAppClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(launchApp)), new ClickHandler(launchApp, null, this, quadrantViews, (byte) 2), (byte) 2);
+            launchAppOwner.initialize();
+            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(launchAppClicks, launchAppOwner.lifecycleRegistry), ColorUtils.lifecycleScope(launchAppOwner));
+
+            PreferenceClickView readAloud = quadrantViews.readAloud;
+            FragmentLifecycleOwner readAloudOwner = p();
+            ClickEventFlow readAloudClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(readAloud)), new ClickHandler(readAloud, null, this, quadrantViews, (byte) 3), (byte) 2);
+            readAloudOwner.initialize();
+            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(readAloudClicks, readAloudOwner.lifecycleRegistry), ColorUtils.lifecycleScope(readAloudOwner));
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return HiltContexts.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final boolean shouldKeepState() {
+        return this.keepState;
+    }
+
+    /**
+     * The first call creates the view model through the lazy delegate.
+     */
+    public final ClickActionViewModel getViewModel() {
+        return (ClickActionViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /**
+     * The wrapper is created only once. hasParentContext is recorded at that moment and never
+     * refreshed.
+     */
+    public final void initComponentContext() {
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.hasParentContext = ContextAvailabilityHelper.isAvailable(super.getContext());
+        }
+    }
+
+    /**
+     * Idempotent. The flag is set before the providers are read, so a repeated attach does not
+     * inject a second time.
+     */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent component = ((ComponentEntryPoint2) ((ComponentHolder) generatedComponent())).component;
+            this.analyticsLogger = (AnalyticsLogger) component.analyticsLoggerProvider.get();
+            this.widgetHelperService = (WidgetHelperService) component.widgetHelperServiceProvider.get();
+            this.appContext = (AppContext) component.appContextProvider.get();
+            RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) component.remoteConfigRepositoryProvider.get();
+        }
+    }
+
+    /**
+     * Builds a fresh list from the current binding on every call, so the view must already exist.
+     */
+    public final List<QuadrantViews> getQuadrantItems() {
+        ConfigClickActionBinding viewBinding = (ConfigClickActionBinding) this.binding.getValue(this, delegatedProperties[0]);
+        return Lists.listOf(new QuadrantViews[]{
+                new QuadrantViews(ClickTarget.QUADRANT_1, viewBinding.quadrant1Title, viewBinding.quadrant1ClickActionCard, viewBinding.quadrant1LaunchAppCard, viewBinding.quadrant1ReadAloudCard, viewBinding.quadrant1ClickActionSolo, viewBinding.quadrant1ClickActionTop, viewBinding.quadrant1LaunchApp, viewBinding.quadrant1ReadAloud),
+                new QuadrantViews(ClickTarget.QUADRANT_2, viewBinding.quadrant2Title, viewBinding.quadrant2ClickActionCard, viewBinding.quadrant2LaunchAppCard, viewBinding.quadrant2ReadAloudCard, viewBinding.quadrant2ClickActionSolo, viewBinding.quadrant2ClickActionTop, viewBinding.quadrant2LaunchApp, viewBinding.quadrant2ReadAloud),
+                new QuadrantViews(ClickTarget.QUADRANT_3, viewBinding.quadrant3Title, viewBinding.quadrant3ClickActionCard, viewBinding.quadrant3LaunchAppCard, viewBinding.quadrant3ReadAloudCard, viewBinding.quadrant3ClickActionSolo, viewBinding.quadrant3ClickActionTop, viewBinding.quadrant3LaunchApp, viewBinding.quadrant3ReadAloud),
+                new QuadrantViews(ClickTarget.QUADRANT_4, viewBinding.quadrant4Title, viewBinding.quadrant4ClickActionCard, viewBinding.quadrant4LaunchAppCard, viewBinding.quadrant4ReadAloudCard, viewBinding.quadrant4ClickActionSolo, viewBinding.quadrant4ClickActionTop, viewBinding.quadrant4LaunchApp, viewBinding.quadrant4ReadAloud)});
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null while detached unless a parent context was available when the wrapper was
+        // created.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.fragmentContextWrapper;
+    }
+
+    public final void launchApplicationPicker(ClickTarget clickTarget) {
+        ClickActionViewModel viewModel = getViewModel();
+        // When the state has no current value, no intent is built and the picker is not launched.
+        ClickOptions options = (ClickOptions) FlowValues.currentValue((ObservableValue) viewModel.getState());
+        Intent intent;
+        if (options != null) {
+            ClickActionContext clickActionContext = viewModel.clickActionContext;
+            byte index = clickTarget.index;
+            // The picker gets the quadrant's request key and the currently selected package. It is
+            // expected to return them under those extras.
+            String key = viewModel.pickerRequestKeys[index];
+            String packageName = ((ActionItem) options.actionItems.get(index)).packageName;
+            intent = new Intent(clickActionContext.context, ApplicationPickerActivity.class);
+            intent.putExtra("arg_key", key);
+            intent.putExtra("arg_selected_package_name", packageName);
+        } else {
+            intent = null;
+        }
+        if (intent != null) {
+            LaunchOptions launchOptions = ContextAvailabilityHelper.createLaunchOptions(Q());
+            this.pickerLauncher.launch(intent, launchOptions);
+        }
+    }
+
+    public final void showOptionsDialog(ClickTarget clickTarget) {
+        ClickActionViewModel viewModel = getViewModel();
+        byte index = clickTarget.index;
+        // When the state has no current value, navigate is still called, with null arguments.
+        ClickOptions options = (ClickOptions) FlowValues.currentValue((ObservableValue) viewModel.getState());
+        ClickActionEnumDialogArgs clickActionEnumDialogArgs;
+        if (options != null) {
+            ClickActionContext clickActionContext = viewModel.clickActionContext;
+            int quadrantTitle = StringIds.pref_010;
+            // This is the same key that onSetupViews registers for this quadrant, so the chosen
+            // value returns through that listener.
+            String chipText = viewModel.dialogRequestKeys[index];
+            String[] radioItems = (String[]) clickActionContext.actionTitles.getValue();
+            // The current action's ordinal becomes the preselected radio index, so actionTitles
+            // must follow the enum's declaration order.
+            int iOrdinal = ((ActionItem) options.actionItems.get(index)).action.ordinal();
+            chipText.getClass();
+            radioItems.getClass();
+            clickActionEnumDialogArgs = new ClickActionEnumDialogArgs(quadrantTitle, chipText, radioItems, iOrdinal);
+        } else {
+            clickActionEnumDialogArgs = null;
+        }
+        FragmentHelpers.navigate(this, clickActionEnumDialogArgs);
+    }
+
+    public final void openQuadrantFragment(ClickTarget clickTarget) {
+        FragmentActivity activity = O();
+        ClickActionContext clickActionContext = getViewModel().clickActionContext;
+        // The builder is shared through clickActionContext. Each call overwrites targetClass and
+        // arguments before build.
+        BindingProperty builder = clickActionContext.fragmentIntentBuilder;
+        builder.targetClass = ReadAloudConfigFragment.class;
+        Bundle bundle = new Bundle();
+        // ClickTarget travels as a Parcelable under "arg_quadrant".
+        bundle.putParcelable("arg_quadrant", clickTarget);
+        builder.arguments = bundle;
+        ContextAvailabilityHelper.startActivity(activity, builder.build());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        S = true;
+        ComponentContextWrapper componentContextWrapper = this.fragmentContextWrapper;
+        // Fails if the fragment is reattached to a different activity while keeping its old
+        // wrapper.
+        HiltContexts.checkArgument(componentContextWrapper == null || ComponentManager.unwrap(componentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        // super runs first, so super.getContext() is non-null when the wrapper is created.
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,272 @@
+package sk.quarofen.digiclock.config.ui.features.datecolorfont.system;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import sk.quarofen.digiclock.config.view.PreferenceClickView;
+import sk.quarofen.digiclock.config.view.PreferenceColorTransparencyView;
+import sk.quarofen.digiclock.config.view.PreferenceColorView;
+import sk.quarofen.digiclock.config.view.PreferenceFontDateView;
+
+import unnamed.ActivityLauncher;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AppContext;
+import unnamed.BaseFragment;
+import unnamed.BindingProperty;
+import unnamed.BindingPropertyReference;
+import unnamed.ButtonClickState;
+import unnamed.CheckedChangeListener;
+import unnamed.ClickEventFlow;
+import unnamed.ColorUtils;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentEntryPoint2;
+import unnamed.ComponentHolderDate;
+import unnamed.ComponentManager;
+import unnamed.ConfigDateColorFontBinding;
+import unnamed.ContextAvailabilityHelper;
+import unnamed.DateColorBindingFactory;
+import unnamed.DateColorFontComponent;
+import unnamed.DateFontConfigHandler;
+import unnamed.DelegatedProperty;
+import unnamed.DensityUtils;
+import unnamed.FontSource;
+import unnamed.FragmentHelpers;
+import unnamed.FragmentLifecycleOwner;
+import unnamed.GeneratedComponentManager2;
+import unnamed.HiltContexts;
+import unnamed.LayoutIds;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecyclesKt;
+import unnamed.ModelClass;
+import unnamed.Pref;
+import unnamed.PreferenceClickHandler;
+import unnamed.ReflectionHolder;
+import unnamed.RemoteConfigRepository;
+import unnamed.ResourceHolder;
+import unnamed.ResultCallbackFactory;
+import unnamed.StringIds;
+import unnamed.SuspendActionLambda;
+import unnamed.SystemBarsController;
+import unnamed.ViewBindingProvider;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelStoreProvider;
+import unnamed.WidgetHelperService;
+
+/**
+ * Settings for the date text: format, font, colors, transparency, size and position. Each dialog
+ * result arrives under the key of its preference descriptor.
+ */
+public final class ConfigDateColorFontFragment extends BaseFragment implements GeneratedComponentManager2 {
+    public static final DelegatedProperty[] delegatedProperties = {new BindingPropertyReference(ConfigDateColorFontFragment.class, "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigDateColorFontBinding;")};
+    public ComponentContextWrapper fragmentContextWrapper;
+    public volatile ComponentManager componentManager;
+    public boolean hasParentContext = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final BindingProperty binding = FontSource.bindingProperty(this, DateColorBindingFactory.INSTANCE);
+    public final ResourceHolder viewModelDelegate;
+    public final String title;
+    public final ActivityLauncher colorPickerLauncher;
+    public final ActivityLauncher fontPickerLauncher;
+
+    public ConfigDateColorFontFragment() {
+        super(LayoutIds.fragment_config_date_color_font, StringIds.pref_051, true);
+        // View model is created lazily from this fragment's store owner
+        ViewBindingProvider ownerProvider = new ViewBindingProvider(this, (byte) 21);
+        ViewBindingProvider storeOwnerProvider = new ViewBindingProvider(ownerProvider, (byte) 22);
+        // The store owner is resolved on first use rather than during construction.
+        LazyValue storeOwner = FragmentHelpers.lazy(LazyMode.NONE, storeOwnerProvider);
+        ModelClass modelClass = ReflectionHolder.getKotlinClass(DateColorFontComponent.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(storeOwner, (byte) 20);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(storeOwner, (byte) 21);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, storeOwner, (byte) 10);
+        // The view model is built on the first getViewModel call, not here.
+        this.viewModelDelegate = new ResourceHolder(modelClass, storeProducer, factoryProducer, extrasProducer);
+        this.title = "DateColorAndFont";
+        // Color and font pickers use separate launchers, so each result reaches its own callback.
+        // Both must be registered during construction.
+        this.colorPickerLauncher = FontSource.registerForResult(this, new ResultCallbackFactory(this, (byte) 1));
+        this.fontPickerLauncher = FontSource.registerForResult(this, new ResultCallbackFactory(this, (byte) 0));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The clone uses the component wrapper, so inflated views share the context returned by
+        // getContext.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final void onSetupContent(Bundle bundle) {
+        collectState(getViewModel(), new SuspendActionLambda(this, null, (byte) 12));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // volatile plus the second check under the lock guarantees a single ComponentManager, even
+        // when threads race.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onSetupViews(View view, Bundle bundle) {
+        view.getClass();
+        // Dialogs must reply under the descriptor key of the same preference, or the result never
+        // reaches these handlers. Each handler gets a distinct byte.
+        FragmentHelpers.setResultListener(this, ((Pref) getViewModel().settings.dateFormatPreference.descriptor).key, new DateFontConfigHandler(this, (byte) 1));
+        FragmentHelpers.setResultListener(this, ((Pref) getViewModel().settings.fontPreference.descriptor).key, new DateFontConfigHandler(this, (byte) 2));
+        FragmentHelpers.setResultListener(this, ((Pref) getViewModel().settings.colorPreference.descriptor).key, new DateFontConfigHandler(this, (byte) 3));
+        FragmentHelpers.setResultListener(this, ((Pref) getViewModel().settings.transparencyPreference.descriptor).key, new DateFontConfigHandler(this, (byte) 4));
+        FragmentHelpers.setResultListener(this, ((Pref) getViewModel().settings.customFormatPreference.descriptor).key, new DateFontConfigHandler(this, (byte) 5));
+        // The binding is valid only while the view exists, which holds inside onSetupViews.
+        ConfigDateColorFontBinding viewBinding = getBinding();
+        // Switches write their changes directly through checked-change listeners and do not use
+        // the click flows below.
+        viewBinding.dividerSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, (byte) 0));
+        viewBinding.boldSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, (byte) 1));
+        viewBinding.italicSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, (byte) 2));
+        viewBinding.shadowSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, (byte) 3));
+
+        PreferenceFontDateView fontDateView = viewBinding.fontDateView;
+        // Every clickable preference has its own owner, and the byte chooses the handler branch.
+        // initialize must run before lifecycleRegistry is read.
+        FragmentLifecycleOwner fontDateOwner = p();
+        ClickEventFlow fontDateClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(fontDateView)), new PreferenceClickHandler(fontDateView, null, this, (byte) 0), (byte) 2);
+        fontDateOwner.initialize();
+        // Clicks are collected only through flowWithLifecycle, so collection follows that owner's
+        // lifecycle.
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(fontDateClicks, fontDateOwner.lifecycleRegistry), ColorUtils.lifecycleScope(fontDateOwner));
+
+        PreferenceColorView colorView = viewBinding.colorView;
+        FragmentLifecycleOwner colorOwner = p();
+        ClickEventFlow colorClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(colorView)), new PreferenceClickHandler(colorView, null, this, (byte) 1), (byte) 2);
+        colorOwner.initialize();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(colorClicks, colorOwner.lifecycleRegistry), ColorUtils.lifecycleScope(colorOwner));
+
+        PreferenceColorTransparencyView transparencyView = viewBinding.transparencyView;
+        FragmentLifecycleOwner transparencyOwner = p();
+        ClickEventFlow transparencyClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(transparencyView)), new PreferenceClickHandler(transparencyView, null, this, (byte) 2), (byte) 2);
+        transparencyOwner.initialize();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(transparencyClicks, transparencyOwner.lifecycleRegistry), ColorUtils.lifecycleScope(transparencyOwner));
+
+        PreferenceClickView dateFormatView = viewBinding.dateFormatView;
+        FragmentLifecycleOwner dateFormatOwner = p();
+        ClickEventFlow dateFormatClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(dateFormatView)), new PreferenceClickHandler(dateFormatView, null, this, (byte) 3), (byte) 2);
+        dateFormatOwner.initialize();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(dateFormatClicks, dateFormatOwner.lifecycleRegistry), ColorUtils.lifecycleScope(dateFormatOwner));
+
+        PreferenceColorView shadowColorView = viewBinding.shadowColorView;
+        FragmentLifecycleOwner shadowColorOwner = p();
+        ClickEventFlow shadowColorClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(shadowColorView)), new PreferenceClickHandler(shadowColorView, null, this, (byte) 4), (byte) 2);
+        shadowColorOwner.initialize();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(shadowColorClicks, shadowColorOwner.lifecycleRegistry), ColorUtils.lifecycleScope(shadowColorOwner));
+
+        PreferenceColorView dividerColorView = viewBinding.dividerColorView;
+        FragmentLifecycleOwner dividerColorOwner = p();
+        ClickEventFlow dividerColorClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(dividerColorView)), new PreferenceClickHandler(dividerColorView, null, this, (byte) 5), (byte) 2);
+        dividerColorOwner.initialize();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(dividerColorClicks, dividerColorOwner.lifecycleRegistry), ColorUtils.lifecycleScope(dividerColorOwner));
+
+        PreferenceClickView customFormatView = viewBinding.customFormatView;
+        FragmentLifecycleOwner customFormatOwner = p();
+        ClickEventFlow customFormatClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(customFormatView)), new PreferenceClickHandler(customFormatView, null, this, (byte) 6), (byte) 2);
+        customFormatOwner.initialize();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(customFormatClicks, customFormatOwner.lifecycleRegistry), ColorUtils.lifecycleScope(customFormatOwner));
+
+        PreferenceClickView fontSizeView = viewBinding.fontSizeView;
+        FragmentLifecycleOwner fontSizeOwner = p();
+        ClickEventFlow fontSizeClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(fontSizeView)), new PreferenceClickHandler(fontSizeView, null, this, (byte) 7), (byte) 2);
+        fontSizeOwner.initialize();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(fontSizeClicks, fontSizeOwner.lifecycleRegistry), ColorUtils.lifecycleScope(fontSizeOwner));
+
+        PreferenceClickView positionView = viewBinding.positionView;
+        FragmentLifecycleOwner positionOwner = p();
+        ClickEventFlow positionClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(positionView)), new PreferenceClickHandler(positionView, null, this, (byte) 8), (byte) 2);
+        positionOwner.initialize();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(positionClicks, positionOwner.lifecycleRegistry), ColorUtils.lifecycleScope(positionOwner));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return HiltContexts.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final ConfigDateColorFontBinding getBinding() {
+        // Index 0 of delegatedProperties identifies this binding property.
+        return (ConfigDateColorFontBinding) this.binding.getValue(this, delegatedProperties[0]);
+    }
+
+    public final DateColorFontComponent getViewModel() {
+        return (DateColorFontComponent) this.viewModelDelegate.getValue();
+    }
+
+    public final void initComponentContext() {
+        // Created once. hasParentContext keeps the value from that first call.
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.hasParentContext = ContextAvailabilityHelper.isAvailable(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // Runs at most once. Later attaches keep the first injected instances.
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent component = ((ComponentEntryPoint2) ((ComponentHolderDate) generatedComponent())).component;
+            this.analyticsLogger = (AnalyticsLogger) component.analyticsLoggerProvider.get();
+            this.widgetHelperService = (WidgetHelperService) component.widgetHelperServiceProvider.get();
+            this.appContext = (AppContext) component.appContextProvider.get();
+            RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) component.remoteConfigRepositoryProvider.get();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Null when detached and no parent context was available at wrapper creation. Otherwise it
+        // is always the wrapper.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.fragmentContextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        S = true;
+        ComponentContextWrapper componentContextWrapper = this.fragmentContextWrapper;
+        // Rejects reattachment to a different activity while a wrapper from the earlier attach
+        // remains.
+        HiltContexts.checkArgument(componentContextWrapper == null || ComponentManager.unwrap(componentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        // super.onAttach runs first, so the wrapper wraps a non-null context.
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,245 @@
+package sk.quarofen.digiclock.config.ui.features.scale.system;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import sk.quarofen.digiclock.config.view.PreferenceClickView;
+
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponent;
+import unnamed.AppContext;
+import unnamed.BaseFragment;
+import unnamed.BindingProperty;
+import unnamed.BindingPropertyReference;
+import unnamed.ClickFlow;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ConfigScaleBinder;
+import unnamed.ConfigScaleBinding;
+import unnamed.ConfigScaleEntryPoint;
+import unnamed.ConfigScaleSuspendLambda;
+import unnamed.ConfigScaleViewModel;
+import unnamed.ContextFix;
+import unnamed.CoroutineScopeUtils;
+import unnamed.DelegatedProperty;
+import unnamed.FactoryLambda;
+import unnamed.FlowLaunchers;
+import unnamed.FlowOperators;
+import unnamed.FlowUtils;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentDelegates;
+import unnamed.FragmentLambda;
+import unnamed.FragmentViewOwner;
+import unnamed.KClass;
+import unnamed.LayoutIds;
+import unnamed.LazyMode;
+import unnamed.LazyOwnerLambda;
+import unnamed.LazyValue;
+import unnamed.LazyViewModel;
+import unnamed.LifecycleScopes;
+import unnamed.OnEachFlow;
+import unnamed.Preconditions;
+import unnamed.PreferenceFlow;
+import unnamed.ReflectionHolder;
+import unnamed.RemoteConfigRepository;
+import unnamed.ScaleValueObserver;
+import unnamed.StateCollector;
+import unnamed.StringIds;
+import unnamed.ViewClicks;
+import unnamed.ViewModelFactory;
+import unnamed.WidgetHelperService;
+
+/**
+ * Settings screen for the scale, rotation, offset and pivot options. It builds its own component
+ * and injects its services on attach. Clicks on every row are throttled and handled only within
+ * the view lifecycle.
+ */
+public final class ConfigScaleFragment extends BaseFragment implements ComponentManager {
+    /**
+     * Key for the view binding delegate. binding.getValueFor expects this entry at index 0.
+     */
+    public static final DelegatedProperty[] DELEGATED_PROPERTIES = {new BindingPropertyReference(ConfigScaleFragment.class,
+            "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigScaleBinding;")};
+    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    /**
+     * Decided once, when the wrapper is built. When set, getContext returns the wrapper even
+     * without a base context.
+     */
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final BindingProperty binding = FragmentDelegates.viewBinding(this, ConfigScaleBinder.INSTANCE);
+    public final LazyViewModel viewModel;
+    public final String screenName;
+
+    public ConfigScaleFragment() {
+        super(LayoutIds.fragment_config_scale, StringIds.pref_084, true);
+        FragmentLambda fragmentProducer = new FragmentLambda(this, (byte) 27);
+        FragmentLambda ownerProducer = new FragmentLambda(fragmentProducer, (byte) 28);
+        // One owner is shared by the store, extras and factory producers below, so all three
+        // resolve the view model against the same owner.
+        LazyValue owner = FlowUtils.createLazy(LazyMode.NONE, ownerProducer);
+        KClass viewModelClass = ReflectionHolder.getKotlinClass(ConfigScaleViewModel.class);
+        LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, (byte) 26);
+        LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, (byte) 27);
+        FactoryLambda factoryProducer = new FactoryLambda(this, owner, (byte) 13);
+        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        screenName = "ScaleAndRotate";
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context that wraps this fragment's component.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final String getScreenName() {
+        return screenName;
+    }
+
+    @Override
+    public final void setupObservers(Bundle savedInstanceState) {
+        collectWhenStarted(getViewModel(), new StateCollector(this, null, (byte) 15));
+    }
+
+    /**
+     * The volatile field plus the re-check under the lock mean only one manager is created, even
+     * with concurrent callers. Later calls read it without locking.
+     */
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation of the component manager
+        if (componentManager == null) {
+            Object lock;
+            lock = componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void setupViews(View view, Bundle savedInstanceState) {
+        // One collector per stored option keeps its row in step with the saved value.
+        FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.scaleX.key).flow, new ScaleValueObserver(this, (byte) 0));
+        FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.scaleY.key).flow, new ScaleValueObserver(this, (byte) 1));
+        FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.rotation.key).flow, new ScaleValueObserver(this, (byte) 2));
+        FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.pivotX.key).flow, new ScaleValueObserver(this, (byte) 3));
+        FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.pivotY.key).flow, new ScaleValueObserver(this, (byte) 4));
+        DelegatedProperty property = DELEGATED_PROPERTIES[0];
+        Object value = binding.getValueFor(this, property);
+        ConfigScaleBinding views = (ConfigScaleBinding) value;
+        PreferenceClickView scaleView = views.scaleView;
+        FragmentViewOwner scaleOwner = getViewLifecycleOwner();
+        ClickFlow scaleClicks = FlowOperators.throttleClicks(ViewClicks.clicks(scaleView));
+        ConfigScaleSuspendLambda scaleAction = new ConfigScaleSuspendLambda(scaleView, null, this, (byte) 0);
+        OnEachFlow scaleFlow = new OnEachFlow(scaleClicks, scaleAction, (byte) 2);
+        // The owner is initialised before its lifecycle is read in the next line.
+        scaleOwner.initialize();
+        // Launched in the view owner's scope, so click handling ends with the view rather than
+        // with the fragment.
+        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(scaleFlow, scaleOwner.lifecycle), LifecycleScopes.scopeOf(scaleOwner));
+        PreferenceClickView rotationView = views.rotationView;
+        FragmentViewOwner rotationOwner = getViewLifecycleOwner();
+        ClickFlow rotationClicks = FlowOperators.throttleClicks(ViewClicks.clicks(rotationView));
+        ConfigScaleSuspendLambda rotationAction = new ConfigScaleSuspendLambda(rotationView, null, this, (byte) 1);
+        OnEachFlow rotationFlow = new OnEachFlow(rotationClicks, rotationAction, (byte) 2);
+        rotationOwner.initialize();
+        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(rotationFlow, rotationOwner.lifecycle), LifecycleScopes.scopeOf(rotationOwner));
+        PreferenceClickView offsetView = views.offsetView;
+        FragmentViewOwner offsetOwner = getViewLifecycleOwner();
+        ClickFlow offsetClicks = FlowOperators.throttleClicks(ViewClicks.clicks(offsetView));
+        ConfigScaleSuspendLambda offsetAction = new ConfigScaleSuspendLambda(offsetView, null, this, (byte) 2);
+        OnEachFlow offsetFlow = new OnEachFlow(offsetClicks, offsetAction, (byte) 2);
+        offsetOwner.initialize();
+        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(offsetFlow, offsetOwner.lifecycle), LifecycleScopes.scopeOf(offsetOwner));
+        PreferenceClickView pivotView = views.pivotView;
+        FragmentViewOwner pivotOwner = getViewLifecycleOwner();
+        ClickFlow pivotClicks = FlowOperators.throttleClicks(ViewClicks.clicks(pivotView));
+        ConfigScaleSuspendLambda pivotAction = new ConfigScaleSuspendLambda(pivotView, null, this, (byte) 3);
+        OnEachFlow pivotFlow = new OnEachFlow(pivotClicks, pivotAction, (byte) 2);
+        pivotOwner.initialize();
+        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(pivotFlow, pivotOwner.lifecycle), LifecycleScopes.scopeOf(pivotOwner));
+        PreferenceClickView resetView = views.resetView;
+        FragmentViewOwner resetOwner = getViewLifecycleOwner();
+        ClickFlow resetClicks = FlowOperators.throttleClicks(ViewClicks.clicks(resetView));
+        ConfigScaleSuspendLambda resetAction = new ConfigScaleSuspendLambda(resetView, null, this, (byte) 4);
+        OnEachFlow resetFlow = new OnEachFlow(resetClicks, resetAction, (byte) 2);
+        resetOwner.initialize();
+        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(resetFlow, resetOwner.lifecycle), LifecycleScopes.scopeOf(resetOwner));
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        // Wraps the factory from the superclass; getViewModel resolves through the result.
+        return Preconditions.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final ConfigScaleViewModel getViewModel() {
+        return (ConfigScaleViewModel) viewModel.getValue();
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ComponentContextWrapper(context, this);
+            disableGetContextFix = ContextFix.isFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Runs at most once. Both onAttach overloads call it, and the flag is set before the lookups.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            AppComponent component = ((FragmentComponentImpl) (ConfigScaleEntryPoint) generatedComponent()).appComponent;
+            analyticsLogger = (AnalyticsLogger) component.analyticsLoggerProvider.get();
+            remoteConfigRepository = (RemoteConfigRepository) component.remoteConfigRepositoryProvider.get();
+            widgetHelperService = (WidgetHelperService) component.widgetHelperServiceProvider.get();
+            AppContext appContext = (AppContext) component.appContextProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a base context, null is returned unless the flag is set. When the flag is set,
+        // the wrapper is returned instead.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets the flag the framework checks after onAttach, because the superclass method is not
+        // called here.
+        called = true;
+        ComponentContextWrapper context = componentContext;
+        // Attaching again to a different activity fails, because the wrapper and the injected
+        // objects stay bound to the first context.
+        Preconditions.checkState(context == null || FragmentComponentManager.unwrapActivity(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,41 @@
+package sk.quarofen.digiclock.config.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import unnamed.ComponentManager;
+import unnamed.FontDateViewEntryPoint;
+import unnamed.FontUtils;
+import unnamed.GeneratedComponentHolder;
+import unnamed.ViewComponentImpl;
+
+/**
+ * Base for PreferenceFontDateView. It injects fontUtils once, from the view's component, during
+ * construction.
+ */
+public abstract class Hilt_PreferenceFontDateView extends BasePreferenceView implements GeneratedComponentHolder {
+    public ComponentManager componentManager;
+    public boolean injected;
+
+    public Hilt_PreferenceFontDateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Skipped in edit mode (layout preview), where fontUtils stays unset.
+        if (!(!isInEditMode())) return;
+        if (this.injected) return;
+        this.injected = true;
+
+        Object o = generatedComponent();
+        FontDateViewEntryPoint entryPoint = (FontDateViewEntryPoint) o;
+        // Only PreferenceFontDateView may extend this; other subclasses fail this cast.
+        PreferenceFontDateView view = (PreferenceFontDateView) this;
+        view.fontUtils = (FontUtils) ((ViewComponentImpl) entryPoint).singletonComponent.fontUtilsProvider.get();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentManager(this);
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

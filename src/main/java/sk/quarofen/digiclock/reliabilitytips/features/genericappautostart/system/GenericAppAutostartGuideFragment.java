@@ -1,0 +1,196 @@
+package sk.quarofen.digiclock.reliabilitytips.features.genericappautostart.system;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+
+import unnamed.AnalyticsLogger;
+import unnamed.AutostartBindingFactory;
+import unnamed.AutostartGuideBinding;
+import unnamed.AutostartGuideFragmentEntryPoint;
+import unnamed.AutostartGuideViewModel;
+import unnamed.BindingProperty;
+import unnamed.BindingPropertyReference;
+import unnamed.ClickEventFlow;
+import unnamed.ClickFlowKt;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ConfigOption;
+import unnamed.ContextAvailabilityHelper;
+import unnamed.CoroutineFlowKt;
+import unnamed.CoroutineUtils2;
+import unnamed.FlowOperators;
+import unnamed.FontSource;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentLifecycleOwner;
+import unnamed.GeneratedComponentManager2;
+import unnamed.HiltContexts;
+import unnamed.KClass;
+import unnamed.LayoutRes2;
+import unnamed.LazyFactory;
+import unnamed.LazyProviderFactory;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleScopes;
+import unnamed.OnEachFlow;
+import unnamed.PickerFragment;
+import unnamed.ReflectionHolder;
+import unnamed.ResourceHolder;
+import unnamed.SuspendActionLambda;
+import unnamed.ViewBindingDelegates;
+import unnamed.ViewFactory;
+import unnamed.ViewModelFactoryProducer;
+
+/**
+ * Guide screen with one button; clicks are throttled and collected only during the view lifecycle.
+ */
+public final class GenericAppAutostartGuideFragment extends PickerFragment implements GeneratedComponentManager2 {
+
+    /**
+     * Reported as the screen name in screen-view analytics.
+     */
+    public final String trackingName;
+
+    /**
+     * Volatile for the double-checked creation in generatedComponent.
+     */
+    public volatile ComponentManager componentManagerInstance;
+
+    public final Object componentManagerLock;
+
+    /**
+     * Both onAttach overloads call injectFragmentIfNeeded; this flag ensures a single logger
+     * lookup.
+     */
+    public boolean injected = false;
+
+    public ComponentContextWrapper componentContext;
+
+    /**
+     * Once true, getContext returns the wrapper even when the base context is null.
+     */
+    public boolean contextInjected = false;
+
+    public final BindingProperty bindingDelegate = ViewBindingDelegates.viewBindingDelegate(this, AutostartBindingFactory.bind);
+
+    public final ResourceHolder viewModelDelegate;
+
+    
+    /**
+     * Index 0 is the property key passed to the binding delegate.
+     */
+    public static final ConfigOption[] bindingProperties = new ConfigOption[]{new BindingPropertyReference(GenericAppAutostartGuideFragment.class, "getBinding()Lsk/quarofen/digiclock/reliabilitytips/databinding/FragmentGenericAppAutostartGuideBinding;")};
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ConfigOption property = bindingProperties[0];
+        Object binding = this.bindingDelegate.getValue(this, property);
+        Button button = ((AutostartGuideBinding) binding).button;
+        FragmentLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        // throttleFirst keeps the first tap of a rapid burst, so a double tap runs the action
+        // once.
+        ClickEventFlow clicks = CoroutineFlowKt.throttleFirst(ClickFlowKt.clicks(button));
+        SuspendActionLambda action = new SuspendActionLambda(button, null, this, (byte) 25);
+        OnEachFlow flow = new OnEachFlow(clicks, action, (byte) 2);
+        // Tied to the view lifecycle, so collection stops when the view is destroyed and does not
+        // leak past it.
+        lifecycleOwner.initialize();
+        FlowOperators.launchIn(CoroutineUtils2.flowWithLifecycle(flow, lifecycleOwner.lifecycleRegistry), LifecycleScopes.getLifecycleScope(lifecycleOwner));
+    }
+
+    public GenericAppAutostartGuideFragment() {
+        super(LayoutRes2.fragment_generic_app_autostart_guide, null);
+        ViewFactory fragmentProvider = new ViewFactory(this, (byte) 10);
+        ViewFactory ownerProvider = new ViewFactory(fragmentProvider, (byte) 11);
+        // Resolved on first ViewModel access; NONE requires that access to stay on the main
+        // thread.
+        LazyValue owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
+        KClass viewModelClass = ReflectionHolder.getKotlinClass(AutostartGuideViewModel.class);
+        LazyProviderFactory storeProducer = new LazyProviderFactory(owner, (byte) 10);
+        LazyProviderFactory extrasProducer = new LazyProviderFactory(owner, (byte) 11);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, (byte) 20);
+        this.viewModelDelegate = new ResourceHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.trackingName = "GenericAppAutostartGuide";
+        // Final and set here, so the lock exists before generatedComponent can be called.
+        this.componentManagerLock = new Object();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater internalCloneForFragmentInflation = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the component wrapper as their context.
+        return internalCloneForFragmentInflation.cloneInContext(new ComponentContextWrapper(internalCloneForFragmentInflation, this));
+    }
+
+    @Override
+    public final String getTrackingName() {
+        return this.trackingName;
+    }
+
+    @Override
+    public final FontSource getDefaultViewModelProviderFactory() {
+        return HiltContexts.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectFragmentIfNeeded() {
+        if (!this.injected) {
+            // Set before the lookup, so a failing lookup is not retried.
+            this.injected = true;
+            analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) (AutostartGuideFragmentEntryPoint) generatedComponent()).singletonComponent.analyticsLoggerProvider.get();
+        }
+    }
+
+    public final void injectContextIfNeeded() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.contextInjected = ContextAvailabilityHelper.isContextAvailable(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before the first attach, this returns null as the base fragment would.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        injectContextIfNeeded();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.hasInjected = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // A re-attach must use the same activity; retaining the fragment across activities fails
+        // here.
+        HiltContexts.checkContextMatches(componentContextWrapper == null || ComponentManager.activityOf(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContextIfNeeded();
+        injectFragmentIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectContextIfNeeded();
+        injectFragmentIfNeeded();
+    }
+
+    /**
+     * Double-checked locking: only one component manager is created even under concurrent first
+     * calls.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManagerInstance == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManagerInstance == null) {
+                    componentManagerInstance = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManagerInstance.generatedComponent();
+    }
+}

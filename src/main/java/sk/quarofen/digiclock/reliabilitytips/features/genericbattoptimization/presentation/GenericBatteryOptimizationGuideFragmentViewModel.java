@@ -1,0 +1,21 @@
+package sk.quarofen.digiclock.reliabilitytips.features.genericbattoptimization.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import reliability.ReliabilityTipsService;
+
+import checks.Checks;
+
+/**
+ * Guide screen view model. It only exposes the reliability tips service and keeps no state of its
+ * own.
+ */
+public final class GenericBatteryOptimizationGuideFragmentViewModel extends ViewModel {
+    public final ReliabilityTipsService reliabilityTipsService;
+
+    public GenericBatteryOptimizationGuideFragmentViewModel(ReliabilityTipsService reliabilityTipsService) {
+        Checks.checkParameter("reliabilityTipsService", reliabilityTipsService);
+        super();
+        this.reliabilityTipsService = reliabilityTipsService;
+    }
+}

@@ -1,0 +1,183 @@
+package sk.quarofen.digiclock.reliabilitytips.features.xiaomibattoptimization.system;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+
+import unnamed.AnalyticsLogger;
+import unnamed.BatteryOptimizationBindingFactory;
+import unnamed.BatteryOptimizationGuideBinding;
+import unnamed.BatteryOptimizationViewModel;
+import unnamed.BindingProperty;
+import unnamed.BindingPropertyReference;
+import unnamed.ClickEventFlow;
+import unnamed.ClickFlowKt;
+import unnamed.ColorUtils;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ComponentManagerHolder;
+import unnamed.ContextFixFlags;
+import unnamed.CoroutineFlowKt;
+import unnamed.FlowLaunchKt;
+import unnamed.FragmentActionContinuation;
+import unnamed.FragmentComponentImpl;
+import unnamed.FragmentLifecycleOwner;
+import unnamed.HiltSupport;
+import unnamed.KotlinClassReference;
+import unnamed.Layouts;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LazyViewModel;
+import unnamed.LifecycleFlowKt;
+import unnamed.OnEachFlow;
+import unnamed.OwnerSupplier;
+import unnamed.PickerFragment;
+import unnamed.ReflectionHolder;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewBindingDelegates;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.XiaomiBatteryOptimizationGuideFragmentInjector;
+
+/**
+ * Guide screen for battery optimization. It keeps its own component manager and context wrapper so
+ * that it can be injected when attached.
+ */
+public final class XiaomiBatteryOptimizationGuideFragment extends PickerFragment implements ComponentManagerHolder {
+    public final String screenName = "XiaomiBatteryOptimizationGuide";
+    public final ViewBindingDelegate binding$delegate = ViewBindingDelegates.viewBinding(this, BatteryOptimizationBindingFactory.INSTANCE);
+    public final LazyViewModel viewModel$delegate;
+    public static final BindingProperty[] $$delegatedProperties = {new BindingPropertyReference(XiaomiBatteryOptimizationGuideFragment.class,
+            "getBinding()Lsk/quarofen/digiclock/reliabilitytips/databinding/FragmentXiaomiBattOptGuideBinding;")};
+    public ComponentContextWrapper componentContext;
+    public volatile ComponentManager componentManager;
+    // True when the context fix is disabled, so getContext() keeps returning the wrapper after detach
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public XiaomiBatteryOptimizationGuideFragment() {
+        // The superclass inflates the view from this layout id.
+        super(Layouts.fragment_xiaomi_batt_opt_guide, null);
+        OwnerSupplier fragmentSupplier = new OwnerSupplier(this, (byte) 4);
+        OwnerSupplier ownerSupplier = new OwnerSupplier(fragmentSupplier, (byte) 5);
+        // LazyMode.NONE takes no lock. The owner is built on first access, which must not be raced
+        // across threads.
+        LazyValue owner = LazyFactory.lazy(LazyMode.NONE, ownerSupplier);
+        KotlinClassReference viewModelClass = ReflectionHolder.getKotlinClass(BatteryOptimizationViewModel.class);
+        ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, (byte) 26);
+        ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, (byte) 27);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, (byte) 28);
+        // The view model is created only when first read. Store, extras and factory all resolve
+        // through the same owner.
+        this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a context wrapper tied to this fragment, not the bare inflater
+        // context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public String getScreenName() {
+        return this.screenName;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets callers skip the lock once the manager is set. Rechecking under
+        // the lock keeps concurrent callers from building two managers.
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        BindingProperty property = $$delegatedProperties[0];
+        // The binding delegate resolves through the property reference in $$delegatedProperties.
+        Object binding = this.binding$delegate.getValue(this, property);
+        Button actionButton = ((BatteryOptimizationGuideBinding) binding).actionButton;
+        FragmentLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        // Throttling keeps a burst of taps from running the action more than once.
+        ClickEventFlow clicks = CoroutineFlowKt.throttle(ClickFlowKt.clicks(actionButton));
+        FragmentActionContinuation action = new FragmentActionContinuation(actionButton, null, this, (byte) 9);
+        OnEachFlow onEach = new OnEachFlow(clicks, action, (byte) 2);
+        // The owner is initialized first because its lifecycleRegistry is read on the next line.
+        lifecycleOwner.initialize();
+        // Collection is bound to the view lifecycle and scope, so clicks stop being handled when
+        // the view goes away.
+        FlowLaunchKt.launchIn(LifecycleFlowKt.flowWithLifecycle(onEach, lifecycleOwner.lifecycleRegistry), ColorUtils.lifecycleScope(lifecycleOwner));
+    }
+
+    @Override
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
+        // Wrapping the default factory lets Hilt provide the view model.
+        return HiltSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        // This is set up once. Later calls keep this wrapper and the flag read from the base
+        // context at that time.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            this.disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // Both onAttach overloads reach this, and the flag makes the injection happen once.
+        if (!this.injected) {
+            this.injected = true;
+            this.analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) (XiaomiBatteryOptimizationGuideFragmentInjector) generatedComponent()).appComponent.analyticsLoggerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Once detached, the base context is null. Null is returned unless the fix is disabled, in
+        // which case the old wrapper is still returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the lifecycle callback as handled without delegating to the superclass
+        this.called = true;
+        ComponentContextWrapper componentContext = this.componentContext;
+        // Attaching again is allowed only to the same activity. A fragment retained across
+        // activity recreation fails this check.
+        HiltSupport.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // The superclass attaches first so the base context is available when the wrapper is
+        // created.
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,62 @@
+package sk.quarofen.digiclock.screensaver.ui.activity.system;
+
+import android.os.Bundle;
+
+import sk.quarofen.digiclock.base.architecture.BaseActivity;
+
+import unnamed.ActivityComponentHolder;
+import unnamed.ActivityContextListener;
+import unnamed.FontSource;
+import unnamed.GeneratedComponentManager2;
+import unnamed.HiltContexts;
+
+/**
+ * Base that creates the activity's component holder lazily and hands its lifecycle to it.
+ */
+public abstract class Hilt_ScreenSaverSettingsActivity extends BaseActivity implements GeneratedComponentManager2 {
+    public volatile ActivityComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_ScreenSaverSettingsActivity() {
+        // Runs once a context is available for the activity
+        addContextListener(new ActivityContextListener((ScreenSaverSettingsActivity) this, (byte) 9));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The holder is notified after the framework onCreate, and onDestroy follows the same
+        // order.
+        this.componentManager().onCreate();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.componentManager().onDestroy();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    public final ActivityComponentHolder componentManager() {
+        // Double-checked locking on the volatile field creates the holder at most once.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final FontSource getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped so injected ViewModels can be built.
+        return HiltContexts.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,67 @@
+package sk.quarofen.digiclock.widget.system;
+
+import android.app.Service;
+
+import unnamed.AlarmStateChecker;
+import unnamed.AppComponent;
+import unnamed.ClockWidgetServiceStateRepository;
+import unnamed.DataSnapshotRepository;
+import unnamed.GeneratedComponentManager2;
+import unnamed.RemoteViewsUpdater;
+import unnamed.ServiceComponentImpl;
+import unnamed.ServiceComponentManager;
+import unnamed.ServiceEntryPoint;
+import unnamed.WidgetBackgroundEngine;
+import unnamed.WidgetBitmapRenderer;
+import unnamed.WidgetClassResolver;
+import unnamed.WidgetHelperService;
+import unnamed.WidgetRenderScheduler;
+import unnamed.WidgetUpdateServiceManager;
+
+public abstract class Hilt_ClockWidgetService extends Service implements GeneratedComponentManager2 {
+   public volatile ServiceComponentManager componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   /**
+    * Double-checked locking on the volatile field creates the component manager exactly once, even
+    * when first requested from several threads.
+    */
+   @Override
+   public final Object generatedComponent() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ServiceComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public void onCreate() {
+      // The flag is not volatile, since onCreate runs on the main thread. It only prevents a
+      // repeated onCreate from injecting again.
+      if (!this.injected) {
+         this.injected = true;
+         ServiceEntryPoint entryPoint = (ServiceEntryPoint) this.generatedComponent();
+         ClockWidgetService service = (ClockWidgetService) this;
+         AppComponent appComponent = ((ServiceComponentImpl) entryPoint).appComponent;
+         service.productSetupWidgetRepository = (WidgetClassResolver) appComponent.widgetClassResolver.get();
+         service.dataSnapshotRepository = (DataSnapshotRepository) appComponent.dataSnapshotRepository.get();
+         service.widgetHelperService = (WidgetHelperService) appComponent.widgetHelperService.get();
+         service.widgetUpdateService = (RemoteViewsUpdater) appComponent.widgetUpdateService.get();
+         service.settingsRepository = (WidgetBackgroundEngine) appComponent.widgetBackgroundEngine.get();
+         service.widgetRepository = (WidgetBitmapRenderer) appComponent.widgetBitmapRenderer.get();
+         service.widgetUpdateServiceManager = (WidgetUpdateServiceManager) appComponent.widgetUpdateServiceManager.get();
+         service.clockWidgetServiceStateRepository = (ClockWidgetServiceStateRepository) appComponent.clockWidgetServiceStateRepository.get();
+         service.alarmStateRepository = (AlarmStateChecker) appComponent.alarmStateRepository.get();
+         service.renderScheduler = (WidgetRenderScheduler) appComponent.widgetRenderScheduler.get();
+      }
+
+      // Injection runs before super.onCreate(), so ClockWidgetService.onCreate can read every
+      // field right after calling super.
+      super.onCreate();
+   }
+}

@@ -1,0 +1,336 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+import sk.quarofen.digiclock.config.view.MainMenuItemView;
+import sk.quarofen.digiclock.config.view.PreferenceClickView;
+
+/**
+ * "About" settings screen: injects its dependencies on attach and wires every card and preference
+ * to a throttled click action.
+ */
+public final class AboutFragment extends BaseConfigFragment implements GeneratedComponentManager2 {
+    /**
+     * getBinding passes DELEGATES[0] to bindingDelegate as the property key.
+     */
+    public static final ConfigOption[] DELEGATES = {new BindingPropertyReference(AboutFragment.class,  "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigAboutBinding;")};
+    public AppContext setupRepository;
+    public ComponentContextWrapper componentContext;
+    public volatile ComponentManager componentManager;
+    public boolean contextAvailable = false;
+    public final Object lock = new Object();
+    /**
+     * Both onAttach overloads call injectOnce; this flag makes the providers run only once.
+     */
+    public boolean injected = false;
+    public final BindingProperty bindingDelegate = FragmentBindings.viewBinding(this, AboutBindingInflater.INSTANCE);
+    public final ResourceHolder viewState;
+    public final ResourceHolder viewModel;
+    public final String title;
+
+    public final ResultLauncher permissionLauncher;
+
+    public AboutFragment() {
+        super(LayoutIds.fragment_config_about, Integer.valueOf(StringIds.pref_081));
+        AboutFragmentLambda ownerLambda = new AboutFragmentLambda(this, (byte) 3);
+        LazyOwnerProducer ownerProducer = new LazyOwnerProducer(ownerLambda, (byte) 0);
+        // One shared owner backs the store and extras producers of viewState and the factory
+        // producer.
+        LazyValue owner = LazyFactory.create(LazyMode.NONE, ownerProducer);
+        ClassReference stateClass = ReflectionHolder.getKotlinClass(FlowState.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, (byte) 0);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, (byte) 1);
+        FragmentFactory factoryProducer = new FragmentFactory(this, owner, (byte) 0);
+        // The constructor order is class, store, factory, extras, which differs from the order the
+        // producers were created in.
+        viewState = new ResourceHolder(stateClass, storeProducer, factoryProducer, extrasProducer);
+        ClassReference modelClass = ReflectionHolder.getKotlinClass(ViewState.class);
+        AboutFragmentLambda modelStore = new AboutFragmentLambda(this, (byte) 0);
+        AboutFragmentLambda modelExtras = new AboutFragmentLambda(this, (byte) 1);
+        AboutFragmentLambda modelFactory = new AboutFragmentLambda(this, (byte) 2);
+        // Lambda codes 0, 1 and 2 supply the store, extras and factory for viewModel.
+        viewModel = new ResourceHolder(modelClass, modelStore, modelFactory, modelExtras);
+        title = "About";
+        ResultContract contract = new ResultContract((byte) 5);
+        // The result launcher is registered during construction, before any lifecycle callback
+        // runs.
+        this.permissionLauncher = (ResultLauncher) this.registerForResult(new AboutResultCallback(this, (byte) 0), contract);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and the context flag is unset; otherwise
+        // it always returns the wrapper, never the raw context.
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        } else {
+            this.ensureComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentContext();
+        this.injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        called = true;
+        ComponentContextWrapper componentContext = this.componentContext;
+        // Attaching a second time to a different activity fails here; a first attach or a reattach
+        // to the same activity passes.
+        HiltContexts.checkState(
+                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+        this.ensureComponentContext();
+        this.injectOnce();
+    }
+
+    public final void ensureComponentContext() {
+        // The wrapper and the flag are set only once, so a later change of the base context does
+        // not replace them.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.contextAvailable = ContextAvailabilityHelper.readContextFlag(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: componentManager is volatile, so the read without the lock sees
+        // a fully built manager.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return HiltContexts.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectOnce() {
+        if (!this.injected) {
+            // The flag is set before the lookup, so if the lookup throws, injection is not
+            // retried.
+            this.injected = true;
+            // A generated component that does not implement these types causes a
+            // ClassCastException here.
+            AppComponent component = ((ComponentEntryPoint2) ((AboutFragmentInjector) this.generatedComponent())).component;
+            this.analyticsLogger = (AnalyticsLogger) component.analyticsProvider.get();
+            this.setupRepository = (AppContext) component.setupRepositoryProvider.get();
+        }
+    }
+
+    @Override
+    public final String getScreenName() {
+        return title;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a ComponentContextWrapper tied to this
+        // fragment.
+        return result.cloneInContext(new ComponentContextWrapper(result, this));
+    }
+
+    @Override
+    public final void collectFlows() {
+        ResourceHolder flowState = this.viewModel;
+        // Updates come from the ViewState model, while one-off events come from FlowState.
+        collectFlow(
+                ((ViewState) flowState.getValue()).updates,
+                new AboutFlowCollector(this, null, (byte) 0));
+        collectFlow(
+                getViewState().events,
+                new AboutFlowCollector(this, null, (byte) 1));
+    }
+
+    @Override
+    public final void bindState(Bundle s) {
+        observeState(getViewState(),
+                new AboutFlowCollector(this, null, (byte) 2));
+    }
+
+    public final FlowState getViewState() {
+        return (FlowState) this.viewState.getValue();
+    }
+
+    @Override
+    public void onViewReady(View view, Bundle savedInstanceState) {
+        ViewBindingBinding binding = getBinding();
+        ItemFontPickerBinding itemBinding = binding.cards;
+        binding.titleText.setText(getViewState().titleText);
+        View setup = binding.setupView;
+        boolean promoVisible = false;
+        // Injection must have run before the view is ready, otherwise this fails.
+        if (setupRepository == null) {
+            FragmentBindings.throwUninitialized("productSetupConfigRepository");
+            throw null;
+        }
+        // The condition is constant, so the setup view is always GONE (8).
+        setup.setVisibility(!false ? 8 : 0);
+        View promo = binding.promoView;
+        // The promo view is shown (0) only when the remote flag "appPromoVisibility" is true;
+        // otherwise it is GONE (8).
+        if (getViewState().remoteConfig.repository.store.getBoolean("appPromoVisibility")) {
+            promoVisible = true;
+        }
+        promo.setVisibility(!promoVisible ? 8 : 0);
+        MaterialCardView materialCardView = (MaterialCardView) itemBinding.thirdCard;
+        FragmentLifecycleOwner owner = this.getViewLifecycleOwner();
+        // Each clickable view uses the same pattern: throttled clicks, an action chosen by the
+        // byte code, and collection tied to the view lifecycle.
+        Lazy3 lazy = ClickFlowKt.throttle(SystemBarsController.clicks(materialCardView));
+        // Action codes 0 to 10 pick what each click does; each code must stay paired with its own
+        // view.
+        AboutScreenActionLambda actionLambda = new AboutScreenActionLambda(materialCardView, null, this, (byte) 2);
+        final ClickEventFlow flow = new ClickEventFlow(
+                lazy,
+                actionLambda, (byte) 2);
+        // Initializes the view lifecycle owner before its lifecycle is read.
+        owner.initialize();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+
+        materialCardView = (MaterialCardView) itemBinding.secondCard;
+        owner = this.getViewLifecycleOwner();
+        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(materialCardView));
+        actionLambda = new AboutScreenActionLambda(materialCardView, null, this, (byte) 3);
+        final ClickEventFlow flow1 = new ClickEventFlow(
+                lazy,
+                actionLambda, (byte) 2);
+        owner.initialize();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow1, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+
+        materialCardView = (MaterialCardView) itemBinding.firstCard;
+        owner = this.getViewLifecycleOwner();
+        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(materialCardView));
+        actionLambda = new AboutScreenActionLambda(materialCardView, null, this, (byte) 4);
+        final ClickEventFlow flow2 = new ClickEventFlow(
+                lazy,
+                actionLambda, (byte) 2);
+        owner.initialize();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow2, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+
+        MainMenuItemView menuItem = binding.menuItem;
+        owner = this.getViewLifecycleOwner();
+        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(menuItem));
+        actionLambda = new AboutScreenActionLambda(menuItem, null, this, (byte) 5);
+        final ClickEventFlow flow3 = new ClickEventFlow(
+                lazy,
+                actionLambda, (byte) 2);
+        owner.initialize();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow3, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+
+        PreferenceClickView sixth = binding.sixthPreference;
+        owner = this.getViewLifecycleOwner();
+        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(sixth));
+        actionLambda = new AboutScreenActionLambda(sixth, null, this, (byte) 6);
+        final ClickEventFlow flow4 = new ClickEventFlow(
+                lazy,
+                actionLambda, (byte) 2);
+        owner.initialize();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow4, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+
+        PreferenceClickView fourth = binding.fourthPreference;
+        owner = this.getViewLifecycleOwner();
+        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(fourth));
+        actionLambda = new AboutScreenActionLambda(fourth, null, this, (byte) 7);
+        final ClickEventFlow flow5 = new ClickEventFlow(
+                lazy,
+                actionLambda, (byte) 2);
+        owner.initialize();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow5, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+
+        PreferenceClickView second = binding.secondPreference;
+        owner = this.getViewLifecycleOwner();
+        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(second));
+        actionLambda = new AboutScreenActionLambda(second, null, this, (byte) 8);
+        final ClickEventFlow flow6 = new ClickEventFlow(
+                lazy,
+                actionLambda, (byte) 2);
+        owner.initialize();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow6, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+
+        PreferenceClickView third = binding.thirdPreference;
+        owner = this.getViewLifecycleOwner();
+        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(third));
+        actionLambda = new AboutScreenActionLambda(third, null, this, (byte) 9);
+        final ClickEventFlow flow7 = new ClickEventFlow(
+                lazy,
+                actionLambda, (byte) 2);
+        owner.initialize();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow7, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+
+        PreferenceClickView seventh = binding.seventhPreference;
+        owner = this.getViewLifecycleOwner();
+        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(seventh));
+        actionLambda = new AboutScreenActionLambda(seventh, null, this, (byte) 10);
+        final ClickEventFlow flow8 = new ClickEventFlow(
+                lazy,
+                actionLambda, (byte) 2);
+        owner.initialize();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow8, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+
+        PreferenceClickView fifth = binding.fifthPreference;
+        owner = this.getViewLifecycleOwner();
+        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(fifth));
+        actionLambda = new AboutScreenActionLambda(fifth, null, this, (byte) 0);
+        final ClickEventFlow flow9 = new ClickEventFlow(
+                lazy,
+                actionLambda, (byte) 2);
+        owner.initialize();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow9, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+
+        PreferenceClickView first = binding.firstPreference;
+        owner = this.getViewLifecycleOwner();
+        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(first));
+        actionLambda = new AboutScreenActionLambda(first, null, this, (byte) 1);
+        final ClickEventFlow flow10 = new ClickEventFlow(
+                lazy,
+                actionLambda, (byte) 2);
+        owner.initialize();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow10, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+    }
+
+    public final ViewBindingBinding getBinding() {
+        ConfigOption property = DELEGATES[0];
+        Object binding = this.bindingDelegate.getValue((BaseConfigFragment) this, property);
+        return (ViewBindingBinding) binding;
+    }
+
+    /**
+     * With visible true, contentView is hidden and the two alternate views are shown; false
+     * reverses this. optionalContentView may be null.
+     */
+    public final void setContentVisible(boolean visible) {
+        ViewBindingBinding binding = getBinding();
+        View view = binding.contentView;
+        int visibility = visible ? 8 : 0;
+        view.setVisibility(visibility);
+        view = binding.alternateContentView;
+        visibility = !visible ? 8 : 0;
+        view.setVisibility(visibility);
+        view = binding.optionalContentView;
+        if (view != null) {
+            visibility = !visible ? 8 : 0;
+            view.setVisibility(visibility);
+        }
+    }
+}

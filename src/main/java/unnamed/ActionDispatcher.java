@@ -1,0 +1,262 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import androidx.datastore.core.CorruptionException;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import sk.quarofen.digiclock.apppicker.features.picker.system.ApplicationPickerListFragment;
+import sk.quarofen.digiclock.base.app.BaseApplication;
+import sk.quarofen.digiclock.colorpicker.activity.system.ColorPickerActivity;
+import sk.quarofen.digiclock.colorpicker.features.hsv.system.ColorPickerHSV2Fragment;
+import sk.quarofen.digiclock.colorpicker.features.rgb.system.ColorPickerRGB2Fragment;
+import sk.quarofen.digiclock.fontpicker.ui.activity.system.FontPickerActivity;
+import sk.quarofen.digiclock.fontpicker.ui.features.legacy.system.FontPickerFromDiskLegacyFragment;
+import sk.quarofen.digiclock.readaloud.system.ReadAloudService;
+
+/**
+ * A single function object whose behaviour is chosen by kind. The receiver's expected type depends
+ * on kind and is cast on every call, so a mismatched pair throws ClassCastException when invoked.
+ */
+public final class ActionDispatcher
+        implements UnaryFunction {
+
+    public final byte kind;
+    public final Object receiver;
+
+    /**
+     * This constructor always selects kind 24, which closes the events channel.
+     */
+    public ActionDispatcher(EventsChannel eventsChannel, TouchSlop touchSlop) {
+        this.kind = 24;
+        this.receiver = eventsChannel;
+    }
+
+    public ActionDispatcher(Object obj, byte b) {
+        this.kind = b;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    IntentHost host = (IntentHost) this.receiver;
+                    ((IntentLauncher) host.launcher).launch((Intent) arg);
+                    return UnitValue.INSTANCE;
+                }
+                case 1:
+                    // Prints a placeholder for the collection itself, so a collection that
+                    // contains itself does not recurse endlessly.
+                    return arg == (BaseCollection) this.receiver ? "(this Collection)" : String.valueOf(arg);
+                case 2: {
+                    TreeEncoder encoder = (TreeEncoder) this.receiver;
+                    encoder.putElement((String) CollectionUtils.last(encoder.tags), (ElementNode) arg);
+                    return UnitValue.INSTANCE;
+                }
+                case 3: {
+                    BaseMap map = (BaseMap) this.receiver;
+                    Map.Entry entry = (Map.Entry) arg;
+                    Object key = entry.getKey();
+                    // The same self-reference guard is applied separately to the key and to the
+                    // value.
+                    StringBuilder sb = new StringBuilder(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+                    Object value = entry.getValue();
+                    return sb.append(value != map ? String.valueOf(value) : "(this Map)").toString();
+                }
+                case 4: {
+                    ApplicationInfo info = (ApplicationInfo) arg;
+                    String packageName = info.packageName;
+                    PackageManager packageManager = ((AppListLoader) this.receiver).packageManager;
+                    // Only packages with a launch intent become list items. Others map to null, so
+                    // callers must drop nulls.
+                    return packageManager.getLaunchIntentForPackage(packageName) != null
+                            ? new ApplicationListItem(packageName,
+                            StringUtils.trim(info.loadLabel(packageManager).toString()).toString(),
+                            info.loadIcon(packageManager))
+                            : null;
+                }
+                case 5: {
+                    ApplicationPickerListFragment fragment = (ApplicationPickerListFragment) this.receiver;
+                    // Back steps through the inner navigation first and finishes the activity only
+                    // at its root.
+                    if (fragment.getViewModel().navigation.canGoBack()) {
+                        fragment.getViewModel().navigation.goBack();
+                    } else {
+                        fragment.requireActivity().finish();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 6:
+                    ((OutputStream) arg).write((byte[]) this.receiver);
+                    return UnitValue.INSTANCE;
+                case 7:
+                    ((BaseApplication) this.receiver).applyTheme((ThemeSettings) arg);
+                    return UnitValue.INSTANCE;
+                case 8:
+                    ((ValueProvider) this.receiver).get();
+                    return UnitValue.INSTANCE;
+                case 9: {
+                    ColorPickerActivity activity = (ColorPickerActivity) this.receiver;
+                    // The save/discard dialog appears only when the color was actually changed;
+                    // otherwise it leaves at once.
+                    if (activity.currentColor != activity.originalColor) {
+                        // Ask whether to keep the changed color before leaving
+                        DialogBuilder builder = new DialogBuilder(activity);
+                        DialogParams params = (DialogParams) builder.params;
+                        params.message = params.context.getText(CommonStrings.common_res_save_changes);
+                        builder.setPositiveButton(CommonStrings.common_res_save, new ColorPickerDialogAction(activity, (byte) 0));
+                        builder.setNegativeButton(CommonStrings.common_res_discard, new ColorPickerDialogAction(activity, (byte) 1));
+                        builder.show();
+                    } else {
+                        activity.finish();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 10: {
+                    int value = (Integer) arg;
+                    ((ColorPickerHSV2Fragment) this.receiver).getColorPicker().updateColor(value);
+                    return UnitValue.INSTANCE;
+                }
+                case 11: {
+                    int value = (Integer) arg;
+                    ((ColorPickerRGB2Fragment) this.receiver).getColorPicker().updateColor(value);
+                    return UnitValue.INSTANCE;
+                }
+                case 12: {
+                    ResourceHolder holder = (ResourceHolder) this.receiver;
+                    Throwable th = (Throwable) arg;
+                    // A null throwable means normal completion, so the state is left as is.
+                    if (th != null) {
+                        holder.state.update(new Failure(th));
+                    }
+                    // Closes only if the lazy value was already created, so closing never builds
+                    // the resource just to close it.
+                    if (holder.lazyResource.value != LazySentinel.UNINITIALIZED) {
+                        ((SuspendHost) holder.lazyResource.getValue()).close();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 13: {
+                    String tag = (String) this.receiver;
+                    LoggerHolder.instance.logError((CorruptionException) arg,
+                            "DataStore file corrupted, resetting to defaults: ".concat(tag));
+                    // A corrupted file is logged and replaced by a fresh snapshot, so reads do not
+                    // keep failing.
+                    return new PreferenceSnapshot(true);
+                }
+                case 14:
+                    ((AssetFontFragment) this.receiver).handleIntent((Intent) arg);
+                    return UnitValue.INSTANCE;
+                case 15:
+                    ((ActivityLauncher) this.receiver).launch((Intent) arg, null);
+                    return UnitValue.INSTANCE;
+                case 16: {
+                    SessionDataSerializer serializer = (SessionDataSerializer) this.receiver;
+                    Log.w("FirebaseSessions", "CorruptionException in session data DataStore", (CorruptionException) arg);
+                    // Corrupted session data is replaced by a newly created session instead of
+                    // propagating the exception.
+                    return new SessionData(serializer.sessionFactory.newSession(null), null, null);
+                }
+                case 17: {
+                    Activity activity = (FontPickerActivity) this.receiver;
+                    activity.finish();
+                    return UnitValue.INSTANCE;
+                }
+                case 18: {
+                    FontPickerFromDiskLegacyFragment fragment = (FontPickerFromDiskLegacyFragment) this.receiver;
+                    // getParentFile() returns null at the filesystem root. There is nothing
+                    // further up, so the activity finishes.
+                    File parentFile = fragment.directory.getParentFile();
+                    if (parentFile != null) {
+                        fragment.directory = parentFile;
+                        fragment.refreshList();
+                    } else {
+                        fragment.requireActivity().finish();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 19:
+                    PaintUtils.copy((FileInputStream) this.receiver, (OutputStream) arg);
+                    return UnitValue.INSTANCE;
+                case 20:
+                    PaintUtils.copy((InputStream) this.receiver, (OutputStream) arg);
+                    return UnitValue.INSTANCE;
+                case 21:
+                    return new StateBinding((StateOwner) this.receiver, (StateKey) arg, (byte) 1);
+                case 22:
+                    return ((IntMapper) this.receiver).map((Integer) arg);
+                case 23:
+                    return new FileHandle(StorageUtils.wrap((StorageContext) this.receiver), (File) arg);
+                case 24:
+                    ((EventsChannel) this.receiver).close(null);
+                    return UnitValue.INSTANCE;
+                case 25: {
+                    FieldNameResolver resolver = (FieldNameResolver) this.receiver;
+                    int index = (Integer) arg;
+                    return resolver.getElementName(index) + ": " + resolver.getElementDescriptor(index).getName();
+                }
+                case 26: {
+                    ReadAloudService readAloudService = (ReadAloudService) this.receiver;
+                    readAloudService.logEvent("tts_init_error", null);
+                    readAloudService.release();
+                    return UnitValue.INSTANCE;
+                }
+                case 27:
+                    ((CompletableValue) this.receiver).complete(arg);
+                    return UnitValue.INSTANCE;
+                case 28: {
+                    RecompositionRunner runner = (RecompositionRunner) this.receiver;
+                    Throwable cause = (Throwable) arg;
+                    // The cancellation carries the job's completion cause, so the original failure
+                    // stays visible to whoever handles it.
+                    CancellationException cancellation = new CancellationException("Recomposer effect job completed");
+                    cancellation.initCause(cause);
+                    // Every state change happens under stateLock. With a running job, shutdown
+                    // finishes in its completion callback; without one, the runner is marked shut
+                    // down directly.
+                    synchronized (runner.stateLock) {
+                        TaskJob job = runner.runnerJob;
+                        if (job != null) {
+                            runner.state.updateState(null, RunnerState.ShuttingDown);
+                            job.cancel(cancellation);
+                            // Drops the pending continuation so it is not resumed after
+                            // cancellation.
+                            runner.workContinuation = null;
+                            job.onCompletion(new CompletionCallback(runner, cause, (byte) 8));
+                        } else {
+                            runner.closeCause = cancellation;
+                            runner.state.updateState(null, RunnerState.ShutDown);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                // Covers kind 29 and above as well as negative kinds.
+                default:
+                    return ((ValueSource) this.receiver).obtain();
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as IOException from the stream writes, propagate unchanged
+            // rather than wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so any Throwable passes through. The method never returns
+        // normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Index 0 loads the AM/PM letter-case string array, and any other index loads the AM/PM position
+ * array. The resource lookup repeats on each provide() call.
+ */
+public final class AmPmStringsProvider implements ValueProvider {
+    public final byte index;
+    public final ResourceHolder owner;
+
+    @Override
+    public final Object provide() {
+        byte b = this.index;
+        ResourceHolder resourceHolder = this.owner;
+        switch (b) {
+            case 0:
+                ApPmLetterCaseCompanion apPmLetterCaseCompanion = ApPmLetterCase.Companion;
+                Context letterCaseContext = resourceHolder.context;
+                // getClass() here serves only as a null check on the companion.
+                apPmLetterCaseCompanion.getClass();
+                String[] letterCases = letterCaseContext.getResources().getStringArray(StringArrays.amPmLetterCase);
+                return letterCases;
+            default:
+                AmPmPositionCompanion amPmPositionCompanion = AmPmPosition.Companion;
+                Context positionContext = resourceHolder.context;
+                amPmPositionCompanion.getClass();
+                String[] positions = positionContext.getResources().getStringArray(StringArrays.amPmPosition);
+                return positions;
+        }
+    }
+
+    public AmPmStringsProvider(ResourceHolder resourceHolder, byte b) {
+        this.index = b;
+        this.owner = resourceHolder;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import sk.quarofen.digiclock.base.data.EnumAppTheme;
+
+/**
+ * One preference per field. Each key string names a stored value, so renaming a key stops reading
+ * what was saved under the old name.
+ */
+public final class AppPreferences {
+    public final EnumPref appTheme;
+    public final BooleanPref dynamicColors;
+    public final EnumPref screenSaverClockSize;
+    public final BooleanPref screenSaverDimMode;
+    public final CornerSpec appBackupRootDirectory;
+    public final BooleanPref featurePack1TrialPeriodStart;
+    public final BooleanPref exitReasonsLastTimestamp;
+
+    public AppPreferences(PrefsStore prefsStore, SettingsScope settingsScope) {
+        // This mapper serves only appTheme; screenSaverClockSize gets its own mapper and resolver.
+        TypedMapper typedMapper = new TypedMapper((byte) 1);
+        // Stored values are mapped back to enum constants through the companion's fromValue
+        EnumResolver enumResolver = new EnumResolver(new CallbackAdapter(1, EnumAppTheme.Companion, EnumAppThemeCompanion.class, "fromValue", "fromValue(Ljava/lang/String;)Lsk/quarofen/digiclock/base/data/EnumAppTheme;", 0, (byte) 1), (byte) 0);
+        // Theme falls back to THEME_DARK when nothing is stored.
+        this.appTheme = new EnumPref(prefsStore, settingsScope, new PrefKey("appTheme"), EnumAppTheme.THEME_DARK, typedMapper, enumResolver);
+        this.dynamicColors = new BooleanPref(prefsStore, settingsScope, new PrefKey("dynamicColors"), false);
+        // Stored strings go back to constants through EnumScreenSaverClockSize's own fromValue,
+        // defaulting to SCREENSAVER_LARGE.
+        this.screenSaverClockSize = new EnumPref(prefsStore, settingsScope, new PrefKey("screenSaverClockSize"), EnumScreenSaverClockSize.SCREENSAVER_LARGE, new TypedMapper((byte) 2), new EnumResolver(new CallbackAdapter(1, EnumScreenSaverClockSize.Companion, EnumScreenSaverClockSizeCompanion.class, "fromValue", "fromValue(Ljava/lang/String;)Lsk/quarofen/digiclock/base/data/EnumScreenSaverClockSize;", 0, (byte) 2), (byte) 0));
+        this.screenSaverDimMode = new BooleanPref(prefsStore, settingsScope, new PrefKey("screenSaverDimMode"), false);
+        this.appBackupRootDirectory = new CornerSpec(prefsStore, settingsScope, new PrefKey("appBackupRootDirectory"), "");
+        // Unlike the other boolean preferences, these two are built without a default argument.
+        this.featurePack1TrialPeriodStart = new BooleanPref(prefsStore, settingsScope, new PrefKey("featurePack1TrialPeriodStart"));
+        this.exitReasonsLastTimestamp = new BooleanPref(prefsStore, settingsScope, new PrefKey("exitReasonsLastTimestamp"));
+    }
+}

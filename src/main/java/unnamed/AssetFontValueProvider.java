@@ -1,0 +1,29 @@
+package unnamed;
+
+import sk.quarofen.digiclock.fontpicker.ui.features.assets.system.FontPickerFromAssetsFragment;
+
+public final class AssetFontValueProvider implements ValueProvider {
+    public final byte kind;
+    public final FontPickerFromAssetsFragment fragment;
+
+    public AssetFontValueProvider(FontPickerFromAssetsFragment fontPickerFromAssetsFragment, byte b) {
+        this.kind = b;
+        this.fragment = fontPickerFromAssetsFragment;
+    }
+
+    @Override
+    public final Object provide() {
+        // Kinds 0 to 2 call requireHostActivity on every call and return its model factory,
+        // creation extras or model store. Any other kind returns the fragment itself.
+        switch (this.kind) {
+            case 0:
+                return this.fragment.requireHostActivity().getModelFactory();
+            case 1:
+                return this.fragment.requireHostActivity().getCreationExtras();
+            case 2:
+                return this.fragment.requireHostActivity().getModelStore();
+            default:
+                return this.fragment;
+        }
+    }
+}

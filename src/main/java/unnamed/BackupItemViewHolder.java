@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import sk.quarofen.digiclock.backup.features.main.system.BackupAndRestoreListFragment;
+
+public final class BackupItemViewHolder extends RecyclerView.ViewHolder {
+    public final BackupAndRestoreListFragment fragment;
+
+    public final ItemBinding binding;
+
+    public final BackupItemListener listener;
+
+
+    public BackupItemViewHolder(ItemBinding itemBinding, BackupAndRestoreListFragment presenter, BackupItemListener listener) {
+        super((MaterialCardView) itemBinding.rootView);
+        this.binding = itemBinding;
+        this.fragment = presenter;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import sk.quarofen.digiclock.backup.features.main.system.BackupAndRestoreListFragment;
+
+public final class BackupRestoreStateHandler extends TypedRequestNode implements Function2 {
+    public Object value;
+
+    public final byte kind;
+
+    public final BackupAndRestoreListFragment this$0;
+
+    public BackupRestoreStateHandler(BackupAndRestoreListFragment backupAndRestoreListFragment, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.this$0 = backupAndRestoreListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                final BackupState backupState = (BackupState) input;
+                ((BackupRestoreStateHandler) create((Continuation) continuation, backupState)).invokeSuspend(unit);
+                return unit;
+            default:
+                BackupResult result = (BackupResult) input;
+                ((BackupRestoreStateHandler) create((Continuation) continuation, result)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object input) {
+        byte kind = this.kind;
+        final BackupAndRestoreListFragment backupAndRestoreListFragment = this.this$0;
+        switch (kind) {
+            case 0:
+                BackupRestoreStateHandler backupRestoreStateHandler = new BackupRestoreStateHandler(backupAndRestoreListFragment, continuation, (byte) 0);
+                backupRestoreStateHandler.value = input;
+                return backupRestoreStateHandler;
+            default:
+                BackupRestoreStateHandler backupRestoreStateHandler2 = new BackupRestoreStateHandler(backupAndRestoreListFragment, continuation, (byte) 1);
+                backupRestoreStateHandler2.value = input;
+                return backupRestoreStateHandler2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        final BackupAndRestoreListFragment backupAndRestoreListFragment = this.this$0;
+        Object stateValue = this.value;
+        switch (kind) {
+            case 0: {
+                BackupState backupState = (BackupState) stateValue;
+                ResultUtils.throwOnFailure(result);
+                if (backupState.saved) {
+                    AnalyticsLogger.logEventWithoutParams(backupAndRestoreListFragment.getAnalyticsLogger(), "backup_saved");
+                    backupAndRestoreListFragment.getBinding3().recyclerView.i0(0);
+                    MutableState state = backupAndRestoreListFragment.getViewModel().state;
+                    Object expected;
+                    BackupState current;
+                    do {
+                        expected = state.getValue();
+                        current = (BackupState) expected;
+                    } while (!state.compareAndSet(expected, BackupState.copy(current, false, false, null, null, false, null, 62)));
+                }
+                if (backupState.saveFailed) {
+                    PreferenceUtils.logFailure(backupAndRestoreListFragment.getAnalyticsLogger(), "save", null);
+                    Toast.makeText(backupAndRestoreListFragment.requireContext(), StringIds.pref_backup_saving_failed, 1).show();
+                    MutableState state = backupAndRestoreListFragment.getViewModel().state;
+                    Object expected;
+                    BackupState current;
+                    do {
+                        expected = state.getValue();
+                        current = (BackupState) expected;
+                    } while (!state.compareAndSet(expected, BackupState.copy(current, false, false, null, null, false, null, 61)));
+                }
+                ConfigRef configRef = backupState.highlightedConfig;
+                if (configRef != null) {
+                    Iterator iterator = backupAndRestoreListFragment.getBackupAdapter().items.iterator();
+                    int index = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1;
+                            break;
+                        }
+                        if (((BackupListItem) iterator.next()).entry.id == configRef.id) {
+                            break;
+                        }
+                        index++;
+                    }
+                    Integer intOrNull = new Integer(index);
+                    Number number = intOrNull.intValue() != -1 ? intOrNull : null;
+                    if (number != null) {
+                        int position = number.intValue();
+                        backupAndRestoreListFragment.getBackupAdapter().notifyItemChanged(position);
+                    }
+                    MutableState state = backupAndRestoreListFragment.getViewModel().state;
+                    Object expected;
+                    BackupState current;
+                    do {
+                        expected = state.getValue();
+                        current = (BackupState) expected;
+                    } while (!state.compareAndSet(expected, BackupState.copy(current, false, false, null, null, false, null, 59)));
+                }
+                ShareTarget shareTarget = backupState.sharedFile;
+                if (shareTarget != null) {
+                    Object obj = shareTarget.value;
+                    if (!(obj instanceof Failure)) {
+                        final File file = (File) obj;
+                        AnalyticsLogger analyticsLogger = backupAndRestoreListFragment.getAnalyticsLogger();
+                        Map map = Collections.singletonMap("share_target", "current_config");
+                        analyticsLogger.logEvent("backup_share", map);
+                        Context context = backupAndRestoreListFragment.requireContext();
+                        String authority = backupAndRestoreListFragment.getViewModel().contextProvider.context.getString(CoreStrings.file_provider_authority);
+                        ProviderPaths paths = FileProvider.b(0, context, authority);
+                        String canonicalPath;
+                        try {
+                            canonicalPath = file.getCanonicalPath();
+                        } catch (IOException e) {
+                            Failures.illegalArgument("Failed to resolve canonical path for ", file);
+                            return null;
+                        }
+                        // Pick the most specific configured root that contains the file
+                        Map.Entry mostSpecific = null;
+                        for (Map.Entry candidate : (Set<Map.Entry>) paths.roots.entrySet()) {
+                            String path = ((File) candidate.getValue()).getPath();
+                            if (FileProvider.d(canonicalPath).startsWith(FileProvider.d(path).concat("/")) && (mostSpecific
+                                    == null || path.length() > ((File) mostSpecific.getValue()).getPath().length())) {
+                                mostSpecific = candidate;
+                            }
+                        }
+                        if (mostSpecific == null) {
+                            ErrorReporter.illegalArgument(Strings.concat("Failed to find configured root that contains ", canonicalPath));
+                            return null;
+                        }
+                        String rootPath = ((File) mostSpecific.getValue()).getPath();
+                        String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
+                                : canonicalPath.substring(rootPath.length() + 1);
+                        String encodedPath = Uri.encode((String) mostSpecific.getKey()) + "/" + Uri.encode(relativePath, "/");
+                        Uri uri = new Uri.Builder().scheme("content").authority(paths.authority).encodedPath(encodedPath).build();
+                        backupAndRestoreListFragment.shareFile(uri, true);
+                    }
+                    MutableState state = backupAndRestoreListFragment.getViewModel().state;
+                    Object expected;
+                    BackupState current;
+                    do {
+                        expected = state.getValue();
+                        current = (BackupState) expected;
+                    } while (!state.compareAndSet(expected, BackupState.copy(current, false, false, null, null, false, null, 55)));
+                }
+                if (backupState.finishRequested) {
+                    backupAndRestoreListFragment.requireActivity().finish();
+                    MutableState state = backupAndRestoreListFragment.getViewModel().state;
+                    Object expected;
+                    BackupState current;
+                    do {
+                        expected = state.getValue();
+                        current = (BackupState) expected;
+                    } while (!state.compareAndSet(expected, BackupState.copy(current, false, false, null, null, false, null, 47)));
+                }
+                LoadResult loadResult = backupState.loadedBackup;
+                if (loadResult != null) {
+                    Object loaded = loadResult.result;
+                    Throwable th = Result.exceptionOrNull(loaded);
+                    if (th == null) {
+                        final BackupConfig backupConfig = (BackupConfig) loaded;
+                        Context requireContext = backupAndRestoreListFragment.requireContext();
+                        int titleRes = StringIds.pref_backup_apply_dialog_title;
+                        DialogHelper.showConfirmDialog(requireContext, new Integer(titleRes),
+                                StringIds.pref_backup_apply_dialog_message, 0, 0,
+                                new FragmentAction(backupAndRestoreListFragment, backupConfig, (byte) 1), null, null, 108);
+                    } else {
+                        PreferenceUtils.logFailure(backupAndRestoreListFragment.getAnalyticsLogger(), "load", th);
+                        DialogHelper.showErrorDialog(backupAndRestoreListFragment.requireContext(), StringIds.pref_backup_import_failed, null, null, 29);
+                    }
+                    MutableState state = backupAndRestoreListFragment.getViewModel().state;
+                    Object expected;
+                    BackupState current;
+                    do {
+                        expected = state.getValue();
+                        current = (BackupState) expected;
+                    } while (!state.compareAndSet(expected, BackupState.copy(current, false, false, null, null, false, null, 31)));
+                }
+                return unit;
+            }
+            default: {
+                BackupResult backupResult = (BackupResult) stateValue;
+                ResultUtils.throwOnFailure(result);
+                LoadState loadState = backupResult.loadState;
+                if (loadState != null) {
+                    if (loadState instanceof DefaultSource) {
+                        backupAndRestoreListFragment.getBinding3().progressIndicator.d();
+                        backupAndRestoreListFragment.getBinding3().recyclerView.setVisibility(8);
+                        backupAndRestoreListFragment.getBinding3().emptyView.setVisibility(8);
+                        backupAndRestoreListFragment.getBinding3().contentLayout.z(1);
+                        return unit;
+                    }
+                    if (loadState instanceof LoadedState) {
+                        final BackupListData data = (BackupListData) ((LoadedState) loadState).data;
+                        if (data.refreshId != 0L) {
+                            BackupPreviewAdapter adapter = backupAndRestoreListFragment.getBackupAdapter();
+                            List items = data.items;
+                            adapter.items = items;
+                            backupAndRestoreListFragment.getBackupAdapter().notifyDataSetChanged();
+                        } else {
+                            final List originalItems = backupAndRestoreListFragment.getBackupAdapter().items;
+                            BackupPreviewAdapter adapter = backupAndRestoreListFragment.getBackupAdapter();
+                            List items = data.items;
+                            adapter.items = items;
+                            BackupPreviewAdapter backupAdapter = backupAndRestoreListFragment.getBackupAdapter();
+                            List updatedItems = backupAndRestoreListFragment.getBackupAdapter().items;
+                            DiffHelper.calculateDiff(new ItemDiffCallback(originalItems, updatedItems, (byte) 0)).dispatchUpdatesTo(backupAdapter);
+                        }
+                        backupAndRestoreListFragment.getBinding3().progressIndicator.b();
+                        backupAndRestoreListFragment.getBinding3().recyclerView.setVisibility(0);
+                        backupAndRestoreListFragment.getBinding3().emptyView.setVisibility(data.items.isEmpty() ? 0 : 8);
+                        backupAndRestoreListFragment.getBinding3().contentLayout.z(0);
+                        return unit;
+                    } else if (loadState instanceof ErrorState) {
+                        return unit;
+                    }
+                }
+                ErrorReporter.noWhenBranchMatched();
+                return null;
+            }
+        }
+    }
+}

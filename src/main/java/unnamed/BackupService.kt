@@ -1,0 +1,335 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Build
+import android.util.Base64
+import java.io.File
+import java.io.FileNotFoundException
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
+
+class BackupService(
+    val context: Context,
+    val store: ServicePair,
+    val fontFiles: ClockFontLoader,
+    val resolver: ContentResolver,
+    val prefs: wt1,
+    val backgroundFiles: SettingsScope,
+    val fontDownloader: FontUtils,
+    val updater: WidgetBackgroundEngine,
+    val ioDispatcher: CoroutineDispatcherBase
+) {
+
+    val json = InterpolatorWrapper(ByteSerializer(2))
+
+    /**
+     * Each file is written before the settings are saved. A file that fails to decode or write is
+     * only logged, so the settings are still saved and the event is still posted.
+     */
+    suspend fun applyRestoredBackup(config: BackupConfig) {
+        restoreFile(config.background, { backgroundFiles.imagePath() }, "Cannot save restored background!", ::writeFileInPlace)
+        restoreFile(config.timeFont, { fontFiles.timeFontPath() }, "Cannot save restored time font!", ::replaceFontFile)
+        restoreFile(config.dateFont, { fontFiles.dateFontPath() }, "Cannot save restored date font!", ::replaceFontFile)
+
+        store.saveSettings(config.settings)
+        updater.invalidateBitmaps()
+        BackupEvents.restored.post(Unit)
+    }
+
+    private fun writeFileInPlace(path: String, data: ByteArray) {
+        File(path).writeBytes(data)
+    }
+
+    private fun replaceFontFile(path: String, data: ByteArray) {
+        File(path).writeBytes(data)
+    }
+
+    /**
+     * A null payload writes nothing and never calls onExtracted. The callback runs on
+     * ioDispatcher, and only after the write has succeeded.
+     */
+    suspend fun extractFile(b64: String?, fileName: String, onExtracted: (String) -> Unit) {
+        if (b64 != null) {
+            withContext(ioDispatcher) {
+                val target = File(context.filesDir, fileName)
+                target.writeBytes(Base64.decode(b64, Base64.DEFAULT))
+                onExtracted(target.path)
+            }
+        }
+    }
+
+    /**
+     * Returns null both for a null path and for a read failure. The failure is logged and never
+     * thrown.
+     */
+    suspend fun encodeFile(path: String?, errorMessage: String): String? {
+        if (path == null) return null
+        val result = try {
+            Result.success(withContext(ioDispatcher) {
+                Base64.encodeToString(File(path).readBytes(), Base64.DEFAULT)
+            })
+        } catch (ex: kotlin.Throwable) {
+            // Cancellation is rethrown instead of being reported as a failure
+            coroutineContext.ensureActive()
+            Result.failure(ex)
+        }
+        result.exceptionOrNull()?.let { logError(errorMessage, it) }
+        return result.getOrNull()
+    }
+
+    /**
+     * Custom fonts and the background image are always embedded as Base64, whatever packBackground
+     * is. With packBackground true they are also copied into filesDir. Copy failures are not
+     * caught here and propagate to the caller.
+     */
+    suspend fun createBackup(packBackground: Boolean): BackupConfig {
+        val settings = store.settings()
+        val timestamp = System.currentTimeMillis()
+        val hasImage = BackgroundType.resolve(
+            settings.useBackground,
+            settings.useImage,
+            settings.backgroundMode
+        ) == BackgroundType.BCKG_IMAGE
+        val deviceInfo = "${Build.BRAND} ${Build.MODEL}"
+
+        val background = if (hasImage) {
+            encodeFile(backgroundFiles.imagePath(), "Cannot encode background image!")
+        } else {
+            null
+        }
+        val timeFont = if (settings.timeFont.isCustom()) {
+            encodeFile(fontFiles.timeFontPath(), "Cannot encode time font file!")
+        } else {
+            null
+        }
+        val dateFont = if (settings.dateFont.isCustom()) {
+            encodeFile(fontFiles.dateFontPath(), "Cannot encode date font file!")
+        } else {
+            null
+        }
+
+        // With files packed, the custom files are also copied next to the backup under timestamped names
+        val timeFontFile = if (settings.timeFont.isCustom() && packBackground) {
+            // These names match the ones readBackupFile extracts to, so the copy and the extracted
+            // file share a path.
+            val fileName = "${timestamp}_time.ttf"
+            val source = fontFiles.timeFontPath()
+            withContext(ioDispatcher) {
+                // Overwrite is true, so an existing file with the same timestamped name is
+                // replaced. Only the bare file name is kept, not the full path.
+                File(source).copyTo(File(context.filesDir, fileName), true).name
+            }
+        } else {
+            null
+        }
+        val dateFontFile = if (settings.dateFont.isCustom() && packBackground) {
+            val fileName = "${timestamp}_date.ttf"
+            val source = fontFiles.dateFontPath()
+            withContext(ioDispatcher) {
+                File(source).copyTo(File(context.filesDir, fileName), true).name
+            }
+        } else {
+            null
+        }
+        val backgroundFile = if (hasImage && packBackground) {
+            val fileName = "$timestamp.jpeg"
+            val source = backgroundFiles.imagePath()
+            withContext(ioDispatcher) {
+                File(source).copyTo(File(context.filesDir, fileName), true).name
+            }
+        } else {
+            null
+        }
+
+        return BackupConfig(
+            5,
+            timestamp,
+            "3.9.3",
+            deviceInfo,
+            settings,
+            background,
+            timeFont,
+            dateFont,
+            timeFontFile,
+            dateFontFile,
+            backgroundFile
+        )
+    }
+
+    /**
+     * downloadsDir is passed directly to Typeface.createFromFile as the font's file path. A custom
+     * font with a null downloadsDir yields null, and so does any SystemFont.
+     */
+    suspend fun loadTypeface(font: Font, downloadsDir: String?): Typeface? {
+        if (font.isCustom()) {
+            if (downloadsDir != null) {
+                return withContext(ioDispatcher) { Typeface.createFromFile(downloadsDir) }
+            }
+        } else {
+            when (font) {
+                is AssetFont -> return withContext(ioDispatcher) { font.createTypeface(context) }
+                is SystemFont -> return null
+                is DownloadableFont -> return suspendCancellableCoroutine { continuation ->
+                    fontDownloader.requestFont(context, font.name, font.query) { typeface ->
+                        continuation.resume(typeface)
+                    }
+                }
+                is ResourceFont -> return withContext(ioDispatcher) { font.createTypeface(context) }
+            }
+        }
+        return null
+    }
+
+    /**
+     * Returns a failure on null input (NullPointerException) and on an unreadable file
+     * (IllegalArgumentException). An unreadable file is only logged as a warning, not through
+     * logRestoreFailure.
+     */
+    suspend fun readBackupFile(file: BackupFile?): Result<BackupConfig> {
+        if (file == null) {
+            return Result.failure(NullPointerException())
+        }
+        val name = withContext(ioDispatcher) { file.name }
+        val readable = withContext(ioDispatcher) { file.canRead() }
+        if (!readable) {
+            LoggerHolder.logger.tag("BackupService:")
+            LoggerHolder.logger.w("Cannot read backup file $name, file ignored.")
+            return Result.failure(IllegalArgumentException())
+        }
+        val result = try {
+            val config = withContext(ioDispatcher) {
+                // openInputStream may return null. That case ends as the IllegalStateException
+                // below rather than a success.
+                resolver.openInputStream(file.uri)?.bufferedReader()?.use { prefs.decodeBackup(it.readText()) }
+            }
+            // A failure while extracting any embedded file fails the whole read, even though
+            // decoding succeeded.
+            if (config != null) {
+                extractFile(config.background, "${config.timestamp}.jpeg") { config.backgroundFile = it }
+                extractFile(config.timeFont, "${config.timestamp}_time.ttf") { config.timeFontFile = it }
+                extractFile(config.dateFont, "${config.timestamp}_date.ttf") { config.dateFontFile = it }
+            }
+            Result.success(config ?: throw IllegalStateException("Cannot open backup file $name"))
+        } catch (ex: kotlin.Throwable) {
+            // Cancellation is rethrown instead of being reported as a failure.
+            coroutineContext.ensureActive()
+            Result.failure(ex)
+        }
+        result.exceptionOrNull()?.let { logRestoreFailure("Failed to load backup file $name!", it) }
+        return result
+    }
+
+    /**
+     * A null listing gives an empty list. Files that cannot be read or decoded are skipped
+     * silently here, since readBackupFile logs them.
+     */
+    suspend fun readBackupFiles(directory: BackupFile): List<BackupState> {
+        val files = withContext(ioDispatcher) { directory.listFiles()?.toList() }
+        val states = ArrayList<BackupState>()
+        if (files == null) {
+            return states
+        }
+        for (file in files) {
+            readBackupFile(file).onSuccess { states.add(BackupState(it, file)) }
+        }
+        return states
+    }
+
+    /**
+     * Only file and content schemes are read. Any other scheme, or a missing scheme, returns null.
+     */
+    suspend fun readBackupUri(uri: Uri?): BackupConfig? {
+        if (uri == null) return null
+        val scheme = uri.scheme ?: return null
+        when (scheme) {
+            "file" -> {
+                val result = try {
+                    Result.success(withContext(ioDispatcher) {
+                        // A Uri with no path makes requireNotNull throw IllegalArgumentException,
+                        // which is logged as an error.
+                        File(requireNotNull(uri.path)).bufferedReader().use { prefs.decodeBackup(it.readText()) }
+                    })
+                } catch (ex: kotlin.Throwable) {
+                    coroutineContext.ensureActive()
+                    Result.failure(ex)
+                }
+                result.exceptionOrNull()?.let { logRestoreFailure("Failed to load backup file Uri!", it) }
+                return result.getOrNull()
+            }
+            "content" -> {
+                val result = try {
+                    Result.success(withContext(ioDispatcher) {
+                        resolver.openInputStream(uri)?.bufferedReader()?.use { prefs.decodeBackup(it.readText()) }
+                    })
+                } catch (ex: kotlin.Throwable) {
+                    coroutineContext.ensureActive()
+                    Result.failure(ex)
+                }
+                result.exceptionOrNull()?.let { logRestoreFailure("Failed to load backup content Uri!", it) }
+                return result.getOrNull()
+            }
+        }
+        return null
+    }
+
+    /**
+     * targetPath is resolved on ioDispatcher just before writing. A null payload skips both the
+     * path lookup and the write.
+     */
+    suspend fun restoreFile(
+        b64: String?,
+        targetPath: suspend () -> String,
+        errorMessage: String,
+        writer: (String, ByteArray) -> Unit
+    ) {
+        if (b64 == null) return
+        val result = try {
+            Result.success(withContext(ioDispatcher) {
+                writer(targetPath(), Base64.decode(b64, Base64.DEFAULT))
+            })
+        } catch (ex: kotlin.Throwable) {
+            coroutineContext.ensureActive()
+            Result.failure(ex)
+        }
+        result.exceptionOrNull()?.let { logError(errorMessage, it) }
+    }
+
+    suspend fun writeBackupFile(file: File, config: BackupConfig): Result<Unit> =
+        withContext(ioDispatcher) {
+            runCatching { file.writeText(prefs.encodeBackup(config)) }
+        }
+
+    companion object {
+        @JvmStatic
+        fun logRestoreFailure(message: String, error: kotlin.Throwable) {
+            // Decode and argument failures are logged as errors. Everything else is logged at info
+            // level.
+            if (error is SerializationException || error is IllegalArgumentException) {
+                LoggerHolder.logger.tag("BackupService:")
+                LoggerHolder.logger.e(error, message)
+            } else {
+                LoggerHolder.logger.tag("BackupService:")
+                LoggerHolder.logger.i(error, message)
+            }
+        }
+
+        @JvmStatic
+        fun logError(message: String, error: kotlin.Throwable) {
+            // Only a missing file counts as an error. Other I/O failures are logged at info level.
+            if (error is FileNotFoundException) {
+                LoggerHolder.logger.tag("BackupService:")
+                LoggerHolder.logger.e(error, message)
+            } else {
+                LoggerHolder.logger.tag("BackupService:")
+                LoggerHolder.logger.i(error, message)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract base that adds nothing to FieldNameResolver.
+ */
+public abstract class BaseSerialDescriptor implements FieldNameResolver {}

@@ -1,0 +1,403 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.Locale;
+import java.util.Map;
+
+import sk.quarofen.digiclock.base.data.EnumAppTheme;
+import sk.quarofen.digiclock.fontpicker.ui.activity.system.FontPickerActivity;
+import sk.quarofen.digiclock.fontpicker.ui.features.legacy.system.FontPickerFromDiskLegacyFragment;
+import sk.quarofen.digiclock.screensaver.ui.features.config.system.ScreenSaverConfigFragment;
+import sk.quarofen.digiclock.widget.receiver.WidgetPinningCallbackReceiver;
+
+// Bound function reference; kind selects which target the call is forwarded to.
+public final class CallbackAdapter extends BindingFunctionReference implements UnaryFunction {
+    /**
+     * Picks the branch in invoke: 0 to 19 have their own case, and any other value falls through
+     * to the widget-pinning default.
+     */
+    public final byte kind;
+
+    public CallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        byte kind = this.kind;
+        boolean matched = true;
+        Object result = null;
+        // Cases 0 to 2 and 9 to 19 map a stored string to an enum constant through a lookup map,
+        // so an unknown string yields null. value.getClass() makes a null argument throw
+        // NullPointerException first.
+        switch (kind) {
+            case 0 -> {
+                String value = (String) argument;
+                value.getClass();
+                ((FontNameResolver) this.receiver).getClass();
+                return FontNameResolver.findFontName(value);
+            }
+            case 1 -> {
+                String value = (String) argument;
+                value.getClass();
+                ((AppThemeResolver) this.receiver).getClass();
+                return (EnumAppTheme) EnumAppTheme.map.get(value);
+            }
+            case 2 -> {
+                String value = (String) argument;
+                value.getClass();
+                ((ClockStyleResolver) this.receiver).getClass();
+                return (ClockStyle) ClockStyle.byValue.get(value);
+            }
+            // Opens a link. Any Throwable from startActivity, such as no activity able to handle
+            // the intent, is caught and logged with the intent's data instead of propagating. Unit
+            // is returned either way.
+            case 3 -> {
+                UnitValue unit = UnitValue.INSTANCE;
+                Intent intent = (Intent) argument;
+                intent.getClass();
+                HostFragment fragment = (ConfigAboutLibsFragment) this.receiver;
+                ConfigOption[] properties = ConfigAboutLibsFragment.delegatedProperties;
+                fragment.getClass();
+                Object outcome;
+                try {
+                    fragment.startActivity(intent);
+                    outcome = unit;
+                } catch (Throwable e) {
+                    outcome = new ResultFailure(e);
+                }
+                Throwable error = Results.exceptionOrNull(outcome);
+                if (error != null) {
+                    Logger logger = LoggerHolder.logger;
+                    logger.tag("ConfigAboutLibsFragment:");
+                    logger.error(error, "Exception for ACTION_VIEW(uri=" + intent.getData() + ")");
+                }
+                return unit;
+            }
+            // A font file is either handed back to the picker's target or ends the activity. Any
+            // other entry becomes the directory to list.
+            case 4 -> {
+                ActionPayload payload = (ActionPayload) argument;
+                payload.getClass();
+                FontPickerFromDiskLegacyFragment fragment = (FontPickerFromDiskLegacyFragment) this.receiver;
+                ConfigOption[] properties = FontPickerFromDiskLegacyFragment.delegatedProperties;
+                fragment.getClass();
+                boolean isFont = payload.isFont;
+                File file = payload.file;
+                if (isFont) {
+                    FontPickerActivity activity = (FontPickerActivity) fragment.actionListener;
+                    // An unset actionListener ends the call with an exception. The throw null
+                    // guarantees this even if throwUninitialized returns.
+                    if (activity == null) {
+                        Preconditions.throwUninitialized("actionListener");
+                        throw null;
+                    }
+
+                    String absolutePath = file.getAbsolutePath();
+                    absolutePath.getClass();
+                    String targetKey = activity.getViewModel().targetKey;
+                    // Without a targetKey the path is not stored anywhere; the activity only
+                    // finishes.
+                    if (targetKey != null) {
+                        FontPickerViewModel viewModel = activity.getViewModel();
+                        CoroutineLauncher.launch(ViewModelScopes.scope(viewModel), viewModel.dispatcher,
+                                new SuspendTask(viewModel, absolutePath, targetKey, null, (byte) 7), 2);
+                    } else {
+                        activity.finish();
+                    }
+                } else {
+                    fragment.directory = file;
+                    fragment.loadFiles();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            // Non-font entries get a not_a_font snackbar. Font files open the preview for their
+            // absolute path.
+            case 5 -> {
+                ActionPayload payload = (ActionPayload) argument;
+                payload.getClass();
+                FontPickerFromDiskLegacyFragment fragment = (FontPickerFromDiskLegacyFragment) this.receiver;
+                ConfigOption[] properties = FontPickerFromDiskLegacyFragment.delegatedProperties;
+                fragment.getClass();
+                if (!payload.isFont) {
+                    View view = fragment.getBinding().root;
+                    int messageId = StringIds.not_a_font;
+                    int[] styleAttrs = SnackbarHelper.styleAttrs;
+                    CharSequence text = view.getResources().getText(messageId);
+                    ViewGroup group = null;
+                    // Walk up to the nearest CoordinatorLayout or content frame
+                    while (true) {
+                        // Takes the first CoordinatorLayout found and stops at the content
+                        // FrameLayout. Any other FrameLayout is kept as a fallback while the walk
+                        // continues, so reaching the root leaves the highest one seen in group.
+                        findParent: {
+                            if (view instanceof CoordinatorLayout) {
+                                group = (ViewGroup) view;
+                            } else {
+                                if (view instanceof FrameLayout) {
+                                    if (view.getId() == android.R.id.content) {
+                                        group = (ViewGroup) view;
+                                        break findParent;
+                                    }
+                                    group = (ViewGroup) view;
+                                }
+                                ViewParent parent = view.getParent();
+                                if (parent instanceof View) {
+                                    view = (View) parent;
+                                } else {
+                                    view = null;
+                                }
+                                if (view != null) {
+                                    continue;
+                                }
+                            }
+                        }
+                        if (group != null) {
+                            Context context = group.getContext();
+                            LayoutInflater inflater = LayoutInflater.from(context);
+                            TypedArray array = context.obtainStyledAttributes(SnackbarHelper.styleAttrs);
+                            int resourceId = array.getResourceId(0, -1);
+                            int resourceId1 = array.getResourceId(1, -1);
+                            array.recycle();
+                            // The mtrl layout is chosen only when the theme resolves both
+                            // styleAttrs entries. A missing one reads as -1 and selects the design
+                            // layout.
+                            SnackbarContentLayout layout = (SnackbarContentLayout) inflater.inflate(resourceId != -1
+                                    && resourceId1 != -1 ? LayoutIds.mtrl_layout_snackbar_include
+                                    : LayoutIds.design_layout_snackbar_include, group, false);
+                            SnackbarHelper snackbar = new SnackbarHelper(context, group, layout, layout);
+                            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(text);
+                            snackbar.duration = -1;
+                            Evaluator manager = Evaluator.getInstance();
+                            int duration = snackbar.duration;
+                            // -2 is kept as is. Any other duration on API 29 and later is adjusted
+                            // by recommendedTimeout using the accessibility manager.
+                            if (duration == -2) {
+                                duration = -2;
+                            } else if (Build.VERSION.SDK_INT >= 29) {
+                                duration = DurationUtils.recommendedTimeout(snackbar.accessibilityManager, duration);
+                            }
+                            Callback callback = snackbar.managerCallback;
+                            Object lock = manager.lock;
+                            synchronized (lock) {
+                                // If this callback is already showing, only its timeout is
+                                // restarted with the new duration.
+                                if (manager.isCurrent(callback)) {
+                                    SnackbarRecord current = (SnackbarRecord) manager.currentRecord;
+                                    current.duration = duration;
+                                    ((Handler) manager.handler).removeCallbacksAndMessages(current);
+                                    manager.scheduleTimeout((SnackbarRecord) manager.currentRecord);
+                                    break;
+                                }
+                                SnackbarRecord next = (SnackbarRecord) manager.nextRecord;
+                                // A queued record for the same callback just takes the new
+                                // duration. Otherwise the new record replaces whatever was queued.
+                                if (next == null || next.callback.get() != callback ? false : matched) {
+                                    ((SnackbarRecord) manager.nextRecord).duration = duration;
+                                } else {
+                                    manager.nextRecord = new SnackbarRecord(duration, callback);
+                                }
+                                SnackbarRecord current = (SnackbarRecord) manager.currentRecord;
+                                // If cancelRecord(current, 4) succeeds, the new record stays
+                                // queued and the loop ends. Otherwise current is cleared and the
+                                // next record is shown at once.
+                                if (current != null && manager.cancelRecord(current, 4)) {
+                                    break;
+                                }
+                                manager.currentRecord = null;
+                                manager.showNext();
+                                break;
+                            }
+                        }
+                        // Reached only when no parent was found, because every snackbar path above
+                        // breaks out of the loop. result is still null here.
+                        Assertions.fail("No suitable parent found from the given view. Please provide a valid view.");
+                        return result;
+                    }
+                } else {
+                    String absolutePath = payload.file.getAbsolutePath();
+                    absolutePath.getClass();
+                    LazyFactory.navigate(fragment, new FontLegacyPreviewAction(absolutePath));
+                }
+
+                result = UnitValue.INSTANCE;
+                return result;
+            }
+            // Accepts only files whose lower-cased extension after the last dot is in
+            // FONT_EXTENSIONS. For example, "Arial.TTF" gives "ttf", and a name without a dot
+            // gives "".
+            case 6 -> {
+                AppPickerViewModel entry = (AppPickerViewModel) argument;
+                entry.getClass();
+                ((FontItemFilter) this.receiver).getClass();
+                if (entry.isFile()) {
+                    String[] extensions = FontPickerActivity.FONT_EXTENSIONS;
+                    String name = entry.getName();
+                    if (name != null) {
+                        // Locale.ROOT keeps the case folding independent of the device language.
+                        Locale locale = Locale.ROOT;
+                        locale.getClass();
+                        String lowerName = name.toLowerCase(locale);
+                        lowerName.getClass();
+                        result = StringExt.substringAfterLast('.', lowerName, "");
+                    }
+                    if (!ArrayUtil.contains(extensions, result)) {
+                        matched = false;
+                    }
+                } else {
+                    matched = false;
+                }
+                return matched;
+            }
+            case 7 -> {
+                Throwable error = (Throwable) argument;
+                ((ErrorHandler) this.receiver).onError(error);
+                return UnitValue.INSTANCE;
+            }
+            // An index outside ClockStyle.valuesList gives null and leaves the clock style
+            // unchanged.
+            case 8 -> {
+                int index = ((Number) argument).intValue();
+                ScreenSaverConfigFragment fragment = (ScreenSaverConfigFragment) this.receiver;
+                ConfigOption[] properties = ScreenSaverConfigFragment.delegatedProperties;
+                fragment.getClass();
+                ClockStyle style = (ClockStyle) CollectionUtils.getOrNull(index, ClockStyle.valuesList);
+                if (style != null) {
+                    fragment.getViewModel().clockStyle.setValue(style);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 9 -> {
+                String value = (String) argument;
+                value.getClass();
+                ((AmPmLetterCaseResolver) this.receiver).getClass();
+                return (AmPmLetterCase) AmPmLetterCase.byValue.get(value);
+            }
+            case 10 -> {
+                String value = (String) argument;
+                value.getClass();
+                ((AmPmPositionResolver) this.receiver).getClass();
+                return (AmPmPosition) AmPmPosition.byValue.get(value);
+            }
+            case 11 -> {
+                String value = (String) argument;
+                value.getClass();
+                ((GradientDirectionResolver) this.receiver).getClass();
+                return (GradientDirection) GradientDirection.byValue.get(value);
+            }
+            case 12 -> {
+                String value = (String) argument;
+                value.getClass();
+                ((BackgroundSourceResolver) this.receiver).getClass();
+                return (BackgroundSource) BackgroundSource.byValue.get(value);
+            }
+            case 13 -> {
+                String value = (String) argument;
+                value.getClass();
+                ((ClickActionResolver) this.receiver).getClass();
+                return (ClickAction) ClickAction.byValue.get(value);
+            }
+            // Cases 13 to 16 are identical; each maps the string to a ClickAction.
+            case 14 -> {
+                String value = (String) argument;
+                value.getClass();
+                ((ClickActionResolver) this.receiver).getClass();
+                return (ClickAction) ClickAction.byValue.get(value);
+            }
+            case 15 -> {
+                String value = (String) argument;
+                value.getClass();
+                ((ClickActionResolver) this.receiver).getClass();
+                return (ClickAction) ClickAction.byValue.get(value);
+            }
+            case 16 -> {
+                String value = (String) argument;
+                value.getClass();
+                ((ClickActionResolver) this.receiver).getClass();
+                return (ClickAction) ClickAction.byValue.get(value);
+            }
+            case 17 -> {
+                String value = (String) argument;
+                value.getClass();
+                ((CapitalisationResolver) this.receiver).getClass();
+                return (Capitalisation) Capitalisation.byValue.get(value);
+            }
+            case 18 -> {
+                String value = (String) argument;
+                value.getClass();
+                ((DateFormatStyleResolver) this.receiver).getClass();
+                return (DateFormatStyle) DateFormatStyle.byValue.get(value);
+            }
+            case 19 -> {
+                String value = (String) argument;
+                value.getClass();
+                ((DatePositionResolver) this.receiver).getClass();
+                return (DatePosition) DatePosition.byValue.get(value);
+            }
+            // Logs the chosen size, asks the launcher to pin the provider for that size, then
+            // dismisses the dialog.
+            default -> {
+                WidgetSize size = (WidgetSize) argument;
+                size.getClass();
+                WidgetPickerDialogFragment fragment = (WidgetPickerDialogFragment) this.receiver;
+                // analytics and widgetHelperService must be set before a size is picked; an unset
+                // one throws.
+                AnalyticsLogger analytics = fragment.analytics;
+                if (analytics == null) {
+                    Preconditions.throwUninitialized("analytics");
+                    throw null;
+                }
+                Map map = Collections.singletonMap("widget_size_selected", size.toString());
+                map.getClass();
+                analytics.logEvent("widgets_list_widget_selected", map);
+
+                WidgetHelperService service = fragment.widgetHelperService;
+                if (service == null) {
+                    Preconditions.throwUninitialized("widgetHelperService");
+                    throw null;
+                }
+
+                AppWidgetManager manager = service.appWidgetManager;
+                Context context = service.context;
+                service.classResolver.getClass();
+                Class providerClass = WidgetClassResolver.providerClass(size);
+                ComponentName provider = new ComponentName(context, providerClass);
+                int marker = WidgetPinningCallbackReceiver.marker;
+                Intent intent = new Intent(context, WidgetPinningCallbackReceiver.class);
+                intent.putExtra("WIDGET_SIZE", size.toString());
+                // Extras do not make PendingIntents distinct, so every size shares the one
+                // PendingIntent keyed by request code 19005. The flag set chosen depends on API
+                // level 31.
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 19005, intent,
+                        Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
+                pendingIntent.getClass();
+                manager.requestPinAppWidget(provider, null, pendingIntent);
+                MeasureUtils.dismiss(fragment);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+}

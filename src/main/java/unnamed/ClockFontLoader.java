@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont;
+
+/**
+ * Holds the local paths of the clock fonts and exposes time digits, date digits and font state as
+ * read-only flows. The constructor starts three collectors in the given scope, and they live as
+ * long as that scope.
+ */
+public final class ClockFontLoader {
+    public final Context context;
+    public final CoroutineDispatcherBase fontRepository;
+    public final FontUtils settings;
+    public final AnalyticsLogger analytics;
+    public final Paint paint;
+    public final Rect bounds;
+    public final FontPickerPredefinedFont[] predefinedFonts;
+
+    public final ReadOnlyStateFlow timeDigits;
+    public final MutableStateFlow timeDigitsState;
+    public final ReadOnlyStateFlow dateDigits;
+    public final MutableStateFlow dateDigitsState;
+    public final ReadOnlyStateFlow fontFlow;
+    public final MutableStateFlow fontFlagState;
+    public final FontLoadCallback timeFontCallback;
+    public final FontLoadCallback dateFontCallback;
+    public volatile String timeFontPath;
+    public volatile String dateFontPath;
+    /**
+     * The characters a clock time is built from: the ten digits and the colon.
+     */
+    public static final char[] DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', ':'};
+
+    public ClockFontLoader(Context context, CoroutineScope scope, CoroutineDispatcherBase fontRepository, ClockSettings clockSettings, FontUtils settings, AnalyticsLogger analytics) {
+        // getClass() fails fast with NullPointerException on a null argument. context and
+        // fontRepository are not checked.
+        scope.getClass();
+        clockSettings.getClass();
+        settings.getClass();
+        analytics.getClass();
+        this.context = context;
+        this.fontRepository = fontRepository;
+        this.settings = settings;
+        this.analytics = analytics;
+        this.predefinedFonts = (FontPickerPredefinedFont[]) FontPresets.PREDEFINED_FONTS.toArray(new FontPickerPredefinedFont[0]);
+        this.bounds = new Rect();
+        // Flag 1 is ANTI_ALIAS_FLAG. All measuring shares this one paint at a fixed 30 px text
+        // size.
+        Paint textPaint = new Paint(1);
+        textPaint.setSubpixelText(true);
+        textPaint.setStyle(Paint.Style.FILL);
+        textPaint.setTextSize(30.0F);
+        this.paint = textPaint;
+        // Time digits start as '0'. Date digits and font state start as null, so their consumers
+        // must accept null.
+        this.timeDigitsState = MeasureUtils.create('0');
+        this.timeDigits = ResultUtils.asReadOnly(this.timeDigitsState);
+        this.dateDigitsState = MeasureUtils.create((Object) null);
+        this.dateDigits = ResultUtils.asReadOnly(this.dateDigitsState);
+        this.fontFlagState = MeasureUtils.create((Object) null);
+        this.fontFlow = ResultUtils.asReadOnly(this.fontFlagState);
+        this.timeFontCallback = new FontLoadCallback(this, (byte) 1);
+        this.dateFontCallback = new FontLoadCallback(this, (byte) 0);
+        // The collectors are launched last, after every field they may read has been assigned.
+        ClickEventFlow digitsFlow = new ClickEventFlow(new Collector(this.dateDigits, (byte) 9), new SuspendActionLambda(this, null, (byte) 20), (byte) 2);
+        DensityUtils.launchIn(digitsFlow, scope);
+        ClickEventFlow timeFontFlow = new ClickEventFlow((Flow) clockSettings.timeFontSetting.flow, new FontSettingObserver(this, null, (byte) 0), (byte) 2);
+        DensityUtils.launchIn(timeFontFlow, scope);
+        ClickEventFlow dateFontFlow = new ClickEventFlow((Flow) clockSettings.dateFontSetting.flow, new FontSettingObserver(this, null, (byte) 1), (byte) 2);
+        DensityUtils.launchIn(dateFontFlow, scope);
+    }
+
+    /**
+     * A found path is cached, but a null result is not, so the lookup repeats on each call until
+     * it returns a path. Two concurrent first calls may both do the lookup.
+     */
+    public final String getDateFontPath() {
+        String path;
+        if (this.dateFontPath == null) {
+            path = ColorUtils.localFilePath(this.context, "fontDateLocalCopy.ttf");
+            if (path == null) {
+                return null;
+            }
+            this.dateFontPath = path;
+        } else {
+            path = this.dateFontPath;
+        }
+        return path;
+    }
+
+    /**
+     * Same caching rule as getDateFontPath, applied to the time font copy.
+     */
+    public final String getTimeFontPath() {
+        String path;
+        if (this.timeFontPath == null) {
+            path = ColorUtils.localFilePath(this.context, "fontTimeLocalCopy.ttf");
+            if (path == null) {
+                return null;
+            }
+            this.timeFontPath = path;
+        } else {
+            path = this.timeFontPath;
+        }
+        return path;
+    }
+
+    public final void reportFontLoadFailure(int code, String target) {
+        KeyValuePair[] pairs = new KeyValuePair[3];
+        pairs[0] = new KeyValuePair("target", target);
+        pairs[1] = new KeyValuePair("font_source", "web");
+        pairs[2] = new KeyValuePair("error_code", code);
+        Map params = EventParamsKt.mapOf(pairs);
+        AnalyticsLogger logger = this.analytics;
+        logger.getClass();
+        FontResultHandler buffer = logger.eventBuffer;
+        // The key includes the string form of the params, so each target and error code is rate
+        // limited separately.
+        String key = "font_load_failed" + params;
+        long now = ((Number) ((ValueProvider) buffer.timeSource).create()).longValue();
+        // ExpiryCheck sets state.value inside compute, which ConcurrentHashMap runs atomically per
+        // key. Read the value only after compute returns.
+        RequestParams state = new RequestParams();
+        // The same event with the same params is only logged when the buffer lets it through.
+        ((ConcurrentHashMap) buffer.entries).compute(key, (new ExpiryCheck(now, buffer, state))::apply);
+        if (state.value) {
+            logger.logEvent("font_load_failed", params);
+        } else {
+            Logger log = LoggerHolder.logger;
+            log.tag("FirebaseAnalytics:");
+            log.log("UiEvent rate limited: font_load_failed, params=" + params);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Shared instance that normalises input before GradientPositions is decoded.
+ */
+public final class ColorStopSerializer extends SerializerBase {
+    public static final ColorStopSerializer SERIALIZER = new ColorStopSerializer(GradientPositions.Companion.serializer());
+
+    public ColorStopSerializer(final KSerializer serializer) {
+        super(serializer);
+    }
+
+    // Rebuilds an object lacking position1/position2 from its first two numeric values, or from 0.1/0.9
+    @Override
+    public final JsonElement transform(JsonElement input) {
+        input.getClass();
+
+        if (input instanceof JsonObject) {
+            // Non-objects, and objects that already have both keys, pass through unchanged.
+            if (!((Map)input).containsKey("position1") || !((Map)input).containsKey("position2")) {
+                Iterable values = (Iterable)((JsonObject) input).content.values();
+
+                ArrayList destination = new ArrayList<>();
+                // Only primitives whose content passes isNumeric and parses as a float are
+                // collected. Nested values and unparseable text are skipped, and
+                // NumberFormatException is swallowed.
+                for (JsonElement element : (Iterable<JsonElement>) values) {
+                    JsonPrimitive primitive = null;
+                    if (element instanceof JsonPrimitive) {
+                        primitive = (JsonPrimitive)element;
+                    }
+                    Float number = null;
+                    if (primitive != null) {
+                        JsonNumberHelper numberHelper = JsonElements.numberHelper;
+                        String content = primitive.getContent();
+                        content.getClass();
+                        try {
+                            if (StringNumbers.isNumeric(content)) {
+                               number = Float.parseFloat(content);
+                            }
+                        } catch (NumberFormatException e) { }
+                    }
+
+                    if (number != null) {
+                        destination.add(number);
+                    }
+                }
+                // Exactly two numbers are needed, taken in the order values() yields them.
+                // {"a":0.2,"b":0.7} becomes position1=0.2, position2=0.7. One or three numbers
+                // fall back to 0.1 and 0.9.
+                if (destination.size() != 2) {
+                    Map defaults = new LinkedHashMap<>();
+                    JsonPrimitive position = JsonElements.of(0.1f);
+                    position.getClass();
+                    JsonElement previous1 = (JsonElement)defaults.put("position1", position);
+                    position = JsonElements.of(0.9f);
+                    position.getClass();
+                    JsonElement previous2 = (JsonElement)defaults.put("position2", position);
+                    // The rebuilt object holds only the two position keys, so other keys are
+                    // dropped.
+                    input = new JsonObject(defaults);
+                } else {
+                    Map parsed = new LinkedHashMap();
+                    JsonPrimitive position = JsonElements.of((Number)destination.get(0));
+                    position.getClass();
+                    JsonElement previous1 = (JsonElement)parsed.put("position1", position);
+                    position = JsonElements.of((Number)destination.get(1));
+                    position.getClass();
+                    JsonElement previous2 = (JsonElement)parsed.put("position2", position);
+                    input = new JsonObject(parsed);
+                }
+            }
+        }
+
+        return (JsonElement)input;
+    }
+}

@@ -1,0 +1,710 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.os.Build;
+import android.view.View;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Shared static helpers and an abstract base whose subclasses evaluate values over time;
+ * createCurve is the factory for three of those subclasses.
+ */
+public abstract class CompatUtils {
+
+    public static volatile FocusTransition focusTransitionOne;
+    public static volatile FocusTransition focusTransitionTwo;
+
+    public static Boolean cachedInstantApp;
+    public static Context appContext;
+
+    //trying to Enabled or disabled Z ordering on a Canvas
+    public static Method insertReorderBarrierMethod;
+    public static Method insertInorderBarrierMethod;
+    /**
+     * Set after the first lookup attempt even when it fails, so reflection is tried at most once.
+     * After that, null methods make the pre-29 path do nothing.
+     */
+    public static boolean reflectionInitialized;
+
+    public static final int FADE_OUT_MODE = 0;
+    public static final int FADE_IN_MODE = 0;
+
+    public static final int SLIDE_MODE = 0;
+    public static final int SCALE_MODE = 0;
+
+    public static final NamedToken resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final NamedToken removedTaskToken = new NamedToken("REMOVED_TASK", (byte) 2);
+    public static final NamedToken closedEmptyToken = new NamedToken("CLOSED_EMPTY", (byte) 2);
+    public static final AnimationLock animationLock = new AnimationLock((byte) 29);
+    public static final TransitionHelper transitionHelper = new TransitionHelper();
+
+    public static final int[] interpolatorAttrs = {
+            android.R.attr.interpolator,
+            android.R.attr.duration,
+            android.R.attr.startDelay,
+            android.R.attr.matchOrder};
+
+    public static final int[] resizeClipAttrs = {
+            android.R.attr.resizeClip};
+
+    public static final int[] transitionVisibilityAttrs = {
+            android.R.attr.transitionVisibilityMode};
+
+    public static final int[] fadingModeAttrs = {
+            android.R.attr.fadingMode};
+
+    public static final int[] reparentAttrs = {
+            android.R.attr.reparent, android.R.attr.reparentWithOverlay};
+
+    public static final int[] slideEdgeAttrs = {
+            android.R.attr.slideEdge};
+
+    public static final int[] transitionOrderingAttrs = {
+            android.R.attr.transitionOrdering};
+
+    public static final int[] angleAttrs = {
+            android.R.attr.minimumHorizontalAngle,
+            android.R.attr.minimumVerticalAngle,
+            android.R.attr.maximumAngle};
+
+    public static final int[] patternPathAttrs = {
+            android.R.attr.patternPathData};
+
+    public static final Object staticLock = new Object();
+
+    /**
+     * Returns the cached answer only while the same application context is passed in. Any other
+     * context runs a fresh package-manager query that replaces the cache. The class lock keeps the
+     * two cache fields matched for callers of this method.
+     */
+    public static synchronized boolean isInstantApp2(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        Context cachedContext = appContext;
+        if (cachedContext != null) {
+            Boolean cached = cachedInstantApp;
+            if (cached != null && cachedContext == applicationContext) {
+                return cached;
+            }
+        }
+
+        // Cleared before the query. If isInstantApp throws, the old context is then left with a
+        // null value, so the next call queries again.
+        cachedInstantApp = null;
+        boolean instantApp = applicationContext.getPackageManager().isInstantApp();
+        Boolean boxed = instantApp;
+        cachedInstantApp = boxed;
+        // Stored after the value so that both fields describe the same context.
+        appContext = applicationContext;
+        return instantApp;
+    }
+
+    public static KeyframeList createFadeOutTransition(KeyframeSource source, ParseContext context) {
+        return new KeyframeList(KeyframeParser.parse(source, context, 1.0F, ValueParsers.fadeOut, false), (byte) 0);
+    }
+
+    public static ScaledKeyframeList createFadeInTransition(KeyframeInput input, ParseContext context, boolean scaled) {
+        return new ScaledKeyframeList(KeyframeParser.parse(input, context, !scaled ? 1.0F : DisplayUtils.scaleFactor(), ValueParsers.fadeIn, false), (byte) 1);
+    }
+
+    /**
+     * Pairs whose start and end time arrays differ in length are both resampled on the union of
+     * their times. Pairs with a null side, or with equal lengths, pass through unchanged.
+     */
+    public static KeyframeList createChangeBoundsTransition(KeyframeSource source, ParseContext context, int mode) {
+        ModeParser parser = new ModeParser();
+        parser.mode = mode;
+        ArrayList pairs = KeyframeParser.parse(source, context, 1.0F, parser, false);
+
+        for (int i = 0; i < pairs.size(); ++i) {
+            KeyframePair pair = (KeyframePair) pairs.get(i);
+            Keyframes start = (Keyframes) pair.first;
+            Keyframes end = (Keyframes) pair.second;
+            if (start != null && end != null) {
+                float[] startTimes = start.times;
+                int startLength = startTimes.length;
+                float[] endTimes = end.times;
+                if (startLength != endTimes.length) {
+                    // Merges both time arrays into one sorted array of distinct times
+                    int total = startTimes.length + endTimes.length;
+                    float[] merged = new float[total];
+                    System.arraycopy(startTimes, 0, merged, 0, startTimes.length);
+                    System.arraycopy(endTimes, 0, merged, startTimes.length, endTimes.length);
+                    Arrays.sort(merged);
+                    // NaN compares unequal to every float, so the first sorted time is always
+                    // kept. Example: {0, 0.5, 1} and {0, 1} merge to {0, 0, 0.5, 1, 1}, which
+                    // compacts to {0, 0.5, 1}.
+                    float previous = Float.NaN;
+                    int count = 0;
+                    for (int j = 0; j < total; j++) {
+                        float time = merged[j];
+                        if (time != previous) {
+                            merged[count] = time;
+                            count++;
+                            previous = merged[j];
+                        }
+                    }
+                    // The lengths differ here, so total is at least 1 and common is never empty.
+                    float[] common = Arrays.copyOfRange(merged, 0, count);
+                    Keyframes resampledStart = start.resample(common);
+                    Keyframes resampledEnd = end.resample(common);
+                    pair = new KeyframePair(resampledStart, resampledEnd);
+                }
+            }
+            pairs.set(i, pair);
+        }
+
+        return new KeyframeList(pairs, (byte) 1);
+    }
+
+    public static KeyframeList createSlideTransition(KeyframeInput input, ParseContext context) {
+        return new KeyframeList(KeyframeParser.parse(input, context, 1.0F, ValueParsers.slide, false), (byte) 2);
+    }
+
+    public static KeyframeList createScaleTransition(KeyframeSource source, ParseContext context) {
+        return new KeyframeList(KeyframeParser.parse(source, context, DisplayUtils.scaleFactor(), LogTag.scaleParser, true), (byte) 3);
+    }
+
+    /**
+     * From API 29 the public Canvas calls are used. Older releases fall back to the reflected
+     * barrier methods. Lookup and invocation errors are swallowed, so Z ordering may silently stay
+     * unchanged.
+     */
+    public static void setZOrderEnabled(Canvas canvas, boolean enabled) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            if (enabled) {
+                canvas.enableZ();
+            } else {
+                canvas.disableZ();
+            }
+        } else {
+            if (!reflectionInitialized) {
+                try {
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    if (sdkInt == 28) {
+                        Method getDeclaredMethod = Class.class.getDeclaredMethod("getDeclaredMethod", new Class[]{String.class, new Class[0].getClass()});
+                        Object[] args = new Object[]{"insertReorderBarrier", new Class[0]};
+                        insertReorderBarrierMethod = (Method) getDeclaredMethod.invoke(Canvas.class, args);
+                        args = new Object[]{"insertInorderBarrier", new Class[0]};
+                        insertInorderBarrierMethod = (Method) getDeclaredMethod.invoke(Canvas.class, args);
+                    } else {
+                        insertReorderBarrierMethod = Canvas.class.getDeclaredMethod("insertReorderBarrier", new Class[0]);
+                        insertInorderBarrierMethod = Canvas.class.getDeclaredMethod("insertInorderBarrier", new Class[0]);
+                    }
+
+                    Method method = insertReorderBarrierMethod;
+                    if (method != null) {
+                        method.setAccessible(true);
+                    }
+
+                    method = insertInorderBarrierMethod;
+                    if (method != null) {
+                        method.setAccessible(true);
+                    }
+                } catch (IllegalAccessException e) {
+                } catch (InvocationTargetException e) {
+                } catch (NoSuchMethodException e) {
+                }
+
+                reflectionInitialized = true;
+            }
+
+            try {
+                Method method;
+                // Enabling maps to the reorder barrier and disabling to the inorder barrier.
+                // Exactly one of the two is invoked per call.
+                if (enabled) {
+                    method = insertReorderBarrierMethod;
+                    if (method != null) {
+                        method.invoke(canvas, new Object[0]);
+                    }
+                }
+
+                if (!enabled) {
+                    method = insertInorderBarrierMethod;
+                    if (method != null) {
+                        method.invoke(canvas, new Object[0]);
+                    }
+                }
+            } catch (IllegalAccessException e) {
+            } catch (InvocationTargetException e) {
+            }
+        }
+
+    }
+
+    /**
+     * Ordinal 0 gives None, and so does ordinal 2. Ordinal 1 defers to the focused child. Ordinal
+     * 3 finds the nearest ancestor FocusTarget and decides by that ancestor's state. Any other
+     * ordinal is reported unreachable.
+     */
+    public static final FocusResult visitAncestorsFocusState(FocusTarget target) {
+        FocusStateKind state = target.focusState();
+        ModifierNode node = target.node;
+        int ordinal = state.ordinal();
+        FocusResult none = FocusResult.None;
+        if (ordinal != 0) {
+            FocusResult ancestorResult = null;
+            if (ordinal == 1) {
+                FocusTarget child = FocusTraversal.findActiveChild(target);
+                if (child != null) {
+                    return computeActiveFocusState(child);
+                }
+                // Ordinal 1 requires a focused child; a missing one is reported and null is
+                // returned.
+                ErrorReporter.illegalState("ActiveParent with no focused child");
+                return null;
+            }
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    // Checked before the walk because the walk follows parent links from this
+                    // node.
+                    if (!node.attached) {
+                        Checks.failState("visitAncestors called on an unattached node");
+                    }
+                    ModifierNode current = node.parent;
+                    SortKey layoutNode = h30.T(target);
+                    ModifierNode found;
+                    // Walks up through the ancestors to the nearest focus target
+                    search: while (true) {
+                        if (layoutNode == null) {
+                            found = null;
+                            break;
+                        }
+                        // Only layout nodes whose head carries the 0x400 bit in childKindSet are
+                        // scanned. Inside them, only nodes with 0x400 in kindSet are tested.
+                        if ((((ModifierNode) layoutNode.nodes.head).childKindSet & 0x400) != 0) {
+                            for (; current != null; current = current.parent) {
+                                if ((current.kindSet & 0x400) != 0) {
+                                    // Runs at most once. A matching node that is not a FocusTarget
+                                    // is skipped, and the scan moves on to its parent.
+                                    for (found = current; found != null; found = null) {
+                                        if (found instanceof FocusTarget) {
+                                            break search;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // When the chain is exhausted, the scan restarts from the tail of the
+                        // parent layout node. With no parent, found ends up null.
+                        layoutNode = layoutNode.parent();
+                        if (layoutNode != null) {
+                            DiffOwner nodes = layoutNode.nodes;
+                            if (nodes != null) {
+                                current = (TailNode) nodes.tail;
+                                continue;
+                            }
+                        }
+                        current = null;
+                    }
+                    FocusTarget ancestor = (FocusTarget) found;
+                    if (ancestor == null) {
+                        return none;
+                    }
+                    // Ancestor ordinal 0 runs the enter check. Ordinal 1 recurses, ordinal 2
+                    // cancels, and ordinal 3 recurses and runs the enter check only when that
+                    // recursion yields None.
+                    int ancestorOrdinal = ancestor.focusState().ordinal();
+                    if (ancestorOrdinal != 0) {
+                        if (ancestorOrdinal != 1) {
+                            if (ancestorOrdinal != 2) {
+                                if (ancestorOrdinal == 3) {
+                                    FocusResult result = visitAncestorsFocusState(ancestor);
+                                    if (result != none) {
+                                        ancestorResult = result;
+                                    }
+                                    if (ancestorResult == null) {
+                                        return computeInactiveFocusState(ancestor);
+                                    }
+                                    return ancestorResult;
+                                }
+                                ErrorReporter.unreachable();
+                                return null;
+                            }
+                            return FocusResult.Cancelled;
+                        }
+                        return visitAncestorsFocusState(ancestor);
+                    }
+                    return computeInactiveFocusState(ancestor);
+                }
+                ErrorReporter.unreachable();
+                return null;
+            }
+        }
+        return none;
+    }
+
+    public static Object withDispatcher(ValueProvider provider, bj0 continuation) {
+        return CoroutineUtils2.runWithContext(BackgroundContext.INSTANCE, new $RunCatching(provider, null, (byte) 27), continuation);
+    }
+
+    // Float bits go into the high 32 bits, the two flags into bits 0 and 1
+    public static final long packFloatFlags(float f, boolean lowFlag, boolean highFlag) {
+        // Raw bits keep NaN payloads intact. Example: (1.0f, true, false) gives 0x3F800000 << 32 |
+        // 1 = 0x3F80000000000001.
+        return (long) Float.floatToRawIntBits(f) << 32 | ((lowFlag ? 1L : 0L) | (highFlag ? 2L : 0L)) & 0xffffffffL;
+    }
+
+    /**
+     * Returns whether focus was cleared. Ordinal 1 first clears its focused child and moves itself
+     * to Inactive only if that succeeded; a missing child counts as success. Ordinal 2 clears only
+     * when forced. Ordinals 0 and 3 report true without a state change here.
+     */
+    public static final boolean clearFocus(FocusTarget target, boolean forced) {
+        int ordinal = target.focusState().ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                FocusTarget child = FocusTraversal.findActiveChild(target);
+                if (child != null ? clearFocus(child, forced) : true) {
+                    target.updateState(FocusStateKind.ActiveParent, FocusStateKind.Inactive);
+                    return true;
+                }
+                return false;
+            }
+            if (ordinal == 2) {
+                return forced;
+            }
+            if (ordinal != 3) {
+                ErrorReporter.unreachable();
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The enterInProgress flag blocks re-entry on the same target, and a re-entrant call returns
+     * None. The focus owner's target is read before and after onEnter is touched. A change to a
+     * non-null target yields Redirected, or Cancelled when the requested destination is the cancel
+     * marker. The finally block resets the flag even on exceptions.
+     */
+    public static final FocusResult computeInactiveFocusState(FocusTarget target) {
+        if (!target.enterInProgress) {
+            target.enterInProgress = true;
+            try {
+                FocusPropertySet properties = target.fetchProperties();
+                tc0 focusOwner = (tc0) h30.U(target).getFocusOwner();
+                FocusTarget previous = focusOwner.p();
+                properties.onEnter.getClass();
+                FocusTarget current = focusOwner.p();
+                if (previous != current && current != null) {
+                    return FocusDestinations.requested == FocusDestinations.cancel ? FocusResult.Cancelled : FocusResult.Redirected;
+                }
+            } finally {
+                target.enterInProgress = false;
+            }
+        }
+        return FocusResult.None;
+    }
+
+    /**
+     * For ordinal 1, the child's result wins unless it is None. Otherwise the exit check mirrors
+     * computeInactiveFocusState, using exitInProgress and onExit. Ordinal 2 cancels; ordinals 0
+     * and 3 give None.
+     */
+    public static final FocusResult computeActiveFocusState(FocusTarget target) {
+        int ordinal = target.focusState().ordinal();
+        FocusResult none = FocusResult.None;
+        if (ordinal != 0) {
+            FocusResult childResult = null;
+            FocusResult cancelled = FocusResult.Cancelled;
+            if (ordinal == 1) {
+                FocusTarget child = FocusTraversal.findActiveChild(target);
+                if (child != null) {
+                    FocusResult result = computeActiveFocusState(child);
+                    if (result != none) {
+                        childResult = result;
+                    }
+                    if (childResult == null) {
+                        if (!target.exitInProgress) {
+                            target.exitInProgress = true;
+                            try {
+                                FocusPropertySet properties = target.fetchProperties();
+                                tc0 focusOwner = (tc0) h30.U(target).getFocusOwner();
+                                FocusTarget previous = focusOwner.p();
+                                properties.onExit.getClass();
+                                FocusTarget current = focusOwner.p();
+                                if (previous == current || current == null) {
+                                    return none;
+                                }
+                                if (FocusDestinations.requested != FocusDestinations.cancel) {
+                                    return FocusResult.Redirected;
+                                }
+                            } finally {
+                                target.exitInProgress = false;
+                            }
+                            // Reached only when the focus target changed to non-null and the
+                            // requested destination is the cancel marker.
+                            return cancelled;
+                        }
+                        return none;
+                    }
+                    return childResult;
+                }
+                ErrorReporter.illegalState("ActiveParent with no focused child");
+                return null;
+            }
+            if (ordinal == 2) {
+                return cancelled;
+            }
+            if (ordinal != 3) {
+                ErrorReporter.unreachable();
+                return null;
+            }
+        }
+        return none;
+    }
+
+    /**
+     * Two nulls are equal. Otherwise first.equals decides, so a null first argument with a
+     * non-null second gives false.
+     */
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return first == second || first != null && first.equals(second);
+    }
+
+    /**
+     * Acts only on result code -1 (RESULT_OK) when a res_color extra is present. -16777216 is
+     * 0xFF000000, opaque black, used if the extra cannot be read as an int. A missing res_key is
+     * reported instead of calling back.
+     */
+    public static void handleResultColor(int resultCode, Intent data, ri1 callback) {
+        if (resultCode == -1 && data != null && data.hasExtra("res_color")) {
+            String key = data.getStringExtra("res_key");
+            if (key != null) {
+                callback.invokeWith(key, data.getIntExtra("res_color", -16777216));
+                return;
+            }
+            ErrorReporter.illegalState("Required value was null.");
+        }
+    }
+
+    /**
+     * Climbs while the current node's parent has a non-null anchor, moving to that anchor each
+     * time. Returns the timeline held by the first node whose parent is null or has no anchor. The
+     * getClass calls throw on null.
+     */
+    public static TimelineBase findRootNode(TimelineBase element) {
+        SortKey node = element.source.layoutNode;
+        while (true) {
+            SortKey parent = node.parent();
+            SortKey anchor = null;
+            if ((parent != null ? parent.anchor : null) == null) {
+                break;
+            }
+            SortKey anchorParent = node.parent();
+            if (anchorParent != null) {
+                anchor = anchorParent.anchor;
+            }
+            anchor.getClass();
+            SortKey next = node.parent();
+            next.getClass();
+            node = next.anchor;
+            node.getClass();
+        }
+
+        TimelineBase rootNode = ((TimelineHolder) node.nodes.inner).getTimeline();
+        rootNode.getClass();
+        return rootNode;
+    }
+
+    /**
+     * Lists the running processes that share this app's uid. An entry's last field is true when
+     * its name equals the app's processName. A missing ActivityManager or a null process list
+     * falls back to dz0.n. A null processName throws in requireNonNull.
+     */
+    public static ArrayList getProcessInfoList(Context context) {
+        context.getClass();
+        int uid = context.getApplicationInfo().uid;
+        String processName = context.getApplicationInfo().processName;
+        Object service = context.getSystemService("activity");
+        ActivityManager manager;
+        if (service instanceof ActivityManager) {
+            manager = (ActivityManager) service;
+        } else {
+            manager = null;
+        }
+
+        List runningAppProcesses;
+        if (manager == null || (runningAppProcesses = manager.getRunningAppProcesses()) == null) {
+            runningAppProcesses = dz0.n;
+        }
+        ArrayList processes = g30.n0(runningAppProcesses);
+        ArrayList sameUid = new ArrayList<>();
+        int size = processes.size();
+        for (int i = 0; i < size; i++) {
+            Object process = processes.get(i);
+            if (((ActivityManager.RunningAppProcessInfo) process).uid == uid) {
+                sameUid.add(process);
+            }
+        }
+        ArrayList result = new ArrayList<>(h30.n(sameUid, 10));
+        int sameUidSize = sameUid.size();
+        for (int i = 0; i < sameUidSize; i++) {
+            ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo) sameUid.get(i);
+            result.add(new ProcessEntry(Objects.requireNonNull(info.processName), info.pid, info.importance,
+                    FocusTraversal.areEqual(info.processName, processName)));
+        }
+        return result;
+    }
+
+    /**
+     * Any throwable, a null result, or an element that is not int[] yields the empty set. Callers
+     * therefore always get a set that is either empty or holds only int[] elements.
+     */
+    public static Set getEmojiConsistencySet() {
+        try {
+            Object result = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke((Object) null);
+            if (result == null) {
+                return Collections.EMPTY_SET;
+            }
+            Set set = (Set) result;
+            Iterator iterator = set.iterator();
+            while (iterator.hasNext()) {
+                if (!(iterator.next() instanceof int[])) {
+                    return Collections.EMPTY_SET;
+                }
+            }
+            return set;
+        } catch (Throwable e) {
+            return Collections.EMPTY_SET;
+        }
+    }
+
+    /**
+     * Matches this process by pid. If no entry matches, it builds one with importance 0 and a
+     * false flag. On the getProcessName path, a null name falls back to the shared cached name,
+     * then to a second call that fills the cache, and finally to an empty name, so the name is
+     * never null.
+     */
+    public static ProcessEntry getCurrentProcessInfo(Context context) {
+        context.getClass();
+        int myPid = android.os.Process.myPid();
+        Iterator iterator = getProcessInfoList(context).iterator();
+        ProcessEntry current;
+
+        while (true) {
+            if (!iterator.hasNext()) {
+                current = null;
+                break;
+            }
+
+            Object next = iterator.next();
+            if (((ProcessEntry) next).pid == myPid) {
+                current = (ProcessEntry) next;
+                break;
+            }
+        }
+
+        if (current == null) {
+            String name;
+            if (Build.VERSION.SDK_INT > 33) {
+                name = android.os.Process.myProcessName();
+                name.getClass();
+            } else {
+                name = Application.getProcessName();
+                if (name == null) {
+                    name = FocusTraversal.cachedProcessName;
+                    if (name == null) {
+                        name = Application.getProcessName();
+                        FocusTraversal.cachedProcessName = name;
+                    }
+                    if (name == null) {
+                        name = "";
+                    }
+                }
+            }
+            return new ProcessEntry(name, myPid, 0, false);
+        }
+        return current;
+    }
+
+    /**
+     * The IDs are concatenated as given, with no encoding.
+     */
+    public static String buildPerformanceConsoleUrl(String projectID, String appID) {
+        return "https://console.firebase.google.com/project/" + projectID + "/performance/app/android:" + appID;
+    }
+
+    public abstract boolean canRemove(int first, int second);
+
+    public abstract boolean canUpdate(int first, int second);
+
+    public abstract ProtoBufferWriter computeTransition(LayoutTreeNode node, List children, long value);
+
+    public abstract void evaluateDerivativeInto(double time, double[] out);
+
+    public abstract void evaluateFloatsInto(double time, float[] out);
+
+    public abstract void evaluateInto(double time, double[] out);
+
+    public abstract View getChildView(int index);
+
+    public abstract int getCount();
+
+    /**
+     * Default for subclasses that do not override it: 0 at every time.
+     */
+    public double getDefaultValue(double time) {
+        return 0.0D;
+    }
+
+    public abstract int getSize();
+
+    public abstract boolean isLoaded();
+
+    public abstract double[] getTimePoints();
+
+    public abstract double evaluate(double time);
+
+    /**
+     * Creates a curve for the time points t and the rows of values y.
+     * Type 0 gives a monotonic spline, type 2 (or a single time point) a constant curve,
+     * any other type a linear curve.
+     */
+    public static CompatUtils createCurve(int curveType, double[] t, double[][] y) {
+        // t and y must both be non-empty; every branch reads index 0.
+        int type = curveType;
+        if (t.length == 1) {
+            type = 2;
+        }
+        switch (type) {
+            case 0:
+                return new MonotonicCubicSpline(t, y);
+            case 2: {
+                // Only the first time point and the first row are kept.
+                double time = t[0];
+                double[] value = y[0];
+                ConstantCurve constant = new ConstantCurve();
+                constant.time = time;
+                constant.value = value;
+                return constant;
+            }
+        }
+        LinearCurve linear = new LinearCurve();
+        int length = y[0].length;
+        // scratch holds one slot per value column.
+        linear.scratch = new double[length];
+        linear.times = t;
+        linear.values = y;
+        if (length > 2) {
+            for (int i = 0; i < t.length; i++) {
+                double first = y[i][0];
+            }
+        }
+        return linear;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+public final class ConfigBackgroundViewModel extends OptionalUnwrapper {
+    public final BackgroundConfigSource configSource;
+    public final BackgroundDefaults configDefaults;
+    public final WidgetBackgroundEngine unitsSource;
+    public final PickerLauncher pickerRoute;
+    public final BitmapStore imageStore;
+    public final MutableStateHolder configState;
+    public final ReadOnlyState configStateFlow;
+    public final String pickerActivityTag;
+
+    public ConfigBackgroundViewModel(BackgroundConfigSource configSource, BackgroundDefaults configDefaults, WidgetBackgroundEngine unitsSource, PickerLauncher pickerRoute, BitmapStore imageStore) {
+        // The UI state starts as INITIAL, and the config starts with every flag false and both
+        // values null.
+        super(new BackgroundUiState(UiStatus.INITIAL));
+        this.configSource = configSource;
+        this.configDefaults = configDefaults;
+        this.unitsSource = unitsSource;
+        this.pickerRoute = pickerRoute;
+        this.imageStore = imageStore;
+        this.configState = MutableStates.create(new BackgroundConfig(false, false, false, false, null, null));
+        this.configStateFlow = ReadOnlyStates.wrap(this.configState);
+        this.pickerActivityTag = "pick_gallery_activity";
+    }
+
+    @Override
+    public final DataFlow observeState() {
+        BackgroundConfigSource source = this.configSource;
+        DataFlow typeFlow = (DataFlow) source.typeSetting.preference.flow;
+        SettingFlow startColorFlow = source.startColorFlow;
+        CombinedFlow gradientFlow = source.gradientFlow;
+        SettingFlow endColorFlow = source.endColorFlow;
+        DataFlow imageFlow = (DataFlow) source.imageSetting.preference.flow;
+        DataFlow alphaFlow = (DataFlow) source.alphaSetting.flow;
+        NameOptions options = source.options;
+        // Seven inputs: six setting flows plus one built from the source's name options.
+        DataFlow[] flows = {typeFlow, startColorFlow, gradientFlow, endColorFlow, imageFlow, alphaFlow, FlowUtils.fromBlock(new SuspendBlock(options, null, (byte) 18))};
+        DataFlow combined = FlowUtils.distinct(new CombineFlows(flows, (byte) 1));
+        return new FlowTransform(combined, (byte) 3);
+    }
+
+    public final void onImagePicked(Uri uri) {
+        Context context = this.imageStore.context;
+        // the longer screen side, but at most 2048 pixels
+        int min = Math.min(Math.max(context.getResources().getDisplayMetrics().widthPixels,
+                context.getResources().getDisplayMetrics().heightPixels), 2048);
+        TaggedLog log = AppLog.DEFAULT;
+        log.tag("ConfigBackgroundFragmentViewModel:");
+        // For a 1080 by 2400 screen maxSize is 2048; for 720 by 1280 it is 1280.
+        log.debug("Image picker: selected bitmap " + uri + ", maxSize=" + min);
+        // The uri and the size cap are handed to ImageLoadTask together.
+        FlowUtils.launch(ViewModelScopes.scopeOf(this), null, new ImageLoadTask(this, uri, min, null), 3);
+    }
+}

@@ -1,0 +1,291 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+
+import sk.quarofen.digiclock.config.ui.features.datecolorfont.system.ConfigDateColorFontFragment;
+import sk.quarofen.digiclock.datastore.depot.def.IntRangeUnitsAndDefaults;
+import sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont;
+import sk.quarofen.digiclock.fontpicker.ui.activity.system.FontPickerActivity;
+
+// Each mode opens one picker (font, color) or range dialog of the date color and font screen.
+public final class ConfigDateColorFontContinuation extends TypedRequestNode implements Function2 {
+    /**
+     * Selects what this instance opens: 0 font picker, 1 color, 2 alpha, 3 size, 4 weight, 5
+     * spacing, 6 offset, 7 stroke, and any other value the margin range dialog.
+     */
+    public final byte mode;
+    public final View view;
+    public final ConfigDateColorFontFragment fragment;
+
+    /**
+     * The arity of 2 passed to super matches invoke, which takes a value and a completion.
+     */
+    public ConfigDateColorFontContinuation(View view, Continuation continuation, ConfigDateColorFontFragment fragment, byte mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.view = view;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        byte mode = this.mode;
+        return switch (mode) {
+            case 0 -> new ConfigDateColorFontContinuation(view, continuation, fragment, (byte) 0);
+            case 1 -> new ConfigDateColorFontContinuation(view, continuation, fragment, (byte) 1);
+            case 2 -> new ConfigDateColorFontContinuation(view, continuation, fragment, (byte) 2);
+            case 3 -> new ConfigDateColorFontContinuation(view, continuation, fragment, (byte) 3);
+            case 4 -> new ConfigDateColorFontContinuation(view, continuation, fragment, (byte) 4);
+            case 5 -> new ConfigDateColorFontContinuation(view, continuation, fragment, (byte) 5);
+            case 6 -> new ConfigDateColorFontContinuation(view, continuation, fragment, (byte) 6);
+            case 7 -> new ConfigDateColorFontContinuation(view, continuation, fragment, (byte) 7);
+            default -> new ConfigDateColorFontContinuation(view, continuation, fragment, (byte) 8);
+        };
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        ConfigDateColorFontFragment fragment = this.fragment;
+        switch (mode) {
+            case 0: {
+                ResultUtils.throwOnFailure(result);
+                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                Intent intent = null;
+                if (state != null) {
+                    PickerIntentFactory intentFactory = viewModel.intentFactory;
+                    int prefTitle = StringIds.pref_057;
+                    FontSelection font = state.font;
+                    FontComponents components = viewModel.components;
+                    String prefKey = (String) components.fontKey.paint;
+                    String fontFilePath = components.fontFilePath.getPath();
+                    FontPickerPredefinedFont[] predefinedFonts = intentFactory.predefinedFonts;
+                    // Each cast yields null unless font is of that kind, and a null font makes all
+                    // four null. The extras below are filled from whichever casts succeed.
+                    PredefinedFontRequest predefinedFont = font instanceof PredefinedFontRequest ? (PredefinedFontRequest) font : null;
+                    FileFontPath fileFont = font instanceof FileFontPath ? (FileFontPath) font : null;
+                    UriFontPath uriFont = font instanceof UriFontPath ? (UriFontPath) font : null;
+                    DownloadableFontRequest downloadableFont = font instanceof DownloadableFontRequest ? (DownloadableFontRequest) font : null;
+                    Context context = intentFactory.context;
+                    String title = context.getString(prefTitle);
+                    // findFont receives null when the selection is not a predefined font. Its
+                    // return value is passed on unchanged as the predefined extra.
+                    FontPickerPredefinedFont selectedPredefinedFont = FontUtils.findFont(predefinedFont != null ? predefinedFont.name : null, predefinedFonts);
+                    String selectedFilePath = fileFont != null ? fileFont.path : null;
+                    // A missing path, URI, family or variant is sent as an empty string rather
+                    // than null.
+                    if (selectedFilePath == null) {
+                        selectedFilePath = "";
+                    }
+                    String selectedFileUri = uriFont != null ? uriFont.uri : null;
+                    if (selectedFileUri == null) {
+                        selectedFileUri = "";
+                    }
+                    String family = downloadableFont != null ? downloadableFont.family : null;
+                    if (family == null) {
+                        family = "";
+                    }
+                    String variant = downloadableFont != null ? downloadableFont.variant : null;
+                    if (variant == null) {
+                        variant = "";
+                    }
+                    // These arg_ keys are the request to FontPickerActivity. The picker's reply
+                    // uses separate res_ keys, as FontChildClickListener shows.
+                    intent = new Intent(context, FontPickerActivity.class);
+                    intent.putExtra("arg_title", title);
+                    intent.putExtra("arg_key", prefKey);
+                    intent.putExtra("arg_path_for_storing_font_file", fontFilePath);
+                    intent.putExtra("arg_predefined_fonts", (Parcelable[]) predefinedFonts);
+                    intent.putExtra("arg_selected_file_path", selectedFilePath);
+                    intent.putExtra("arg_selected_file_uri", selectedFileUri);
+                    intent.putExtra("arg_selected_font_downloadable_family", family);
+                    intent.putExtra("arg_selected_font_downloadable_variant", variant);
+                    intent.putExtra("arg_selected_font_predefined", selectedPredefinedFont);
+                }
+                if (intent != null) {
+                    // Launch options are built from the hosting activity. requireActivity throws
+                    // IllegalStateException if the fragment is no longer attached when this runs.
+                    fragment.fontPickerLauncher.launch(intent, ContextAvailabilityHelper.launchOptions(fragment.requireActivity()));
+                }
+                return unit;
+            }
+            case 1: {
+                ResultUtils.throwOnFailure(result);
+                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                Intent intent = null;
+                if (state != null) {
+                    intent = viewModel.intentFactory.createColorIntent(StringIds.pref_054, state.colorState.color, viewModel.components.color.getDefaultValue());
+                }
+                if (intent != null) {
+                    fragment.colorPickerLauncher.launch(intent, ContextAvailabilityHelper.launchOptions(fragment.requireActivity()));
+                }
+                return unit;
+            }
+            case 2: {
+                ResultUtils.throwOnFailure(result);
+                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                // The dialog arguments are built only when state exists. The openRangeDialog call
+                // below runs either way.
+                RangeDialogArguments rangeDialogArguments = null;
+                if (state != null) {
+                    int prefTitle = StringIds.pref_113;
+                    ResourceHolder alphaHolder = viewModel.components.alpha;
+                    // The dialog is keyed by the alpha holder's preference name. Its bounds, units
+                    // and defaults come from the holder's settings, and the cast fails if settings
+                    // holds another type.
+                    String prefValue = ((PrefKey) alphaHolder.paint).name;
+                    int alpha = state.colorState.alpha;
+                    IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) alphaHolder.settings;
+                    rangeDialogArguments = PickerIntentFactory.buildRangeDialog(prefTitle, prefValue, alpha, range);
+                }
+                PreferenceFragmentExtendedKt.openRangeDialog(fragment, rangeDialogArguments);
+                return unit;
+            }
+            case 3: {
+                ResultUtils.throwOnFailure(result);
+                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                RangeDialogArguments rangeDialogArguments = null;
+                if (state != null) {
+                    int prefTitle = StringIds.pref_109;
+                    ResourceHolder sizeHolder = viewModel.components.size;
+                    String prefValue = ((PrefKey) sizeHolder.paint).name;
+                    int sizeValue = state.sizeValue;
+                    IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) sizeHolder.settings;
+                    rangeDialogArguments = PickerIntentFactory.buildRangeDialog(prefTitle, prefValue, sizeValue, range);
+                }
+                PreferenceFragmentExtendedKt.openRangeDialog(fragment, rangeDialogArguments);
+                return unit;
+            }
+            // This mode uses the same colorPickerLauncher as mode 1, so its result returns through
+            // that launcher's callback.
+            case 4: {
+                ResultUtils.throwOnFailure(result);
+                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                Intent intent = null;
+                if (state != null) {
+                    intent = viewModel.intentFactory.createColorIntent(StringIds.pref_111, state.weightValue, viewModel.components.weight.getDefaultValue());
+                }
+                if (intent != null) {
+                    fragment.colorPickerLauncher.launch(intent, ContextAvailabilityHelper.launchOptions(fragment.requireActivity()));
+                }
+                return unit;
+            }
+            // This mode also goes through createColorIntent and colorPickerLauncher, like mode 1.
+            case 5: {
+                ResultUtils.throwOnFailure(result);
+                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                Intent intent = null;
+                if (state != null) {
+                    intent = viewModel.intentFactory.createColorIntent(StringIds.pref_064, state.spacing, viewModel.components.spacing.getDefaultValue());
+                }
+                if (intent != null) {
+                    fragment.colorPickerLauncher.launch(intent, ContextAvailabilityHelper.launchOptions(fragment.requireActivity()));
+                }
+                return unit;
+            }
+            case 6: {
+                ResultUtils.throwOnFailure(result);
+                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                RangeDialogArguments rangeDialogArguments = null;
+                if (state != null) {
+                    int prefTitle = StringIds.pref_101;
+                    ResourceHolder offsetHolder = viewModel.components.offset;
+                    String prefValue = ((PrefKey) offsetHolder.paint).name;
+                    int offsetValue = state.offsetValue;
+                    IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) offsetHolder.settings;
+                    rangeDialogArguments = PickerIntentFactory.buildRangeDialog(prefTitle, prefValue, offsetValue, range);
+                }
+                PreferenceFragmentExtendedKt.openRangeDialog(fragment, rangeDialogArguments);
+                return unit;
+            }
+            case 7: {
+                ResultUtils.throwOnFailure(result);
+                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                RangeDialogArguments rangeDialogArguments = null;
+                if (state != null) {
+                    int prefTitle = StringIds.pref_103;
+                    ResourceHolder strokeHolder = viewModel.components.stroke;
+                    String prefValue = ((PrefKey) strokeHolder.paint).name;
+                    int strokeValue = state.strokeValue;
+                    IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) strokeHolder.settings;
+                    rangeDialogArguments = PickerIntentFactory.buildRangeDialog(prefTitle, prefValue, strokeValue, range);
+                }
+                PreferenceFragmentExtendedKt.openRangeDialog(fragment, rangeDialogArguments);
+                return unit;
+            }
+            // Reached by mode 8 and by any value outside 0 to 7.
+            default: {
+                ResultUtils.throwOnFailure(result);
+                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                RangeDialogArguments rangeDialogArguments = null;
+                if (state != null) {
+                    int prefTitle = StringIds.pref_105;
+                    ResourceHolder marginHolder = viewModel.components.margin;
+                    String prefValue = ((PrefKey) marginHolder.paint).name;
+                    int marginValue = state.marginValue;
+                    IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) marginHolder.settings;
+                    rangeDialogArguments = PickerIntentFactory.buildRangeDialog(prefTitle, prefValue, marginValue, range);
+                }
+                PreferenceFragmentExtendedKt.openRangeDialog(fragment, rangeDialogArguments);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ConfigHolder {
+    public static final LogWriter LOGGER = LogWriter.getInstance();
+    public final String key;
+    public final ValueProvider provider;
+    /**
+     * Starts null. The constructor sets only key and provider.
+     */
+    public ResourceHolder cache;
+
+    public ConfigHolder(ValueProvider configProvider, String cacheKey) {
+        this.key = cacheKey;
+        this.provider = configProvider;
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.view.View;
+
+import sk.quarofen.digiclock.config.ui.features.scale.system.ConfigScaleFragment;
+import sk.quarofen.digiclock.datastore.depot.def.IntRangeUnitsAndDefaults;
+
+/**
+ * One class serves five coroutine bodies. switchId 0 to 3 opens the first to fourth scale setting,
+ * and any other value opens the fifth.
+ */
+public final class ConfigScaleSuspendLambda extends TypedRequestNode implements Function2 {
+    public final byte switchId;
+    public final View view;
+    public final ConfigScaleFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3;
+        // Every branch yields Unit, so this result does not depend on switchId.
+        switch (switchId) {
+            case 0:
+                obj3 = Unit.INSTANCE;
+                break;
+            case 1:
+                obj3 = Unit.INSTANCE;
+                break;
+            case 2:
+                obj3 = Unit.INSTANCE;
+                break;
+            case 3:
+                obj3 = Unit.INSTANCE;
+                break;
+            default:
+                obj3 = Unit.INSTANCE;
+                break;
+        }
+        // obj2 is the continuation and obj is the Unit argument.
+        Continuation completion = (Continuation) obj2;
+        switch (switchId) {
+            case 0:
+                // A fresh instance runs the body; its result is discarded and Unit is returned.
+                ConfigScaleSuspendLambda scaleSettings1CollectNoKeep = (ConfigScaleSuspendLambda) create(completion, (Unit) obj);
+                scaleSettings1CollectNoKeep.invokeSuspend(obj3);
+                return obj3;
+            case 1:
+                ConfigScaleSuspendLambda scaleSettings2CollectNoKeep = (ConfigScaleSuspendLambda) create(completion, (Unit) obj);
+                scaleSettings2CollectNoKeep.invokeSuspend(obj3);
+                return obj3;
+            case 2:
+                ConfigScaleSuspendLambda scaleSettings3CollectNoKeep = (ConfigScaleSuspendLambda) create(completion, (Unit) obj);
+                scaleSettings3CollectNoKeep.invokeSuspend(obj3);
+                return obj3;
+            case 3:
+                ConfigScaleSuspendLambda scaleSettings4CollectNoKeep = (ConfigScaleSuspendLambda) create(completion, (Unit) obj);
+                scaleSettings4CollectNoKeep.invokeSuspend(obj3);
+                return obj3;
+            default:
+                ConfigScaleSuspendLambda scaleSettings5CollectNoKeep = (ConfigScaleSuspendLambda) create(completion, (Unit) obj);
+                scaleSettings5CollectNoKeep.invokeSuspend(obj3);
+                return obj3;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // The copy keeps view, fragment and switch id. Any id above 3 becomes 4 in the copy.
+        Continuation completion = continuation;
+        switch (switchId) {
+            case 0:
+                ConfigScaleSuspendLambda scaleSettings1CollectNoKeep = new ConfigScaleSuspendLambda(view, completion, fragment, (byte) 0);
+                return scaleSettings1CollectNoKeep;
+            case 1:
+                ConfigScaleSuspendLambda scaleSettings2CollectNoKeep = new ConfigScaleSuspendLambda(view, completion, fragment, (byte) 1);
+                return scaleSettings2CollectNoKeep;
+            case 2:
+                ConfigScaleSuspendLambda scaleSettings3CollectNoKeep = new ConfigScaleSuspendLambda(view, completion, fragment, (byte) 2);
+                return scaleSettings3CollectNoKeep;
+            case 3:
+                ConfigScaleSuspendLambda scaleSettings4CollectNoKeep = new ConfigScaleSuspendLambda(view, completion, fragment, (byte) 3);
+                return scaleSettings4CollectNoKeep;
+            default:
+                ConfigScaleSuspendLambda scaleSettings5CollectNoKeep = new ConfigScaleSuspendLambda(view, completion, fragment, (byte) 4);
+                return scaleSettings5CollectNoKeep;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2;
+        switch (switchId) {
+            case 0:
+                obj2 = Unit.INSTANCE;
+                break;
+            case 1:
+                obj2 = Unit.INSTANCE;
+                break;
+            case 2:
+                obj2 = Unit.INSTANCE;
+                break;
+            case 3:
+                obj2 = Unit.INSTANCE;
+                break;
+            default:
+                obj2 = Unit.INSTANCE;
+                break;
+        }
+        // A failed result passed in is rethrown before any work is done.
+        ResultUtils.throwOnFailure(obj);
+        ConfigScaleFragment thisRef = fragment;
+        // Stays null when no UI state is available; navigate is then called with null.
+        IntRangeSettingArgs settingArgs = null;
+                switch (switchId) {
+                    case 0:
+                        ConfigOption[] configOptionArr = ConfigScaleFragment.bindingDelegates;
+                        ScaleConfigViewModel scaleSettings1ViewModel = thisRef.getViewModel();
+                        // The state is read once from the current UI state, not awaited.
+                        ScaleState scaleSettingsState1 = (ScaleState) OptionalUnwrapper.unwrap((ValueHolder) scaleSettings1ViewModel.getUiState());
+                        if (scaleSettingsState1 != null) {
+                            IntRangeSettingFactory intRangeSettingFactory = scaleSettings1ViewModel.settingFactory;
+                            int titleRes = StringIds.pref_085;
+                            PrefHandle segmafApara = scaleSettings1ViewModel.prefs.firstScale;
+                            // The key name, the range settings and the current value all come from
+                            // the same preference.
+                            String str = ((PrefKey) segmafApara.paint).name;
+                            int currentValue = scaleSettingsState1.firstScale;
+                            IntRangeUnitsAndDefaults intRangeUnitsAndDefaults = (IntRangeUnitsAndDefaults) segmafApara.settings;
+                            // getClass() only forces a NullPointerException on a null factory,
+                            // since create itself is static.
+                            intRangeSettingFactory.getClass();
+                            settingArgs = IntRangeSettingFactory.create(titleRes, str, currentValue, intRangeUnitsAndDefaults);
+                        }
+                        LazyFactory.navigate(thisRef, settingArgs);
+                        return obj2;
+                    // Same steps as case 0, for the second scale.
+                    case 1:
+                        ConfigOption[] configOptionArr3 = ConfigScaleFragment.bindingDelegates;
+                        ScaleConfigViewModel scaleSettings2ViewModel = thisRef.getViewModel();
+                        ScaleState scaleSettingsState2 = (ScaleState) OptionalUnwrapper.unwrap((ValueHolder) scaleSettings2ViewModel.getUiState());
+                        if (scaleSettingsState2 != null) {
+                            IntRangeSettingFactory intRangeSettingFactory = scaleSettings2ViewModel.settingFactory;
+                            int titleRes = StringIds.pref_115;
+                            PrefHandle segmafApara2 = scaleSettings2ViewModel.prefs.secondScale;
+                            String str2 = ((PrefKey) segmafApara2.paint).name;
+                            int currentValue = scaleSettingsState2.secondScale;
+                            IntRangeUnitsAndDefaults intRangeUnitsAndDefaults2 = (IntRangeUnitsAndDefaults) segmafApara2.settings;
+                            intRangeSettingFactory.getClass();
+                            settingArgs = IntRangeSettingFactory.create(titleRes, str2, currentValue, intRangeUnitsAndDefaults2);
+                        }
+                        LazyFactory.navigate(thisRef, settingArgs);
+                        return obj2;
+                    // Same steps as case 0, for the third scale.
+                    case 2:
+                        ConfigOption[] configOptionArr5 = ConfigScaleFragment.bindingDelegates;
+                        ScaleConfigViewModel scaleSettings3ViewModel = thisRef.getViewModel();
+                        ScaleState scaleSettingsState3 = (ScaleState) OptionalUnwrapper.unwrap((ValueHolder) scaleSettings3ViewModel.getUiState());
+                        if (scaleSettingsState3 != null) {
+                            IntRangeSettingFactory intRangeSettingFactory = scaleSettings3ViewModel.settingFactory;
+                            int titleRes = StringIds.pref_117;
+                            PrefHandle segmafApara3 = scaleSettings3ViewModel.prefs.thirdScale;
+                            String str3 = ((PrefKey) segmafApara3.paint).name;
+                            int currentValue = scaleSettingsState3.thirdScale;
+                            IntRangeUnitsAndDefaults intRangeUnitsAndDefaults3 = (IntRangeUnitsAndDefaults) segmafApara3.settings;
+                            intRangeSettingFactory.getClass();
+                            settingArgs = IntRangeSettingFactory.create(titleRes, str3, currentValue, intRangeUnitsAndDefaults3);
+                        }
+                        LazyFactory.navigate(thisRef, settingArgs);
+                        return obj2;
+                    // Same steps as case 0, for the fourth scale.
+                    case 3:
+                        ConfigOption[] configOptionArr7 = ConfigScaleFragment.bindingDelegates;
+                        ScaleConfigViewModel scaleSettings4ViewModel = thisRef.getViewModel();
+                        ScaleState scaleSettingsState4 = (ScaleState) OptionalUnwrapper.unwrap((ValueHolder) scaleSettings4ViewModel.getUiState());
+                        if (scaleSettingsState4 != null) {
+                            IntRangeSettingFactory intRangeSettingFactory = scaleSettings4ViewModel.settingFactory;
+                            int titleRes = StringIds.pref_119;
+                            PrefHandle segmafApara4 = scaleSettings4ViewModel.prefs.fourthScale;
+                            String str4 = ((PrefKey) segmafApara4.paint).name;
+                            int currentValue = scaleSettingsState4.fourthScale;
+                            IntRangeUnitsAndDefaults intRangeUnitsAndDefaults4 = (IntRangeUnitsAndDefaults) segmafApara4.settings;
+                            intRangeSettingFactory.getClass();
+                            settingArgs = IntRangeSettingFactory.create(titleRes, str4, currentValue, intRangeUnitsAndDefaults4);
+                        }
+                        LazyFactory.navigate(thisRef, settingArgs);
+                        return obj2;
+                    // Same steps as case 0, for the fifth scale.
+                    default:
+                        ConfigOption[] configOptionArr9 = ConfigScaleFragment.bindingDelegates;
+                        ScaleConfigViewModel scaleSettings5ViewModel = thisRef.getViewModel();
+                        ScaleState scaleSettingsState5 = (ScaleState) OptionalUnwrapper.unwrap((ValueHolder) scaleSettings5ViewModel.getUiState());
+                        if (scaleSettingsState5 != null) {
+                            IntRangeSettingFactory intRangeSettingFactory = scaleSettings5ViewModel.settingFactory;
+                            int titleRes = StringIds.pref_133;
+                            PrefHandle segmafApara5 = scaleSettings5ViewModel.prefs.fifthScale;
+                            String str5 = ((PrefKey) segmafApara5.paint).name;
+                            int currentValue = scaleSettingsState5.fifthScale;
+                            IntRangeUnitsAndDefaults intRangeUnitsAndDefaults5 = (IntRangeUnitsAndDefaults) segmafApara5.settings;
+                            intRangeSettingFactory.getClass();
+                            settingArgs = IntRangeSettingFactory.create(titleRes, str5, currentValue, intRangeUnitsAndDefaults5);
+                        }
+                        LazyFactory.navigate(thisRef, settingArgs);
+                        return obj2;
+                }
+    }
+
+    /**
+     * Arity 2 matches the two parameters of invoke.
+     */
+    public ConfigScaleSuspendLambda(View view, Continuation continuation, ConfigScaleFragment configScaleFragment, byte b) {
+        super(2, continuation);
+        this.switchId = b;
+        this.view = view;
+        this.fragment = configScaleFragment;
+    }
+
+
+}

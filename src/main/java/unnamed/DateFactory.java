@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Locale;
+
+public final class DateFactory extends FunctionReference implements FiveArgFunction {
+    /**
+     * Shared instance. The arity 5 matches the five parameters of invoke, and the descriptor
+     * string names the DateFormatter constructor this reference stands for.
+     */
+    public static final DateFactory CONSTRUCTOR = new DateFactory(5, DateFormatter.class, "<init>(Ljava/lang/String;Ljava/lang/String;Ljava/util/Locale;Lsk/quarofen/digiclock/base/data/EnumDateCapitalisationCompat;)V");
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Serializable p4) {
+        // Each argument is cast without a check, so a wrong type throws ClassCastException before
+        // any formatter is built.
+        String first = (String) p0;
+        String second = (String) p1;
+        Locale locale = (Locale) p2;
+        EnumDateCapitalisationCompat capitalisation = (EnumDateCapitalisationCompat) p3;
+        Continuation continuation = (Continuation) p4;
+        return new DateFormatter(first, second, locale, capitalisation);
+    }
+
+    public DateFactory(int i, Class cls, String str) {
+        super(i, cls, str);
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Intent;
+
+import sk.quarofen.digiclock.config.ui.features.datecolorfont.system.ConfigDateColorFontFragment;
+import sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont;
+import sk.quarofen.digiclock.fontpicker.ui.activity.system.FontPickerActivity;
+
+public final class DateFontConfigHandler implements Filter {
+    public final byte kind;
+    public final ConfigDateColorFontFragment fragment;
+
+    public DateFontConfigHandler(ConfigDateColorFontFragment configDateColorFontFragment, byte b) {
+        this.kind = b;
+        this.fragment = configDateColorFontFragment;
+    }
+
+    @Override
+    public final Object handleResult(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        ConfigDateColorFontFragment configDateColorFontFragment = this.fragment;
+        // Kind 0 takes a font picker result Intent; kinds 1 to 4 and the default each set one date
+        // colour from an Integer.
+        switch (this.kind) {
+            case 0:
+                Intent intent = (Intent) obj;
+                ConfigOption[] configOptionArr = ConfigDateColorFontFragment.delegatedProperties;
+                DateFontComponent viewModel = configDateColorFontFragment.getViewModel();
+                String[] extraKeys = FontPickerActivity.extraKeys;
+                // Read the picked font from whichever result extra is present.
+                FontSelection fontSelection;
+                // Extras are checked in a fixed priority order: file path, then URI, then
+                // downloadable, then predefined. The first one present wins, even if others are
+                // also set.
+                if (intent.hasExtra("res_font_file_path")) {
+                    // An extra that is present but holds no string still gives null. That is
+                    // reported, and handling ends without changing any setting.
+                    String stringExtra = intent.hasExtra("res_font_file_path") ? intent.getStringExtra("res_font_file_path") : null;
+                    if (stringExtra == null) {
+                        ErrorReporter.error("Required value was null.");
+                        return null;
+                    }
+                    // File and URI selections are built with true; downloadable and predefined
+                    // selections are built with false.
+                    fontSelection = new FileFontPath(stringExtra, true);
+                } else if (intent.hasExtra("res_font_file_uri")) {
+                    String stringExtra2 = intent.hasExtra("res_font_file_uri") ? intent.getStringExtra("res_font_file_uri") : null;
+                    if (stringExtra2 == null) {
+                        ErrorReporter.error("Required value was null.");
+                        return null;
+                    }
+                    fontSelection = new UriFontPath(stringExtra2, true);
+                } else if (ContextAvailabilityHelper.hasDownloadableFont(intent)) {
+                    String stringExtra3 = ContextAvailabilityHelper.hasDownloadableFont(intent) ? intent.getStringExtra("res_font_downloadable_family") : null;
+                    if (stringExtra3 == null) {
+                        ErrorReporter.error("Required value was null.");
+                        return null;
+                    }
+                    String stringExtra4 = ContextAvailabilityHelper.hasDownloadableFont(intent) ? intent.getStringExtra("res_font_downloadable_variant") : null;
+                    if (stringExtra4 == null) {
+                        ErrorReporter.error("Required value was null.");
+                        return null;
+                    }
+                    // Both family and variant are required. Missing either one reports an error
+                    // and leaves the settings untouched.
+                    fontSelection = new DownloadableFontRequest(stringExtra3, stringExtra4, false);
+                } else {
+                    FontPickerPredefinedFont predefinedFont = ContextAvailabilityHelper.getPredefinedFont(intent);
+                    String[] valueKeys;
+                    // Only the first value key is stored, so valueKeys must be non-empty. A
+                    // missing font or a null key array counts as null.
+                    String str2 = (predefinedFont == null || (valueKeys = predefinedFont.getValueKeys()) == null) ? null : valueKeys[0];
+                    if (str2 == null) {
+                        ErrorReporter.error("Required value was null.");
+                        return null;
+                    }
+                    fontSelection = new PredefinedFontRequest(str2, false);
+                }
+                // Order: live setting, then stored preferences under "date", then "date_font"
+                // marked changed. The early returns above skip all three.
+                viewModel.settings.dateFont.setValue(fontSelection);
+                FontPreferenceStore fontPreferenceStore = viewModel.fontStore;
+                ColorUtils.putFont(fontPreferenceStore.preferences, "date", fontSelection);
+                configDateColorFontFragment.getChangeTracker().markChanged("date_font");
+                break;
+            case 1:
+                // obj must be a non-null Integer. Any other value throws before the colour is set.
+                int intValue = ((Integer) obj).intValue();
+                ConfigOption[] configOptionArr2 = ConfigDateColorFontFragment.delegatedProperties;
+                configDateColorFontFragment.getViewModel().settings.dateColor.setInt(intValue);
+                break;
+            case 2:
+                int intValue2 = ((Integer) obj).intValue();
+                ConfigOption[] configOptionArr3 = ConfigDateColorFontFragment.delegatedProperties;
+                configDateColorFontFragment.getViewModel().settings.dateSecondaryColor.setInt(intValue2);
+                break;
+            case 3:
+                int intValue3 = ((Integer) obj).intValue();
+                ConfigOption[] configOptionArr4 = ConfigDateColorFontFragment.delegatedProperties;
+                configDateColorFontFragment.getViewModel().settings.dateShadowColor.setInt(intValue3);
+                break;
+            case 4:
+                int intValue4 = ((Integer) obj).intValue();
+                ConfigOption[] configOptionArr5 = ConfigDateColorFontFragment.delegatedProperties;
+                configDateColorFontFragment.getViewModel().settings.dateOutlineColor.setInt(intValue4);
+                break;
+            // Every kind above 4 sets the background colour.
+            default:
+                int intValue5 = ((Integer) obj).intValue();
+                ConfigOption[] configOptionArr6 = ConfigDateColorFontFragment.delegatedProperties;
+                configDateColorFontFragment.getViewModel().settings.dateBackgroundColor.setInt(intValue5);
+                break;
+        }
+        // Unit is returned on every success path; the error paths return null instead.
+        return unit;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class DatePreviewViewModel extends OptionalUnwrapper {
+    public final ReadOnlyState uiStateFlow;
+    public final DatePreviewSource repository;
+    public final StateHolder uiState;
+
+    public DatePreviewViewModel(DatePreviewSource repository) {
+        super(new InitialStateHolder(DefaultState.INSTANCE));
+        this.repository = repository;
+        this.uiState = MeasureUtils.stateOf(new PreviewState(false));
+        this.uiStateFlow = ResultUtils.readOnly(this.uiState);
+    }
+
+    /**
+     * Formats the current time with the config's pattern and locale, applies its case mode, then
+     * adds the day ordinal. A blank pattern is reported through fail, and the method returns null
+     * if fail returns.
+     */
+    public static String formatPattern(DateFormatConfig config) {
+        String pattern = config.pattern;
+        if (!StringUtils.isBlank(pattern)) {
+            ConcurrentHashMap concurrentHashMap = DatePatterns.FORMATTER_CACHE;
+            LocalDateTime time = DatePatterns.now();
+            return DatePatterns.withDayOrdinal(time.getDayOfMonth(), ClockLayoutUtils.applyCaseMode(DatePatterns.formatPattern(pattern, time, config.locale), config.caseMode));
+        }
+        ErrorReporter.fail("pattern is empty or blank");
+        return null;
+    }
+
+    @Override
+    public final DataFlow createFlow() {
+        DatePreviewSource source = this.repository;
+        DataFlow patternFlow = (DataFlow) source.patternStore.preference.flow;
+        // The pattern flow is used twice: once alone and once combined with source.state.
+        return new MappedFlow(CoroutineUtils2.adapt(new FlowArrayOperation(new DataFlow[]{patternFlow, new CombinedFlow(patternFlow, source.state, new LocaleHandler(3, null, (byte) 0)), (DataFlow) source.options.flow, source.combined}, DateFactory.CONSTRUCTOR, (byte) 11)), (byte) 5);
+    }
+
+    /**
+     * Returns true only when a config exists and formatting it throws nothing. Any Throwable, or a
+     * missing config, gives false.
+     */
+    public final boolean isValidPattern() {
+        Object result;
+        try {
+            DateFormatConfig config = (DateFormatConfig) OptionalUnwrapper.unwrap((OptionalValue) currentState());
+            if (config != null) {
+                formatPattern(config);
+                result = true;
+            } else {
+                result = false;
+            }
+        } catch (Throwable th) {
+            result = new FailureResult(th);
+        }
+        if (result instanceof FailureResult) {
+            result = Boolean.FALSE;
+        }
+        return ((Boolean) result).booleanValue();
+    }
+
+    /**
+     * Saves the pattern and marks the preview state as dismissed. Without a config, nothing is
+     * saved and the state is left as it is.
+     */
+    public final void dismiss() {
+        PreviewState previewState;
+        StateHolder stateHolder;
+        DateFormatConfig config = (DateFormatConfig) OptionalUnwrapper.unwrap((OptionalValue) currentState());
+        if (config != null) {
+            this.repository.patternStore.save(config.pattern);
+            // Retries until compareAndSet succeeds, so a concurrent update to uiState is not
+            // overwritten by a stale read.
+            do {
+                stateHolder = this.uiState;
+                previewState = (PreviewState) stateHolder.getValue();
+            } while (!stateHolder.compareAndSet(previewState, new PreviewState(true)));
+        }
+    }
+}

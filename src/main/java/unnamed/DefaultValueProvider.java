@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.os.StatFs;
+
+import androidx.window.extensions.layout.WindowLayoutComponent;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+public final class DefaultValueProvider implements bi1 {
+    public final byte variant;
+
+    // Always selects the kotlin.Unit descriptor.
+    public DefaultValueProvider(wi2 owner) {
+        this.variant = 14;
+    }
+
+    @Override
+    public final Object a() {
+        byte variant = this.variant;
+        Object result = null;
+        switch (variant) {
+            case 0:
+                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+            case 1: {
+                // Read only for the class initialisation.
+                ar0 ignored = ju0.a;
+                return i52.a.s;
+            }
+            case 2:
+                return (rz2) kx3.a.getValue();
+            case 3:
+                return null;
+            case 4:
+                return hv1.b;
+            case 5:
+                return yu1.b;
+            case 6:
+                return vu1.b;
+            case 7:
+                return cv1.b;
+            case 8:
+                return au1.b;
+            case 9:
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 10: {
+                ix0 ignored = y12.a;
+                return um1.t;
+            }
+            case 11:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 12:
+                return new r73();
+            case 13: {
+                v5 builder = new v5((byte) 21);
+                u4 factory = new u4((byte) 26);
+                builder.d(b23.a(q73.class), factory);
+                return builder.g();
+            }
+            case 14: {
+                un3 kind = un3.e;
+                cc3[] typeParameters = new cc3[0];
+                if (!ln3.F("kotlin.Unit")) {
+                    if (kind != un3.b) {
+                        z10 descriptorBuilder = new z10("kotlin.Unit");
+                        int elementCount = descriptorBuilder.b.size();
+                        List parameterList = vh.G0(typeParameters);
+                        result = new ec3("kotlin.Unit", kind, elementCount, parameterList, descriptorBuilder);
+                    } else {
+                        w11.d("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    }
+                } else {
+                    w11.d("Blank serial names are prohibited");
+                }
+                return result;
+            }
+            case 15:
+                return xv3.a;
+            case 16: {
+                List sorted = g30.B0((List) mc3.a.getValue(), new ga1((byte) 18));
+                ArrayList out = new ArrayList<>();
+                if (sorted.size() <= 0) {
+                    result = out;
+                } else {
+                    sorted.get(0).getClass();
+                    cc2.c();
+                }
+                return result;
+            }
+            case 17: {
+                List sorted = g30.B0((List) mc3.b.getValue(), new ga1((byte) 19));
+                ArrayList out = new ArrayList<>();
+                int size = sorted.size();
+                for (int index = 0; index < size; index++) {
+                    ((tk1) sorted.get(index)).getClass();
+                    out.add(new ib());
+                }
+                return out;
+            }
+            case 18:
+                return null;
+            case 19: {
+                Iterator iterator;
+                try {
+                    iterator = Arrays.asList(new o41[0]).iterator();
+                } catch (Throwable e) {
+                    String message = e.getMessage();
+                    throw new ServiceConfigurationError(message, e);
+                }
+                return dn0.H(yb3.o(yb3.m(iterator)));
+            }
+            case 20: {
+                Iterator iterator;
+                try {
+                    iterator = Arrays.asList(new tk1[]{new tk1()}).iterator();
+                } catch (Throwable e) {
+                    String message = e.getMessage();
+                    throw new ServiceConfigurationError(message, e);
+                }
+                return dn0.H(yb3.o(yb3.m(iterator)));
+            }
+            case 21: {
+                jn3 ignored = jn3.a;
+                kr2 serializer = kr2.a;
+                return new k02(serializer);
+            }
+            case 22: {
+                uv1 system = i51.n;
+                qm2 directory = i51.o.d("coil3_disk_cache");
+                long maxSize = 10485760L;
+                try {
+                    File file = directory.toFile();
+                    file.mkdir();
+                    String absolutePath = file.getAbsolutePath();
+                    StatFs fs = new StatFs(absolutePath);
+                    long blockCountLong = fs.getBlockCountLong();
+                    maxSize = nb4.l((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
+                } catch (Exception e) {
+                    // Keeps the minimum cache size.
+                }
+                rz2 cache = new rz2();
+                new eu0(system, directory, maxSize);
+                return cache;
+            }
+            case 23: {
+                y10 type = b23.a(String.class);
+                jn3 ignored = jn3.a;
+                return new a23(type);
+            }
+            case 24: {
+                y10 type = b23.a(String.class);
+                jn3 ignored = jn3.a;
+                return new a23(type);
+            }
+            default:
+                try {
+                    ClassLoader classLoader = j44.class.getClassLoader();
+                    z63 provider;
+                    if (classLoader != null) {
+                        ei0 loader = new ei0(classLoader, (byte) 0);
+                        provider = new z63(classLoader, loader);
+                    } else {
+                        provider = null;
+                    }
+                    if (provider != null) {
+                        WindowLayoutComponent component = provider.a();
+                        if (component != null) {
+                            ei0 loader = new ei0(classLoader, (byte) 0);
+                            int version = q31.a();
+                            if (version >= 9) {
+                                result = new p31(component, loader);
+                            } else if (version >= 6) {
+                                result = new o31(component, loader);
+                            } else if (version >= 2) {
+                                result = new n31(component, loader);
+                            } else if (version == 1) {
+                                result = new m31(component, loader);
+                            } else {
+                                result = new k31();
+                            }
+                        }
+                    }
+                } catch (Throwable ignored) {
+                }
+                return result;
+        }
+    }
+
+    public DefaultValueProvider(byte b) {
+        this.variant = b;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Forwards every dispatched message to the Filter given at construction.
+ */
+public final class DelegatingHandler extends DiffOptions implements MessageHandler {
+    public final Filter delegate;
+
+    public DelegatingHandler(Filter delegate) {
+        super();
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void dispatch(DispatchMessage message) {
+        this.delegate.apply(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implements Marker with no fields or methods of its own.
+ */
+public final class EmptyMarkerImpl implements Marker {}

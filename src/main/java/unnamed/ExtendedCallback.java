@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extends BaseContract without adding any methods.
+ */
+public interface ExtendedCallback extends BaseContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FlowWrapper extends Json {
+    public FlowWrapper(DataSource dataSource, FlagSupplier isMarker) {
+        super(dataSource, isMarker);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.util.TypedValue;
+
+import sk.quarofen.digiclock.fontpicker.ui.activity.system.FontPickerActivity;
+
+public final class FontPickerSupplier implements ValueProvider {
+    public final byte kind;
+    public final FontPickerActivity activity;
+
+    public FontPickerSupplier(FontPickerActivity fontPickerActivity, byte b) {
+        this.kind = b;
+        this.activity = fontPickerActivity;
+    }
+
+    @Override // unnamed.ValueProvider
+    public final Object get() {
+        // Kind 0 returns the selected font. Any other kind returns the resource id that
+        // colorOnBackground resolves to in the activity theme.
+        switch (this.kind) {
+            case 0:
+                String[] fontExtensions = FontPickerActivity.FONT_EXTENSIONS;
+                return ((FontPickerState) this.activity.binding.getValue()).selectedFont;
+            default:
+                String[] fontExtensions2 = FontPickerActivity.FONT_EXTENSIONS;
+                TypedValue typedValue = new TypedValue();
+                this.activity.getTheme().resolveAttribute(AttrIds.colorOnBackground, typedValue, true);
+                return Integer.valueOf(typedValue.resourceId);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Passes reads and close to the wrapped source; subclasses override read to act on the data.
+ */
+public abstract class ForwardingSource implements Source2 {
+    public final Source2 source;
+
+    public ForwardingSource(Source2 source) {
+        source.getClass();
+        this.source = source;
+    }
+
+    @Override
+    public final void close() throws IOException {
+        this.source.close();
+    }
+
+    @Override
+    public long read(Buffer sink, long byteCount) {
+        // A null sink is rejected before the wrapped source is called.
+        sink.getClass();
+        return this.source.read(sink, byteCount);
+    }
+
+    @Override
+    public final String toString() {
+        return getClass().getSimpleName() + '(' + this.source + ')';
+    }
+}

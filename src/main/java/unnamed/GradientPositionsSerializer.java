@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Handles two float elements, position1 at index 0 and position2 at index 1, both marked not
+ * optional.
+ */
+public final class GradientPositionsSerializer implements Serializer {
+    public static final GradientPositionsSerializer INSTANCE;
+    private static final FieldNameResolver descriptor;
+
+    static {
+        GradientPositionsSerializer gradientPositionsSerializer = new GradientPositionsSerializer();
+        INSTANCE = gradientPositionsSerializer;
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("sk.quarofen.digiclock.base.data.ConfigurationDataGradientPositions", gradientPositionsSerializer, 2);
+        generatedDescriptor.addElement("position1", false);
+        generatedDescriptor.addElement("position2", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
+        // Both elements share the float serializer.
+        serializers[1] = serializers[0] = FloatSerializer.INSTANCE;
+        return serializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        FieldNameResolver fieldNameResolver = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(fieldNameResolver);
+        int reading = 1;
+        float position2 = 0.0f;
+        // Bit 0 marks position1 as read and bit 1 marks position2; reading only position2 gives 2.
+        // Elements that aren't read stay 0.0f.
+        int seen = 0;
+        float position1 = 0.0f;
+        while (reading != 0) {
+            int index = compositeDecoder.decodeElementIndex(fieldNameResolver);
+            // -1 ends the structure; any index other than 0 or 1 throws UnknownFieldException.
+            if (index == -1) {
+                reading = 0;
+            } else if (index == 0) {
+                position1 = compositeDecoder.decodeFloatElement(fieldNameResolver, 0);
+                seen |= 1;
+            } else {
+                if (index != 1) {
+                    throw new UnknownFieldException(index);
+                }
+                position2 = compositeDecoder.decodeFloatElement(fieldNameResolver, 1);
+                seen |= 2;
+            }
+        }
+        compositeDecoder.endStructure(fieldNameResolver);
+        return new GradientPositions(position1, position2, seen);
+    }
+
+    @Override
+    public final FieldNameResolver getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        GradientPositions gradientPositions = (GradientPositions) value;
+        gradientPositions.getClass();
+        FieldNameResolver fieldNameResolver = descriptor;
+        ValueEncoder valueEncoder = encoder.beginStructure(fieldNameResolver);
+        valueEncoder.encodeFloat(fieldNameResolver, 0, gradientPositions.position1);
+        valueEncoder.encodeFloat(fieldNameResolver, 1, gradientPositions.position2);
+        valueEncoder.flush(fieldNameResolver);
+    }
+}

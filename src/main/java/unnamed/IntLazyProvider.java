@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class IntLazyProvider implements Provider {
+    public final Lazy2 lazyValue;
+
+    /**
+     * The int is fixed here; each read goes through one lazy holder.
+     */
+    public IntLazyProvider(int value) {
+        lazyValue = PaintUtils.createLazy(new IntProvider(value));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of BaseObserver.
+ */
+public interface KeyedSerializer extends BaseObserver {}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Holds the lists and offset used when comparing items during a diff.
+ */
+public final class ListDiffHelper {
+
+   public final DiffOwner owner;
+   public DiffOptions source;
+   public int offset;
+   public DiffList oldData;
+   public DiffList newData;
+   public boolean detectMoves;
+
+   public ListDiffHelper(DiffOwner owner, DiffOptions source, int offset, DiffList oldData, DiffList newData, boolean detectMoves) {
+      this.owner = owner;
+      this.source = source;
+      this.offset = offset;
+      this.oldData = oldData;
+      this.newData = newData;
+      this.detectMoves = detectMoves;
+   }
+
+   // Items count as the same when they are equal or of the same class
+   public final boolean areItemsTheSame(int oldIndex, int newIndex) {
+      // The same offset shifts both indices into the backing items arrays.
+      DiffList oldData = this.oldData;
+      int offset = this.offset;
+      DiffElement oldItem = (DiffElement) oldData.items[oldIndex + offset];
+      DiffElement newItem = (DiffElement) newData.items[offset + newIndex];
+      return Preconditions.equal(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
+   }
+
+}

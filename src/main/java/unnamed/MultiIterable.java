@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class MultiIterable implements Iterable, MarkerInterface {
+
+    /**
+     * Selects how the source is iterated.
+     */
+    public final byte kind;
+    public final Object source;
+
+    public MultiIterable(final Object source, final byte type) {
+        this.kind = type;
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // kind decides how source is cast, so a source of the wrong type throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                final Object[] array = (Object[])this.source;
+                // A null array throws here, before any iterator is built.
+                array.getClass();
+                return new SizeIterator(array);
+            case 1:
+                // Wraps the supplier's source array as a list.
+                return new SizeIterator(LazyFactory.asList((Object[]) ((DispatchingSupplier) this.source).source));
+            case 2:
+                Sequence sequence = (Sequence)this.source;
+                return new RegexMatchIterator(sequence);
+            default:
+                return new SizeIterator((IterableSource)this.source);
+        }
+    }
+}

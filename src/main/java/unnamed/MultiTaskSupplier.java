@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.os.PowerManager;
+import android.view.View;
+
+import java.math.BigInteger;
+import java.util.LinkedHashMap;
+
+import sk.quarofen.digiclock.simplelauncher.features.main.system.SimpleLauncherFragment;
+
+/**
+ * Kinds 0 to 7 pick a supplier. Any other kind takes the default wake-lock branch.
+ */
+public final class MultiTaskSupplier implements ValueProvider {
+
+    // Selects which of the bundled suppliers call() runs.
+    public final byte kind;
+    public final Object payload;
+
+    public MultiTaskSupplier(Object payload, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object call() {
+        try {
+            byte kind = this.kind;
+            PowerManager.WakeLock wakeLock = null;
+            Object payload = this.payload;
+            switch (kind) {
+                case 0:
+                    final LifecycleHost host = (ScreenLifecycleHost) payload;
+                    // A new observer is added on every call.
+                    host.getLifecycle().addObserver(new LifecycleAction(host, (byte) 0));
+                    return Unit.INSTANCE;
+                case 1:
+                    MeasureSource source = (MeasureSource) payload;
+                    return MeasureUtils.measure(source, source.spec);
+                case 2:
+                    SimpleLauncherFragment fragment = (SimpleLauncherFragment) payload;
+                    return new LauncherItemLoader(fragment.requireContext(), 0);
+                case 3:
+                    ChangeNotifier notifier = (ChangeNotifier) payload;
+                    // The sending flag is set under the lock, so only one caller delivers at a
+                    // time. The finally block resets it even when a callback throws. The loop runs
+                    // again while drainChanges reports more work.
+                    do {
+                        synchronized (notifier.lock) {
+                            if (!notifier.sending) {
+                                notifier.sending = true;
+                                try {
+                                    DiffList observers = notifier.observers;
+                                    Object[] content = observers.content;
+                                    int count = observers.size;
+                                    for (int index = 0; index < count; index++) {
+                                        ObservedScope scope = (ObservedScope) content[index];
+                                        ObjectHashSet changed = scope.changed;
+                                        Filter onChanged = scope.onChanged;
+                                        Object[] elements = changed.elements;
+                                        long[] metadata = changed.metadata;
+                                        int lastGroup = metadata.length - 2;
+                                        // Visit every occupied slot of the set, eight metadata bytes per group.
+                                        if (lastGroup >= 0) {
+                                            int group = 0;
+                                            while (true) {
+                                                long word = metadata[group];
+                                                if (((~(word << 7)) & word & -9187201950435737472L) != -9187201950435737472L) {
+                                                    // slots is 8 for every group before lastGroup and 7
+                                                    // for lastGroup itself, which also ends the scan.
+                                                    int slots = 8 - ((~(group - lastGroup)) >>> 31);
+                                                    for (int slot = 0; slot < slots; slot++) {
+                                                        // Only slots whose metadata byte is below 128 are
+                                                        // delivered. The element index is group * 8 + slot.
+                                                        if ((word & 255) < 128) {
+                                                            onChanged.invoke(elements[(group << 3) + slot]);
+                                                        }
+                                                        word >>= 8;
+                                                    }
+                                                    if (slots != 8) {
+                                                        break;
+                                                    }
+                                                }
+                                                if (group == lastGroup) {
+                                                    break;
+                                                }
+                                                group++;
+                                            }
+                                        }
+                                        // Each scope's set is cleared after its callbacks run,
+                                        // including when it was empty.
+                                        changed.clear();
+                                    }
+                                } finally {
+                                    notifier.sending = false;
+                                }
+                            }
+                        }
+                    } while (notifier.drainChanges());
+                    return Unit.INSTANCE;
+                case 4:
+                    // Mode 0 is Context.MODE_PRIVATE.
+                    return ((ThemeSettingsStore) payload).context.getSharedPreferences("theme_settings_mirror", 0);
+                case 5:
+                    Version version = (Version) payload;
+                    // Packs three 32-bit fields into one BigInteger, so no bits are lost to long
+                    // overflow. For example, 1.2.3 gives (1 << 64) | (2 << 32) | 3.
+                    return BigInteger.valueOf(version.major).shiftLeft(32).or(BigInteger.valueOf(version.minor)).shiftLeft(32).or(BigInteger.valueOf(version.patch));
+                case 6:
+                    ((View) payload).setOnClickListener(null);
+                    return Unit.INSTANCE;
+                case 7:
+                    KeyedStoreRef ref = (KeyedStoreRef) payload;
+                    ModelStore store = (ModelStore) ref.store;
+                    StoredModel model;
+                    // With a store, the model is reused, or created and put under key. Without
+                    // one, every call returns a new model that is not registered anywhere.
+                    if (store != null) {
+                        String key = (String) ref.key;
+                        LinkedHashMap map = store.map;
+                        Object existing = map.get(key);
+                        if (existing == null) {
+                            existing = new StoredModel();
+                            map.put(key, existing);
+                        }
+                        model = (StoredModel) (BaseModel) existing;
+                    } else {
+                        model = new StoredModel();
+                    }
+                    return model;
+                default:
+                    ServiceWakeLocks locks = (ServiceWakeLocks) payload;
+                    PowerManager powerManager = (PowerManager) locks.context.getSystemService(PowerManager.class);
+                    // Returns null when no PowerManager is available.
+                    if (powerManager != null) {
+                        locks.config.getClass();
+                        // Level 1 is PowerManager.PARTIAL_WAKE_LOCK. Because the lock is not
+                        // reference counted, one release frees it however many times it was
+                        // acquired.
+                        PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(1, "DigiClockWidgetPro::serviceStartupTag");
+                        newWakeLock.setReferenceCounted(false);
+                        wakeLock = newWakeLock;
+                    }
+                    return wakeLock;
+            }
+        } catch (Throwable throwable) {
+            throw throwable;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import sk.quarofen.digiclock.base.architecture.BaseActivity;
+import sk.quarofen.digiclock.colorpicker.activity.system.ColorPickerActivity;
+import sk.quarofen.digiclock.fontpicker.ui.activity.system.FontPickerActivity;
+
+public abstract class PickerFragment extends ConfigArrays {
+   public Object listener;
+   public final byte mode;
+
+   public PickerFragment(int layoutId, Integer titleId) {
+      super(layoutId);
+      this.mode = (byte)0;
+      this.listener = titleId;
+   }
+
+   public PickerFragment(int layoutId, byte mode) {
+      super(layoutId);
+      this.mode = mode;
+   }
+
+   @Override
+   public void F() {
+      switch (this.mode) {
+         default:
+            super.F();
+            break;
+         case 0:
+            super.F();
+            Preconditions actionBar = ((AppCompatActivity)this.O()).r();
+            if (actionBar != null) {
+               Integer titleId = (Integer)this.listener;
+               CharSequence title = null;
+               if (titleId != null) {
+                  int titleRes = titleId;
+                  title = this.m().getText(titleRes);
+               }
+
+               actionBar.setTitle(title);
+               actionBar.setHomeAsUpEnabled(true);
+               actionBar.applyChanges();
+            }
+      }
+
+   }
+
+   public abstract void setSecondaryColor(int color);
+
+   public abstract void setPrimaryColor(int color);
+
+   @Override
+   public void H() {
+      switch (this.mode) {
+         default:
+            super.H();
+            break;
+         case 1:
+            this.S = true;
+            this.setPrimaryColor(this.getColorPicker().initialColor);
+            this.setSecondaryColor(this.getColorPicker().selectedColor);
+      }
+
+   }
+
+   public final ColorPickerActivity getColorPicker() {
+      ColorPickerActivity colorPicker = (ColorPickerActivity)this.listener;
+      if (colorPicker == null) {
+         Preconditions.throwUninitialized("colorListener");
+         throw null;
+      }
+
+      return colorPicker;
+   }
+
+   @Override
+   public void y(Context context) {
+      BaseActivity activity = null;
+      switch (this.mode) {
+         default:
+            super.y(context);
+            break;
+         case 1:
+            super.y(context);
+            FragmentActivity host = this.O();
+            if (host instanceof ColorPickerActivity) {
+               activity = (ColorPickerActivity)host;
+            }
+
+            if (activity == null) {
+               throw new ClassCastException(this.O().getLocalClassName()
+                     + " must implement ColorPickerColorListener");
+            }
+
+            this.listener = activity;
+            break;
+         case 2:
+            super.y(context);
+            FragmentActivity fontHost = this.O();
+            if (fontHost instanceof FontPickerActivity) {
+               activity = (FontPickerActivity)fontHost;
+            }
+
+            if (activity == null) {
+               throw new ClassCastException(this.O().getClass().getName()
+                     .concat(" must implement FontPickerActionListener"));
+            }
+
+            this.listener = activity;
+      }
+
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Value wrapper whose equality and hash come entirely from configData.
+ */
+public final class ReadAloudConfig
+{
+    public final ReadAloud configData;
+
+    public ReadAloudConfig(final ReadAloud configData) {
+        super();
+        // getClass() rejects a null configData, which hashCode relies on.
+        configData.getClass();
+        this.configData = configData;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ReadAloudConfig)) {
+            return false;
+        }
+        final ReadAloudConfig readAloudConfig = (ReadAloudConfig)o;
+        return EqualityUtils.areEqual(this.configData, readAloudConfig.configData);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.configData.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ConfigReadAloud(configurationDataReadAloud=" + this.configData + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RefreshContinuation extends ContinuationImpl {
+    public final MultiFlowCombiner owner;
+    public Object value;
+    public int labelState;
+
+    public RefreshContinuation(MultiFlowCombiner multiFlowCombiner, Continuation continuation) {
+        super(continuation);
+        this.owner = multiFlowCombiner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // Setting the sign bit marks a resumed call, so owner.invoke continues from its saved
+        // state instead of starting over.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class RepositoryViewModel extends vz3 {
+
+    public RepositoryViewModel(final DataRepository repository) {
+        // The repository is wrapped once here and read back through two holders in getRepository.
+        repositoryLazy = new InterpolatorWrapper(new TaskDispatcher(this, repository, (byte) 0b00010000));
+    }
+
+    public final InterpolatorWrapper repositoryLazy;
+
+    public f81 getStateFlow() {
+        return CoroutineUtils2.createFlow(new StateFlowBlock(this, null, (byte) 0b00000101));
+    }
+
+    public final DataRepository getRepository() {
+        return (DataRepository) ((ValueHolder) repositoryLazy.getValue()).getValue();
+    }
+}

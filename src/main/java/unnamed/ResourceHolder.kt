@@ -1,0 +1,493 @@
+package unnamed
+
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.motion.widget.MotionLayout
+import sk.quarofen.digiclock.datastore.depot.def.IntRangeUnitsAndDefaults
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.HashSet
+import java.util.LinkedHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Each constructor fills the five untyped slots with different kinds of objects. Methods cast the
+ * slots to the types their matching constructor stored, so a method only works on an instance
+ * built by that constructor.
+ */
+class ResourceHolder : LazyValue 
+{
+    val guard: Any?
+    var paint: Any? = null
+    var settings: Any? = null
+    var drawable: Any? = null
+    var view: Any? = null
+
+    constructor(scope: LaunchScope, store: SettingsScope, key: String, defaults: PrefDefaults) {
+        guard = scope
+        view = store
+        paint = key
+        settings = defaults
+        if (key.length <= 0) {
+            Assertions.fail("Key FontDepot cannot be empty!")
+            throw NullPointerException()
+        }
+        Preconditions.requireNotEmpty(defaults.useFromCard.key, "Key useFromCard cannot be empty!")
+        Preconditions.requireNotEmpty(defaults.fontFromCard.key, "Key fontFromCard cannot be empty!")
+        Preconditions.requireNotEmpty(defaults.useDownloadable.key, "Key useDownloadable cannot be empty!")
+        Preconditions.requireNotEmpty(defaults.downloadableFamily.key, "Key downloadableFamily cannot be empty!")
+        Preconditions.requireNotEmpty(defaults.downloadableVariant.key, "Key downloadableVariant cannot be empty!")
+        Preconditions.requireNotEmpty(defaults.useFromUri.key, "Key useFromUri cannot be empty!")
+        Preconditions.requireNotEmpty(defaults.fontFromUri.key, "Key fontFromUri cannot be empty!")
+        Preconditions.requireNotEmpty(defaults.predefinedFontValue.key, "Key predefinedFontValueKey cannot be empty!")
+        val data = ColorUtils.toTransform(store.data())
+        drawable = CoroutineUtils.share(FlowTransform(data, this, 13))
+    }
+
+    fun addPair(item: RegistryItem?, type: TypeRef?) {
+        (view as ArrayList<Any?>).add(KeyValuePair(item, type))
+    }
+
+    fun addDispatcher(factory: RegistryFactory?, type: TypeRef?) {
+        (settings as ArrayList<Any?>).add(TaskDispatcher(factory, type, 3))
+    }
+
+    // The counter packs the awaiter count into its low 27 bits and a 4-bit version above them. For
+    // example, next = 0x08000001 means version 1 with one awaiter, so this caller is the first.
+    fun subscribe(awaiter: Awaiter?, onFirstAwaiter: ValueProvider): AwaitHandle {
+        val version = RangeValueContinuation()
+        version.value = -1
+        var i: Int
+        var first: Int
+        // Once a failure has been recorded, every later subscriber fails at once and gets the
+        // empty handle without being added.
+        synchronized(guard!!) {
+            val failure = this.view as Throwable?
+            if (failure != null) {
+                awaiter!!.fail(failure)
+                return AwaitHandles.EMPTY
+            }
+            val counter: AtomicInteger = paint as AtomicCounter
+            var current: Int
+            var next: Int
+            do {
+                current = counter.get()
+                next = current + 1
+            } while (!counter.compareAndSet(current, next))
+            i = 0
+            // lower 27 bits count the awaiters, the bits above hold the version
+            first = if ((0x7ffffff and next) == 1) 1 else 0
+            // The version is masked to 0..15, so it wraps around after 16 resets.
+            version.value = next ushr 27 and 0xf
+            (settings as ResourceHolderList).add(awaiter)
+        }
+        // onFirstAwaiter runs outside the lock and only for the first awaiter since the last
+        // reset.
+        if (first != 0) {
+            try {
+                onFirstAwaiter.get()
+            } catch (e: Throwable) {
+                synchronized(guard!!) {
+                    // Only the first failure is stored and delivered; a failure that arrives after
+                    // one is already recorded is dropped.
+                    if (this.view as Throwable? == null) {
+                        this.view = e
+                        val awaiters = settings as ResourceHolderList
+                        val items = awaiters.items
+                        val size = awaiters.size
+                        for (j in i until size) {
+                            (items[j] as Awaiter).fail(e)
+                        }
+                        (settings as ResourceHolderList).clear()
+                        val counter: AtomicInteger = paint as AtomicCounter
+                        var current: Int
+                        // This resets the awaiter count to zero and moves the version up by one,
+                        // mod 16. For example, 0x78000003 (version 15, three awaiters) becomes 0.
+                        do {
+                            current = counter.get()
+                        } while (!counter.compareAndSet(current, ((current ushr 27 and 0xf) + 1 and 0xf) shl 27))
+                    }
+                }
+            }
+        }
+        return TypedRequestNode(Subscriber(awaiter, this, version))
+    }
+
+    // Precedence is card file, then URI, then downloadable, then predefined. Only the file and URI
+    // variants pass true.
+    fun createKey(): Font {
+        val prefs = settings as PrefDefaults
+        if (prefs.useFromCard.value as Boolean) {
+            return FileFontPath(prefs.fontFromCard.value as String, true)
+        }
+        if (prefs.useFromUri.value as Boolean) {
+            return UriFontPath(prefs.fontFromUri.value as String, true)
+        }
+        if (prefs.useDownloadable.value as Boolean) {
+            return DownloadableFontRequest(prefs.downloadableFamily.value as String, prefs.downloadableVariant.value as String, false)
+        }
+        return PredefinedFontRequest(prefs.predefinedFontValue.value as String, false)
+    }
+
+    suspend fun collectValue() {
+        val source = drawable as TaskSource?
+        val result: StepResult? = null
+        val context = paint as CoroutineContextBase
+        val task = ResumableTask(source, result, this, null)
+        CoroutineUtils.runIn(context, task)
+    }
+
+    fun draw(canvas: Canvas) {
+        val fillPaint = paint as Paint
+        val host = view as ViewGroup
+        val circle = settings as RevealCircle?
+        val i = if (circle != null && circle.radius != Float.MAX_VALUE) 0 else 1
+        val widget = guard as MeasuredView
+        if (i == 0) {
+            widget.drawSelf(canvas)
+            // A paint with zero alpha draws nothing, so the overlay rect is skipped.
+            if (Color.alpha(fillPaint.color) != 0) {
+                canvas.drawRect(0.0f, 0.0f, host.width.toFloat(), host.height.toFloat(), fillPaint)
+            }
+        } else {
+            widget.drawSelf(canvas)
+            if (Color.alpha(fillPaint.color) != 0) {
+                canvas.drawRect(0.0f, 0.0f, host.width.toFloat(), host.height.toFloat(), fillPaint)
+            }
+        }
+        // The icon is centred on the circle's centre. Translating back afterwards restores the
+        // canvas for later drawing.
+        val icon = drawable as Drawable?
+        if (icon != null && settings as RevealCircle? != null) {
+            val bounds: Rect = icon.bounds
+            val dx = (settings as RevealCircle).x - bounds.width() / 2.0f
+            val dy = (settings as RevealCircle).y - bounds.height() / 2.0f
+            canvas.translate(dx, dy)
+            (drawable as Drawable).draw(canvas)
+            canvas.translate(-dx, -dy)
+        }
+    }
+
+    // The two lists are swapped under the lock, so subscribers that arrive later go into the spare
+    // list while the old one is drained. The action runs while the lock is still held.
+    fun notifyObservers(action: Filter) {
+        synchronized(guard!!) {
+            val awaiters = settings as ResourceHolderList
+            settings = drawable
+            drawable = awaiters
+            val counter: AtomicInteger = paint as AtomicCounter
+            var current: Int
+            do {
+                current = counter.get()
+            } while (!counter.compareAndSet(current, ((current ushr 27 and 0xf) + 1 and 0xf) shl 27))
+            val size = awaiters.size
+            for (i in 0 until size) {
+                action.accept(awaiters.itemAt(i))
+            }
+            awaiters.clear()
+        }
+    }
+
+    // The result is cached in drawable, so the providers are queried only until a value has been
+    // obtained.
+    override fun getValue(): Any? {
+        val cached = drawable as ModelInstance?
+        if (cached == null) {
+            val store = (view as ValueProvider).get() as ModelStore
+            val factory = (paint as ValueProvider).get() as ModelFactory
+            val extras = (settings as ValueProvider).get() as ModelExtras
+            val evaluator = Evaluator(store, factory, extras)
+            val type = this.guard as TypeRef
+            val name = type.qualifiedName()
+            // Local and anonymous classes have no qualified name, so no key can be built for them.
+            if (name != null) {
+                drawable = evaluator.obtain(type, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name)
+                return drawable
+            }
+            Assertions.fail("Local and anonymous classes can not be ViewModels")
+            return null
+        }
+        return cached
+    }
+
+    // The caller receives a copy, so changing it leaves the stored circle untouched. The
+    // full-cover sentinel is replaced by the real distance to the farthest corner.
+    fun copyBounds(): RevealCircle? {
+        val current = settings as RevealCircle? ?: return null
+        val copy = RevealCircle(current)
+        if (copy.radius == Float.MAX_VALUE) {
+            val x = copy.x
+            val y = copy.y
+            val host = view as ViewGroup
+            copy.radius = HiltContexts.cornerDistance(x, y, host.width.toFloat(), host.height.toFloat())
+        }
+        return copy
+    }
+
+    // This is false while a partial circle is set, and false before the widget is ready.
+    fun isDrawableVisible(): Boolean {
+        if ((guard as MeasuredView).isReady()) {
+            val circle = settings as RevealCircle?
+            if (circle != null && circle.radius != Float.MAX_VALUE) {
+                return false
+            }
+            return true
+        }
+        return false
+    }
+
+    // The first check skips locking once work is done. The second check, made under the lock,
+    // makes sure collectValue runs only once when callers overlap.
+    suspend fun emitValue() {
+        val state = view as BackupState
+        if (state.state() !is NullableMarker) {
+            return
+        }
+        val lock = guard as SuspendLock
+        lock.lock()
+        try {
+            if (state.state() is NullableMarker) {
+                collectValue()
+                state.complete(Unit)
+            }
+        } finally {
+            // Unlocking in finally releases the lock even if collectValue throws.
+            lock.unlock(null)
+        }
+    }
+
+    fun sendEvent(event: TransportEvent, callback: ScheduleCallback?) {
+        val env = this.drawable as TransportEnv
+        val route = this.guard as RouteInfo
+        val transportName = this.view as String?
+        if (transportName != null) {
+            val transformer = this.settings as PayloadTransformer?
+            if (transformer == null) {
+                DebugLogger.reportNull("Null transformer")
+                return
+            }
+            val encoding = this.paint as PayloadEncoding
+            val scheduler = env.scheduler
+            val eventRoute = route.withTag(event.tag)
+            val builder = EventBuilder(0)
+            builder.metadata = HashMap()
+            builder.eventTime = env.eventClock.now()
+            builder.uptime = env.uptimeClock.now()
+            builder.transportName = transportName
+            builder.payload = EncodedPayload(encoding, transformer.apply(event.payload) as ByteArray)
+            builder.code = null
+            val record = builder.build()
+            scheduler.executor.execute(ScheduleTask(scheduler, eventRoute, callback, record, 0))
+            return
+        }
+        DebugLogger.reportNull("Null transportName")
+    }
+
+    // The value is written to the map first, so holders notified next see it there.
+    fun putValue(key: String, value: Any?) {
+        (guard as LinkedHashMap<String, Any?>)[key] = value
+        val flow = (paint as LinkedHashMap<String, StateHolder>)[key]
+        flow?.update(value)
+        val mutableFlow = (settings as LinkedHashMap<String, StateHolder>)[key]
+        mutableFlow?.update(value)
+    }
+
+    // Invalidating the host makes the change visible on the next draw pass.
+    fun setDrawable(icon: Drawable?) {
+        drawable = icon
+        (view as ViewGroup).invalidate()
+    }
+
+    fun setPaintColor(color: Int) {
+        (paint as Paint).color = color
+        (view as ViewGroup).invalidate()
+    }
+
+    fun setBounds(circle: RevealCircle?) {
+        val host = view as ViewGroup
+        if (circle == null) {
+            settings = null
+        } else {
+            val current = settings as RevealCircle?
+            if (current == null) {
+                settings = RevealCircle(circle)
+            } else {
+                current.x = circle.x
+                current.y = circle.y
+                current.radius = circle.radius
+            }
+            // A radius within 0.0001 of the farthest-corner distance counts as full coverage and
+            // is stored as the Float.MAX_VALUE sentinel.
+            if (circle.radius + 0.0001f >= HiltContexts.cornerDistance(circle.x, circle.y, host.width.toFloat(), host.height.toFloat())) {
+                (settings as RevealCircle).radius = Float.MAX_VALUE
+            }
+        }
+        host.invalidate()
+    }
+
+    fun launchSelect(i: Int) {
+        Preconditions.launch(guard as LaunchScope, view as SettingsScope, ClickHandler(this, i, null))
+    }
+
+    fun launchOption(font: Font) {
+        Preconditions.launch(guard as LaunchScope, view as SettingsScope, DeferredAction(this, font, null, 6))
+    }
+
+    fun launchValue(value: Any?) {
+        Preconditions.launch(guard as LaunchScope, view as SettingsScope, DeferredAction(this, value, null, 14))
+    }
+
+    constructor(set: Set<Any?>?, primaryValue: String?, secondaryValue: String?) {
+        // A null set becomes the empty set, and the stored view is an unmodifiable copy of it.
+        guard = if (set == null) Collections.EMPTY_SET else Collections.unmodifiableSet(set)
+        val map = Collections.EMPTY_MAP
+        paint = primaryValue
+        settings = secondaryValue
+        val copy = HashSet<Any?>(guard as Collection<Any?>)
+        val iterator = map.values.iterator()
+        // The map is always empty, so this branch never throws.
+        if (iterator.hasNext()) {
+            throw ValueUtils.castError(iterator)
+        }
+        view = Collections.unmodifiableSet(copy)
+    }
+
+    constructor(spec: ValueSpec?, first: ListValueHolder?, second: ListValueHolder?, third: ListValueHolder?, fourth: ListValueHolder?) {
+        guard = spec
+        paint = first
+        settings = second
+        view = third
+        drawable = fourth
+    }
+
+    constructor(scope: LaunchScope, store: SettingsScope, key: PrefKey, defaults: IntRangeUnitsAndDefaults) {
+        guard = scope
+        view = store
+        paint = key
+        settings = defaults
+        Preconditions.requireNotEmpty(key, "Key cannot be empty!")
+        // Both bounds are inclusive. For example, with min 0 and max 10, a default of 10 passes
+        // and 11 is rejected.
+        if (defaults.rangeMin > defaults.rangeMax) {
+            Assertions.fail("Range min cannot be greater than range max!")
+            throw NullPointerException()
+        }
+        val range = defaults.range
+        val start = range.start
+        val end = range.end
+        val defValue = defaults.defValue
+        if (start > defValue || defValue > end) {
+            Assertions.fail("Default value not in range!")
+            throw NullPointerException()
+        }
+        val data = ColorUtils.toTransform(store.data())
+        drawable = CoroutineUtils.share(FlowTransform(data, this, 15))
+    }
+
+    constructor(guard: Any?, view: Any?, paint: Any?, settings: Any?, drawable: Any?) {
+        this.guard = guard
+        this.view = view
+        this.paint = paint
+        this.settings = settings
+        this.drawable = drawable
+    }
+
+    constructor(map: Map<String, Any?>) {
+        guard = LinkedHashMap(map)
+        view = LinkedHashMap<Any?, Any?>()
+        paint = LinkedHashMap<Any?, Any?>()
+        settings = LinkedHashMap<Any?, Any?>()
+        drawable = SnapshotProvider(this, 6)
+    }
+
+    constructor() {
+        guard = Any()
+        paint = AtomicCounter(0)
+        settings = ResourceHolderList()
+        drawable = ResourceHolderList()
+    }
+
+    constructor(callback: Drawable.Callback?) {
+        guard = MutableKeyPair()
+        view = HashMap<Any?, Any?>()
+        paint = HashMap<Any?, Any?>()
+        drawable = ".ttf"
+        // Without a hosting View there are no assets, so settings stays null.
+        if (callback !is View) {
+            WarningLog.warn("LottieDrawable must be inside of a view for images to work.")
+            settings = null
+            return
+        }
+        settings = callback.context.assets
+    }
+
+    constructor(type: TypeRef?, storeProvider: ValueProvider?, factoryProvider: ValueProvider?, extrasProvider: ValueProvider?) {
+        guard = type
+        view = storeProvider
+        paint = factoryProvider
+        settings = extrasProvider
+    }
+
+    constructor(layout: MotionLayout?) {
+        view = ArrayList<Any?>()
+        drawable = ArrayList<Any?>()
+        guard = layout
+    }
+
+    constructor(scope: LaunchScope, store: SettingsScope, key: PrefKey, defaultValue: Any?) {
+        guard = scope
+        view = store
+        paint = key
+        settings = defaultValue
+        Preconditions.requireNotEmpty(key, "Key cannot be empty!")
+        val data = ColorUtils.toTransform(store.data())
+        drawable = CoroutineUtils.share(FlowTransform(data, this, 17))
+    }
+
+    constructor(widget: MeasuredView) {
+        guard = widget
+        val hostView = widget as View
+        view = hostView as ViewGroup
+        // ViewGroups skip onDraw by default; this turns drawing on.
+        hostView.setWillNotDraw(false)
+        Paint(7)
+        val paint = Paint(1)
+        // Colour 0 has zero alpha, so no overlay is drawn until setPaintColor is called.
+        paint.color = 0
+        this.paint = paint
+    }
+
+    constructor(holder: Holder) {
+        guard = CollectionUtils.copyMutable(holder.primary)
+        view = CollectionUtils.copyMutable(holder.secondary)
+        paint = CollectionUtils.copyMutable(holder.tertiary)
+        val pairs = holder.pairs.value as List<KeyValuePair>
+        val list = ArrayList<Any?>()
+        for (pair in pairs) {
+            list.add(PairSupplier(pair, 10))
+        }
+        settings = list
+        val entries = holder.entries.value as List<RegistryEntry>
+        val entryList = ArrayList<Any?>()
+        for (entry in entries) {
+            entryList.add(EntrySupplier(entry, 0))
+        }
+        drawable = entryList
+    }
+
+    constructor(source: TaskSource?, list: List<Any?>, context: CoroutineContextBase) {
+        this.drawable = source
+        guard = SuspendLock()
+        val state: BackupState = BackupStateImpl(true)
+        state.attach(null)
+        view = state
+        this.paint = context
+        settings = CollectionUtils.copyOf(list)
+    }
+}

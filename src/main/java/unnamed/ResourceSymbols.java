@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResourceSymbols {
+    um1 DEFAULT = um1.x;
+}

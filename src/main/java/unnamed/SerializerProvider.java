@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+	/**
+	 * Returns AmPmPosition's cached serializer value cast to cw1.
+	 */
+	public final cw1 serializer() {
+		return (cw1) AmPmPosition.cachedSerializer.getValue();
+	}
+}

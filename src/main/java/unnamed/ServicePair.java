@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ServicePair {
+    public final ClockSettings primary;
+    public final CoroutineDispatcherBase secondary;
+
+    /**
+     * primary must not be null and throws NullPointerException otherwise. secondary may be null.
+     */
+    public ServicePair(ClockSettings primary, CoroutineDispatcherBase secondary) {
+        this.primary = Objects.requireNonNull(primary);
+        this.secondary = secondary;
+    }
+}

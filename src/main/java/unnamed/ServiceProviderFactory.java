@@ -1,0 +1,462 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public final class ServiceProviderFactory implements Provider2 {
+
+    public final AppComponent component;
+
+    public final ComponentRegistry moduleComponent; // field for lazy comps
+
+    public final byte providerId;
+
+    public ServiceProviderFactory(AppComponent appComp, ComponentRegistry modComp, int key) {
+        this.component = appComp;
+        this.moduleComponent = modComp;
+        this.providerId = (byte) key;
+    }
+
+    @Override
+    public final Object get() {
+        byte key = providerId;
+
+        switch (key) {
+            case 0:
+                return new FlowState(
+                        (AppInfo) moduleComponent.lazyComponent1.get(),
+                        (AppContext) component.appContext.get());
+
+            case 1:
+                Context ctx = component.appModule.context;
+                RemoteConfigRepository remoteConfig = (RemoteConfigRepository) component.remoteConfig.get();
+                BindingProperty bindingRepo = component.bindingProperty();
+                return new AppInfo(bindingRepo, remoteConfig, ctx);
+
+            case 2:
+                DataSource settingsDataSource = (DataSource) moduleComponent.lazyComponent3.get();
+                ComponentRegistry moduleProvider = moduleComponent;
+                FontResultHandler fileDataSource = new FontResultHandler(
+                        (DataSource) moduleProvider.lazyComponent3.get());
+                return new GuideViewModel(settingsDataSource, fileDataSource);
+
+            case 3:
+                return new DataSource(
+                        component.appModule.context,
+                        (RemoteConfigRepository) component.remoteConfig.get(),
+                        component.packageManager());
+
+            case 4:
+                AppPreferences appTheme = (AppPreferences) component.appPreferences.get();
+                return new ThemeState(appTheme);
+
+            case 5:
+                ReviewRepository reviewRepo = (ReviewRepository) moduleComponent.lazyComponent6.get();
+                OrientationSource orientationSrc = (OrientationSource) component.orientationSource.get();
+                RemoteConfigRepository rate = (RemoteConfigRepository) component.remoteConfig.get();
+                AnalyticsLogger analytics = (AnalyticsLogger) component.analyticsLogger.get();
+                return new ReviewManager(reviewRepo, orientationSrc, rate, analytics);
+
+            case 6:
+                Context c6 = component.appModule.context;
+                Context appContext6 = c6.getApplicationContext();
+                AppContextWrapper encryptedStore = new AppContextWrapper(
+                        appContext6 != null ? appContext6 : c6
+                );
+                FontResultHandler handler6 = new FontResultHandler(encryptedStore);
+                CoroutineDispatcherBase io6 = AppServices.ioDispatcher();
+                return new ReviewRepository(handler6, io6);
+
+            case 7:
+                AppPreferences settingsRepo = (AppPreferences) component.appPreferences.get();
+                ThemeSource src = (ThemeSource) component.themeSource.get();
+                return new AppThemeViewModel(settingsRepo, src);
+
+            case 8:
+                ProductInfo product = (ProductInfo) moduleComponent.lazyComponent9.get();
+                return new ViewState(product);
+
+            case 9:
+                Context ctx9 = component.appModule.context;
+                ProviderHolder holder;
+                // The shared holder is created once, guarded by the class lock
+                synchronized (ColorUtils.class) {
+                    holder = ColorUtils.providerHolder;
+                    if (holder == null) {
+                        Context appContext9 = ctx9.getApplicationContext();
+                        Context context9 = appContext9 != null ? appContext9 : ctx9;
+                        ContextConfig config9 = new ContextConfig(context9, false);
+                        holder = ColorUtils.providerHolder = new ProviderHolder(config9);
+                    }
+                }
+                InstallProvider provider = (InstallProvider) ((LazyProvider) holder.provider).get();
+                Objects.requireNonNull(provider);
+                CoroutineDispatcherBase disp9 = AppServices.ioDispatcher();
+                return new ProductInfo(provider, disp9);
+
+            case 10:
+                ScopeHolder scope10 = moduleComponent.scope;
+                PackageInfoSource pkgSrc = (PackageInfoSource) moduleComponent.lazyComponent11.get();
+                return new ResultInfo(scope10, pkgSrc);
+
+            case 11:
+                DefaultDispatcher disp11 = DispatcherHolder.defaultDispatcher;
+                PaintUtils.requireNotNull(disp11);
+                PackageManager pm = component.packageManager();
+                return new PackageInfoSource(disp11, pm);
+
+            case 12:
+                BackupService service = (BackupService) moduleComponent.lazyComponent13.get();
+                WidgetPreviewContext widgetPreview = (WidgetPreviewContext) moduleComponent.lazyComponent14.get();
+                AppContext appContextRef = (AppContext) component.appContext.get();
+                Context widgetCtx = component.appModule.context;
+                BroadcastFlow shared = CoroutineUtils2.createFlow(
+                        new ResumableTask(widgetCtx, null, (byte) 10)
+                );
+                ScopeHolder modScope = moduleComponent.scope;
+                return new BackupCoordinator(service, widgetPreview, appContextRef, shared, modScope);
+
+            case 13:
+                Context appCtx = component.appModule.context;
+                ServicePair servicePair = (ServicePair) component.servicePair.get();
+                ClockFontLoader loader = (ClockFontLoader) component.clockFontLoader.get();
+                ContentResolver resolver = component.appModule.context.getContentResolver();
+                Objects.requireNonNull(resolver);
+                JsonCodec json = (JsonCodec) component.json.get();
+                SettingsStore store = (SettingsStore) component.settings.get();
+                FontUtils font = (FontUtils) component.fontUtils.get();
+                WidgetBackgroundEngine background = (WidgetBackgroundEngine) component.widgetBackground.get();
+                CoroutineDispatcherBase io = AppServices.ioDispatcher();
+                return new BackupService(appCtx, servicePair, loader, resolver, json, store, font, background, io);
+
+
+            case 14:
+                Context context = component.appModule.context;
+                ClockFontLoader loadedFonts = (ClockFontLoader) component.clockFontLoader.get();
+                WidgetBitmapRenderer widgetBitmapRenderer = (WidgetBitmapRenderer) component.widgetBitmapRenderer.get();
+                CoroutineDispatcherBase ioDispatcherBase = AppServices.ioDispatcher();
+                return new WidgetPreviewContext(context, loadedFonts, widgetBitmapRenderer, ioDispatcherBase);
+
+            case 15:
+                BackupService backupSvc = (BackupService) moduleComponent.lazyComponent13.get();
+                return new BackupListPresenter(backupSvc);
+
+            case 16:
+                ServicePair svc16 = (ServicePair) component.servicePair.get();
+                ClockViewModel flow16 = (ClockViewModel) moduleComponent.lazyComponent17.get();
+                ClockRepository sharedPrefs = (ClockRepository) moduleComponent.lazyComponent18.get();
+                return new ClockDisplayController(svc16, flow16, sharedPrefs);
+
+            case 17:
+                SettingsScope scope1 = (SettingsScope) component.settingsScope.get();
+                Context ctx1 = component.appModule.context;
+                BroadcastFlow stateFlow = CoroutineUtils2.createFlow(
+                        new ResumableTask(ctx1, null, (byte) 10)
+                );
+                ClockSettings settings1 = (ClockSettings) component.clockSettings.get();
+                ServicePair prefs1 = (ServicePair) component.servicePair.get();
+                WidgetBackgroundEngine bg1 = (WidgetBackgroundEngine) component.widgetBackground.get();
+                ClockFontLoader fontDp1 = (ClockFontLoader) component.clockFontLoader.get();
+                return new ClockViewModel(scope1, stateFlow, settings1, prefs1, bg1, fontDp1);
+
+            case 18:
+                DataSource gateway = (DataSource) moduleComponent.lazyComponent3.get();
+                BindingProperty schemaProvider = component.bindingProperty();
+                return new ClockRepository(gateway, schemaProvider);
+
+            case 19:
+                TimeSettings timeSettings = (TimeSettings) moduleComponent.lazyComponent20.get();
+                DateSettings dateSettings = (DateSettings) moduleComponent.lazyComponent21.get();
+                ContentReader contentReader = (ContentReader) moduleComponent.lazyComponent22.get();
+                return new ClockPresenter(timeSettings, dateSettings, contentReader);
+
+            case 20:
+                ClockSettings clockStore = (ClockSettings) component.clockSettings.get();
+                AppPreferences appPrefs = (AppPreferences) component.appPreferences.get();
+                return new TimeSettings(clockStore, appPrefs);
+
+            case 21:
+                Context ctx21 = component.appModule.context;
+                BindingProperty schema21 = component.bindingProperty();
+                RemoteConfigRepository remote21 = (RemoteConfigRepository) component.remoteConfig.get();
+                return new DateSettings(schema21, remote21, ctx21);
+
+            case 22:
+                Context c22 = component.appModule.context;
+                ContentResolver resolver22 = c22.getContentResolver();
+                Objects.requireNonNull(resolver22);
+                CoroutineDispatcherBase io22 = AppServices.ioDispatcher();
+                return new ContentReader(c22, resolver22, io22);
+
+            case 23:
+                DataSource remote23 = (DataSource) moduleComponent.lazyComponent3.get();
+                return new Updater(remote23);
+
+            case 24:
+                return new EmptyAdapter();
+
+            case 25:
+                ColorSettings colorStore25 = (ColorSettings) moduleComponent.lazyComponent26.get();
+                ResourceHolder resource25 = (ResourceHolder) moduleComponent.lazyComponent27.get();
+                return new ColorResolver(colorStore25, resource25);
+
+            case 26:
+                ClockSettings clockPrefs26 = (ClockSettings) component.clockSettings.get();
+                return new ColorSettings(clockPrefs26);
+
+            case 27:
+                Context ctx27 = component.appModule.context;
+                return new ResourceHolder(ctx27);
+
+            case 28:
+                WallpaperSettings store28 = (WallpaperSettings) moduleComponent.lazyComponent29.get();
+                ColorPickerIntentFactory bg28 = (ColorPickerIntentFactory) moduleComponent.lazyComponent30.get();
+                WidgetBackgroundEngine renderer28 = (WidgetBackgroundEngine) component.widgetBackground.get();
+                ThemeBackgroundLoader loader28 = (ThemeBackgroundLoader) moduleComponent.lazyComponent31.get();
+                BitmapStore cropper28 = (BitmapStore) moduleComponent.lazyComponent32.get();
+                return new ConfigBackgroundViewModel(store28, bg28, renderer28, loader28, cropper28);
+
+            case 29:
+                ClockSettings dataStore29 = (ClockSettings) component.clockSettings.get();
+                AppComponent comp29 = moduleComponent.container;
+                Context ctx29 = comp29.appModule.context;
+                PackageManager pkgManager29 = comp29.packageManager();
+                PackageInfoHelper pkgHelper29 = new PackageInfoHelper(ctx29, pkgManager29, (byte) 5);
+                return new WallpaperSettings(dataStore29, pkgHelper29);
+
+            case 30:
+                Context ctx30 = component.appModule.context;
+                return new ColorPickerIntentFactory(ctx30);
+
+            case 31:
+                Context ctx31 = component.appModule.context;
+                return new ThemeBackgroundLoader(ctx31);
+
+            case 32:
+                Context ctx32 = component.appModule.context;
+                SettingsStore prefs32 = (SettingsStore) component.settings.get();
+                CoroutineDispatcherBase io32 = AppServices.ioDispatcher();
+                return new BitmapStore(ctx32, prefs32, io32);
+
+            case 33:
+                DateStyleRepo modelRepo1 = (DateStyleRepo) moduleComponent.lazyComponent34.get();
+                DateStyleLoader modelRepo2 = (DateStyleLoader) moduleComponent.lazyComponent35.get();
+                return new DateStyleProvider(modelRepo1, modelRepo2);
+
+            case 34:
+                ClockSettings settings34 = (ClockSettings) component.clockSettings.get();
+                AppContext appContext34 = (AppContext) component.appContext.get();
+                return new DateStyleRepo(settings34, appContext34);
+
+            case 35:
+                Context c35 = component.appModule.context;
+                BindingProperty property35 = component.bindingProperty();
+                return new DateStyleLoader(c35, property35);
+
+            case 36:
+                DateFontSource data36 = (DateFontSource) moduleComponent.lazyComponent37.get();
+                return new DatePreviewViewModel(data36);
+
+            case 37:
+                ClockSettings settings37 = (ClockSettings) component.clockSettings.get();
+                return new DateFontSource(settings37);
+
+            case 38:
+                DateFontProvider fontProvider38 = (DateFontProvider) moduleComponent.lazyComponent39.get();
+                PickerIntentFactory intentFactory38 = (PickerIntentFactory) moduleComponent.lazyComponent40.get();
+                FontPreferenceStore prefStore38 = (FontPreferenceStore) moduleComponent.lazyComponent41.get();
+                return new DateFontComponent(fontProvider38, intentFactory38, prefStore38);
+
+            case 39:
+                ClockSettings settings39 = (ClockSettings) component.clockSettings.get();
+                ClockFontLoader fontLoader39 = (ClockFontLoader) component.clockFontLoader.get();
+                return new DateFontProvider(settings39, fontLoader39);
+
+            case 40:
+                Context ctx40 = component.appModule.context;
+                FontUtils fontUtils40 = (FontUtils) component.fontUtils.get();
+                return new PickerIntentFactory(ctx40, fontUtils40);
+
+            case 41:
+                AnalyticsLogger logger41 = (AnalyticsLogger) component.analyticsLogger.get();
+                return new FontPreferenceStore(logger41);
+
+            case 42:
+                FlowCombiner combiner42 = (FlowCombiner) moduleComponent.lazyComponent43.get();
+                SourceOptions options42 = (SourceOptions) moduleComponent.lazyComponent44.get();
+                return new SourceFlowProvider(combiner42, options42);
+
+            case 43:
+                ClockSettings settings43 = (ClockSettings) component.clockSettings.get();
+                return new FlowCombiner(settings43);
+
+            case 44:
+                Context context44 = component.appModule.context;
+                BindingProperty property44 = component.bindingProperty();
+                return new SourceOptions(context44, property44);
+
+
+            case 45:
+                ClockSettings settings45 = (ClockSettings) component.clockSettings.get();
+                ScopeHolder scope45 = moduleComponent.scope;
+                ReadAloudHelper readAloud45 = (ReadAloudHelper) component.readAloud.get();
+                return new TtsViewModel(settings45, scope45, readAloud45);
+
+            case 46:
+                TtsEngineProvider engine46 = (TtsEngineProvider) moduleComponent.lazyComponent47.get();
+                TtsVoiceFactory voice46 = (TtsVoiceFactory) moduleComponent.lazyComponent48.get();
+                return new TtsCombiner(engine46, voice46);
+
+            case 47:
+                ClockSettings prefs47 = (ClockSettings) component.clockSettings.get();
+                return new TtsEngineProvider(prefs47);
+
+            case 48:
+                return new TtsVoiceFactory();
+
+            case 49:
+                ShapeModel shape49 = (ShapeModel) moduleComponent.lazyComponent50.get();
+                ColorPickerLauncher picker49 = (ColorPickerLauncher) moduleComponent.lazyComponent51.get();
+                FontPrefs prefs49 = (FontPrefs) moduleComponent.lazyComponent52.get();
+                return new FontPickerState(shape49, picker49, prefs49);
+
+            case 50:
+                ClockSettings prefs50 = (ClockSettings) component.clockSettings.get();
+                ClockFontLoader loader50 = (ClockFontLoader) component.clockFontLoader.get();
+                return new ShapeModel(prefs50, loader50);
+
+            case 51:
+                Context ctx51 = component.appModule.context;
+                FontUtils utils51 = (FontUtils) component.fontUtils.get();
+                return new ColorPickerLauncher(ctx51, utils51);
+
+            case 52:
+                AnalyticsLogger analytics52 = (AnalyticsLogger) component.analyticsLogger.get();
+                return new FontPrefs(analytics52);
+
+            case 53:
+                FontPickerSource source53 = (FontPickerSource) moduleComponent.lazyComponent54.get();
+                FontPickerDefaults defaults53 = (FontPickerDefaults) moduleComponent.lazyComponent55.get();
+                return new FontPickerCombiner(source53, defaults53);
+
+            case 54:
+                ClockSettings settings54 = (ClockSettings) component.clockSettings.get();
+                return new FontPickerSource(settings54);
+
+            case 55:
+                return new FontPickerDefaults();
+
+            case 56:
+                Context ctx56 = component.appModule.context;
+                CoroutineDispatcherBase dispatcher56 = AppServices.ioDispatcher();
+                FontUtils fontUtils56 = (FontUtils) component.fontUtils.get();
+                ScopeHolder scope56 = moduleComponent.scope;
+                return new FontPickerViewModel(ctx56, dispatcher56, fontUtils56, scope56);
+
+
+            case 57:
+                Context ctx57 = component.appModule.context;
+                FontUtils fontUtils57 = (FontUtils) component.fontUtils.get();
+                return new ContextHolder(ctx57, fontUtils57);
+
+
+            case 58:
+                Context ctx58 = component.appModule.context;
+                CoroutineDispatcherBase io58 = AppServices.ioDispatcher();
+                return new DispatcherProvider(ctx58, io58);
+
+
+            case 59:
+                Context ctx59 = component.appModule.context;
+                CoroutineDispatcherBase io59 = AppServices.ioDispatcher();
+                Executor executor59 = (Executor) component.executor.get();
+                FontUtils fontUtils59 = (FontUtils) component.fontUtils.get();
+                JsonCodec json59 = (JsonCodec) component.json.get();
+                return new WebFontsLoader(ctx59, io59, executor59, fontUtils59, json59);
+
+
+            case 60:
+                Context ctx60 = component.appModule.context;
+                CoroutineDispatcherBase io60 = AppServices.ioDispatcher();
+                FontUtils fontUtils60 = (FontUtils) component.fontUtils.get();
+                Executor ioExecutor60 = (Executor) component.ioExecutor.get();
+                ScopeHolder scope60 = moduleComponent.scope;
+                return new FontPickerSavedState(ctx60, io60, fontUtils60, ioExecutor60, scope60);
+
+
+            case 61:
+                DataSource dataSource61 = (DataSource) moduleComponent.lazyComponent3.get();
+                return new AutostartGuideViewModel(dataSource61);
+
+            case 62:
+                DataSource dataSource62 = (DataSource) moduleComponent.lazyComponent3.get();
+                return new BatteryGuideViewModel(dataSource62);
+
+            case 63:
+                LocaleSettingsSource source63 = (LocaleSettingsSource) moduleComponent.lazyComponent64.get();
+                return new LocalePickerViewModel(source63);
+
+            case 64:
+                ClockSettings settings64 = (ClockSettings) component.clockSettings.get();
+                LocaleRepository repo64 = (LocaleRepository) moduleComponent.lazyComponent65.get();
+                return new LocaleSettingsSource(settings64, repo64);
+
+            case 65:
+                DefaultDispatcher main65 = DispatcherHolder.defaultDispatcher;
+                PaintUtils.requireNotNull(main65);
+                return new LocaleRepository(main65);
+
+            case 66:
+                FirebaseAnalytics analytics66 = AppServices.analytics();
+                return new AnalyticsWrapper(analytics66);
+
+            case 67:
+                DataSource file67 = (DataSource) moduleComponent.lazyComponent3.get();
+                RemoteConfigRepository remote67 = (RemoteConfigRepository) component.remoteConfig.get();
+                return new ConfigLoader(file67, remote67);
+
+            case 68:
+                AppPreferences settings68 = (AppPreferences) component.appPreferences.get();
+                return new PreferencesMigrator(settings68);
+
+            case 69:
+                InstalledAppsLoader installedAppsLoader69 = (InstalledAppsLoader) moduleComponent.lazyComponent70.get();
+                return new InstalledAppsFilter(installedAppsLoader69);
+
+            case 70:
+                Context ctx70 = component.appModule.context;
+                DefaultDispatcher main70 = DispatcherHolder.defaultDispatcher;
+                PaintUtils.requireNotNull(main70);
+                PackageManager pm70 = component.packageManager();
+                return new InstalledAppsLoader(ctx70, main70, pm70);
+
+            case 71:
+                DataSource dataSource71 = (DataSource) moduleComponent.lazyComponent3.get();
+                ComponentRegistry module71 = moduleComponent;
+                FontResultHandler fileReader71 = new FontResultHandler((DataSource) module71.lazyComponent3.get());
+                return new FontResultCollector(dataSource71, fileReader71);
+
+            case 72:
+                WidgetUpdateServiceManager manager72 = (WidgetUpdateServiceManager) component.widgetUpdateManager.get();
+                return new WidgetUpdater(manager72);
+
+            case 73:
+                DataSource dataSource73 = (DataSource) moduleComponent.lazyComponent3.get();
+                return new SyncController(dataSource73);
+
+            case 74:
+                DataSource dataSource74 = (DataSource) moduleComponent.lazyComponent3.get();
+                return new SyncObserver(dataSource74);
+
+
+            default:
+                throw new AssertionError(key);
+        }
+    }
+}

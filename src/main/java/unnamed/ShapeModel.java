@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class ShapeModel {
+    public final ClockFontLoader context;
+    public final ResourceHolder startEdge;
+    public final StringPreference topLeftCorner;
+    public final ResourceHolder endEdge;
+    public final BooleanPreference topRightCorner;
+    public final ResourceHolder bottomEdge;
+    public final StringPreference bottomRightCorner;
+    public final BooleanPreference startCorner;
+    public final BooleanPreference endCorner;
+    public final BooleanPreference bottomLeftCorner;
+    public final StringPreference cornerTreatmentB;
+    public final ResourceHolder leftEdge;
+    public final ResourceHolder rightEdge;
+    public final ResourceHolder topEdge;
+    public final RegexMatch cornerShape;
+    public final MultiFlowCombiner topPath;
+    public final CombinedFlow bottomPath;
+    public final ArrayFlowCombiner cornerPathSet;
+    public final CombinedFlow edgePathSet;
+
+    /**
+     * Gathers the time-display preferences from clockSettings and derives combined flows from
+     * them. Each field holds the setting assigned below, whatever its name.
+     */
+    public ShapeModel(ClockSettings clockSettings, ClockFontLoader clockFontLoader) {
+        this.context = clockFontLoader;
+        BooleanPreference show12Hour = clockSettings.show12Hour;
+        BooleanPreference showSeconds = clockSettings.showSeconds;
+        BooleanPreference showHour2Digits = clockSettings.showHour2Digits;
+        StringPreference minutesDelimiter = clockSettings.minutesDelimiter;
+        StringPreference secondsDelimiter = clockSettings.secondsDelimiter;
+        // startEdge through topEdge hold, in assignment order, the time font, colour,
+        // transparency, stroke mode, outline width and colour, and the shadow settings.
+        this.startEdge = clockSettings.timeFont;
+        this.topLeftCorner = clockSettings.timeColor;
+        this.endEdge = clockSettings.timeColorTransparency;
+        this.topRightCorner = clockSettings.strokeModeTime;
+        this.bottomEdge = clockSettings.outlinesTimeWidth;
+        this.bottomRightCorner = clockSettings.outlinesColorTime;
+        this.startCorner = clockSettings.showTimeShadow;
+        this.endCorner = clockSettings.showTimeOutlinesShadow;
+        this.bottomLeftCorner = clockSettings.useCustomTimeShadowColor;
+        this.cornerTreatmentB = clockSettings.timeShadowColor;
+        this.leftEdge = clockSettings.timeShadowRadius;
+        this.rightEdge = clockSettings.timeShadowOffsetX;
+        this.topEdge = clockSettings.timeShadowOffsetY;
+        // cornerShape holds the date locale setting.
+        this.cornerShape = clockSettings.dateLocale;
+        ValueStream show12HourFlow = (ValueStream) show12Hour.preference.flow;
+        ValueStream showHour2DigitsFlow = (ValueStream) showHour2Digits.preference.flow;
+        ValueStream showSecondsFlow = (ValueStream) showSeconds.preference.flow;
+        ValueStream minutesDelimiterFlow = (ValueStream) minutesDelimiter.preference.flow;
+        ValueStream secondsDelimiterFlow = (ValueStream) secondsDelimiter.preference.flow;
+        TimeFormatTransform timeFormatTransform = TimeFormatTransform.INSTANCE;
+        // The combiner receives the five time-format flows in this positional order: 12-hour,
+        // two-digit hour, seconds, minutes delimiter, seconds delimiter.
+        this.topPath = new MultiFlowCombiner(new ValueStream[]{show12HourFlow, showHour2DigitsFlow, showSecondsFlow, minutesDelimiterFlow, secondsDelimiterFlow});
+        // Pairs the time colour with its transparency through ColorTransform.
+        this.bottomPath = new CombinedFlow((ValueStream) this.topLeftCorner.preference.flow, (ValueStream) this.endEdge.flow, ColorTransform.INSTANCE);
+        // Combines the time shadow, stroke mode and outline-shadow flags. edgePathSet then adds
+        // the custom-shadow-colour flag to that result.
+        this.cornerPathSet = new ArrayFlowCombiner(new ValueStream[]{(ValueStream) this.startCorner.preference.flow, (ValueStream) this.topRightCorner.preference.flow, (ValueStream) this.endCorner.preference.flow}, new ShadowTransform(4, null, (byte) 1), (byte) 10);
+        this.edgePathSet = new CombinedFlow(this.cornerPathSet, (ValueStream) this.bottomLeftCorner.preference.flow, new ShadowColorTransform(3, null, (byte) 6));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public final class StreamWriteState extends ContinuationImpl {
+    public FileOutputStream outputStream;
+    public long position;
+    public Object value;
+    public int label;
+    public final CompatHelper owner;
+
+    public StreamWriteState(CompatHelper compatHelper, Continuation continuation) {
+        super(continuation);
+        this.owner = compatHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.value = obj;
+        // Setting the sign bit of label lets lockWithRetry tell a resumption from a fresh call
+        // when given this object. The low bits are left unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.lockWithRetry(null, this);
+    }
+}

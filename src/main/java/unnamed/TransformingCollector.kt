@@ -1,0 +1,203 @@
+package unnamed
+
+import java.util.Locale
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.launch
+
+import sk.quarofen.digiclock.datastore.depot.def.IntRangeUnitsAndDefaults
+
+/**
+ * The label selects the branch in emit, and each branch reads collector and operand as different
+ * types.
+ */
+class TransformingCollector(
+  @JvmField val collector: Any?,
+  @JvmField val operand: Any?,
+  @JvmField val label: Byte,
+) : FlowCollector<Any?> {
+
+  /**
+   * Label 4 passes values through only while the predicate holds.
+   */
+  constructor(
+    predicate: SuspendPredicate,
+    collector: FlowCollector<Any?>,
+  ) : this(collector, predicate, 4)
+
+  override suspend fun emit(value: Any?) {
+    when (this.label.toInt()) {
+      0 -> {
+        val downstream = collector as FlowCollector<Any?>
+        val reader = operand as DeviceStateReader
+        // The incoming value is ignored. Any failure while reading or mapping is logged, and the
+        // default properties are emitted instead.
+        val result = runCatching { UserPropertiesMapper.fromDeviceState(reader.read()) }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+          val logger = LoggerProvider.logger
+          logger.tag("AnalyticsUserPropertiesSync:")
+          logger.log("Reading device state failed: $error")
+        }
+        downstream.emit(result.getOrDefault(DefaultUserProperties.value))
+      }
+      1 -> {
+        val downstream = collector as FlowCollector<Any?>
+        val items = value as List<ApplicationListItem>
+        // -1 means no item matched, and it becomes a null home index.
+        var foundIndex = -1
+        for ((keyOfHomeApp, appPackageName) in items.withIndex()) {
+          if (appPackageName.packageName == (operand as ResultInfo).packageName) {
+            foundIndex = keyOfHomeApp
+            break
+          }
+        }
+        val homeAppIndex =
+          if (foundIndex >= 0) foundIndex
+          else null
+        val appPickerParameters = AppPickerParameters(items, homeAppIndex)
+        downstream.emit(AppPickerUiState(Loaded(appPickerParameters)))
+      }
+      2 -> {
+        val downstream = collector as FlowCollector<Any?>
+        operand as EnumPreference<Enum<*>?>
+        var parsed = operand.default as Enum<*>?
+        val prefValue = (value as PrefSource).get(operand.key as PrefKey<*>) as String?
+        if (prefValue != null) {
+          val parse = operand.parse as (String, Enum<*>?) -> Enum<*>?
+          // Keeps the default when the stored text can't be parsed.
+          parsed = parse(prefValue, parsed) ?: parsed
+        }
+        downstream.emit(parsed)
+      }
+      3 -> {
+        val scope = operand as ChannelScope
+        val jobHolder = collector as ValueHolder
+        val prevJob = jobHolder.value as Job?
+        // Drops values while the previously launched job is still running.
+        if (prevJob != null && prevJob.isActive) return
+        scope.channel.send(value)
+        // The new job is stored so that later values are dropped until it finishes.
+        jobHolder.value = scope.launch(block = ScopeBlock(2, null, 1))
+      }
+      4 -> {
+        operand as SuspendPredicate
+        // The first value that fails the predicate stops the whole collection, and that value is
+        // not emitted.
+        if (!(operand.test(value) as Boolean)) {
+          throw AbortFlowException(this)
+        }
+        (collector as FlowCollector<Any?>).emit(value)
+      }
+      5 -> {
+        val predicate = collector as suspend (Any?) -> Boolean
+        // The matching value is stored before aborting, so it can be read after the collection
+        // stops; values that do not match are never passed on.
+        if (predicate(value)) {
+          (operand as ValueHolder).value = value
+          throw AbortFlowException(this)
+        }
+      }
+      6 -> {
+        val downstream = collector as FlowCollector<Any?>
+        val action = operand as suspend (Any?) -> Any?
+        action(value)
+        downstream.emit(value)
+      }
+      7 -> {
+        val downstream = collector as FlowCollector<Any?>
+        // Only the first RangePair is used. If there is none, nothing is emitted for this value.
+        val rangePair = (value as ViewModelValues).items.filterIsInstance<RangePair>().firstOrNull()
+        if (rangePair != null) {
+          downstream.emit(rangePair)
+        }
+      }
+      8 -> {
+        val downstream = collector as FlowCollector<Any?>
+        value as PrefSource
+        val fontKeys = (operand as ResourceHolder).defaults as FontPrefEntries
+        // The first enabled source wins, checked in the order URI, file, downloadable, then
+        // predefined. A missing key falls back to that entry's default.
+        val fontRequest =
+          if ((value.get(fontKeys.uriFontEnabled.key) ?: fontKeys.uriFontEnabled.defaultValue) as Boolean) {
+            UriFontPath(
+              (value.get(fontKeys.uriFontPath.key) ?: fontKeys.uriFontPath.defaultValue) as String,
+              true,
+            )
+          } else if ((value.get(fontKeys.fileFontEnabled.key) ?: fontKeys.fileFontEnabled.defaultValue) as Boolean) {
+            FileFontPath(
+              (value.get(fontKeys.fileFontPath.key) ?: fontKeys.fileFontPath.defaultValue) as String,
+              true,
+            )
+          } else if ((value.get(fontKeys.downloadableFontEnabled.key) ?: fontKeys.downloadableFontEnabled.defaultValue) as Boolean) {
+            val fontName =
+              (value.get(fontKeys.downloadableFontName.key) ?: fontKeys.downloadableFontName.defaultValue) as String
+            val fontStyle =
+              (value.get(fontKeys.downloadableFontStyle.key) ?: fontKeys.downloadableFontStyle.defaultValue) as String
+            DownloadableFontRequest(
+              fontName,
+              fontStyle,
+              false,
+            )
+          } else {
+            PredefinedFontRequest(
+              (value.get(fontKeys.predefinedFontName.key) ?: fontKeys.predefinedFontName.defaultValue) as String,
+              false,
+            )
+          }
+        downstream.emit(fontRequest)
+      }
+      9 -> {
+        val downstream = collector as FlowCollector<Any?>
+        value as PrefSource
+        val spec = (operand as Evaluator<Any?>).keys as RangePairSpec
+        val startEntry = spec.startEntry
+        val endEntry = spec.endEntry
+        // Stored numbers of any numeric type are widened or narrowed to Float.
+        val start = ((value.get(startEntry.key) ?: startEntry.defaultValue) as Number).toFloat()
+        val end = ((value.get(endEntry.key) ?: endEntry.defaultValue) as Number).toFloat()
+        downstream.emit(FloatPair(start, end))
+      }
+      10 -> {
+        operand as ResourceHolder
+        val units = operand.defaults as IntRangeUnitsAndDefaults
+        val downstream = collector as FlowCollector<Any?>
+        // A stored value is clamped into the range. A missing value gives defValue, which is not
+        // clamped.
+        val serializedValue = (value as PrefSource).get(operand.key as PrefKey<*>) as Int?
+        downstream.emit(serializedValue?.let { RangeUtils.clamp(it, units.range) } ?: units.defValue)
+      }
+      11 -> {
+        val downstream = collector as FlowCollector<Any?>
+        val locale = value as Locale?
+        val fontList = (operand as Holder).fontSource.loadFonts() as List<*>
+        val fontList2 = FontList(fontList, locale)
+        downstream.emit(FontListUiState(Loaded(fontList2)))
+      }
+      12 -> {
+        operand as ResourceHolder
+        val downstream = collector as FlowCollector<Any?>
+        // A missing key emits the holder's defaults.
+        val serializedValue = (value as PrefSource).get(operand.key as PrefKey<*>)
+        downstream.emit(serializedValue ?: operand.defaults)
+      }
+      else -> {
+        val downstream = collector as FlowCollector<Any?>
+        value as PrefSource
+        val partialLaunchParams = (operand as Evaluator<Any?>).keys as LaunchSpec
+        val kindEntry = partialLaunchParams.itemKind
+        val componentsEntry = partialLaunchParams.components
+        val applicationItemKind = kindEntry.defaultValue
+        // Both a missing kind name and an unknown kind name fall back to the entry's default kind.
+        val kindName = value.get(kindEntry.key) as String?
+        val mappedKind = kindName?.let { ApplicationItemKind.byValue[it] ?: applicationItemKind }
+        val itemKind = (mappedKind ?: applicationItemKind) as ApplicationItemKind?
+        val componentsString = (value.get(componentsEntry.key) ?: componentsEntry.defaultValue) as String?
+        downstream.emit(
+          LaunchAppParams(itemKind, componentsString))
+      }
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class TypedRequestNode extends ContinuationBase implements SuspendMarker {
+    public final byte type;
+
+    public TypedRequestNode(int arity, ContinuationRef completion) {
+        super(completion);
+        this.type = (byte) arity;
+    }
+
+    @Override
+    public final int getType() {
+        return this.type;
+    }
+
+    @Override
+    public final String toString() {
+        if (this.completion == null) {
+            return LambdaRenderer.renderLambdaToString(this);
+        } else {
+            return super.toString();
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.ArrayList;
+
+import sk.quarofen.digiclock.base.architecture.DetailActivity;
+import sk.quarofen.digiclock.config.ui.features.delimiterdialog.system.PreferenceDelimiterDialogFragment;
+import sk.quarofen.digiclock.config.ui.features.enumdialog.system.PreferenceEnumDialogFragment;
+import sk.quarofen.digiclock.config.ui.features.rangedialog.system.PreferenceRangeDialogFragment;
+import sk.quarofen.digiclock.config.ui.features.timesettings.system.ConfigTimeParametersFragment;
+import sk.quarofen.digiclock.fontpicker.ui.features.preview.system.FontPickerPreviewDialogFragment;
+import sk.quarofen.digiclock.localepicker.activity.system.LocalePickerActivity;
+import sk.quarofen.digiclock.localepicker.system.LocalePickerFragment;
+import sk.quarofen.digiclock.reliabilitytips.activity.system.ReliabilityTipsActivity;
+import sk.quarofen.digiclock.reliabilitytips.features.genericappautostart.system.GenericAppAutostartGuideFragment;
+import sk.quarofen.digiclock.reliabilitytips.features.genericbattoptimization.system.GenericBatteryOptimizationGuideFragment;
+import sk.quarofen.digiclock.reliabilitytips.features.main.system.ReliabilityTipsMainFragment;
+import sk.quarofen.digiclock.reliabilitytips.features.systembattoptimization.system.SystemBatteryOptimizationGuideFragment;
+import sk.quarofen.digiclock.screensaver.ui.activity.system.ScreenSaverSettingsActivity;
+import sk.quarofen.digiclock.screensaver.ui.features.config.system.ScreenSaverConfigFragment;
+import sk.quarofen.digiclock.simplelauncher.activity.system.SimpleLauncherActivity;
+import sk.quarofen.digiclock.simplelauncher.features.main.system.SimpleLauncherFragment;
+
+/**
+ * kind chooses what create() builds from binder. A binder of the wrong type for its kind throws
+ * ClassCastException.
+ */
+public final class ViewFactory implements ValueProvider {
+    public final byte kind;
+    public final Object binder;
+
+    public ViewFactory(Object recorderHolder, byte kind) {
+        this.kind = kind;
+        this.binder = recorderHolder;
+    }
+
+    @Override
+    public final Object create() {
+        // Cases 2, 8, 11, 13, 16, 22, 24 and 28 delegate to a nested ViewFactory and cast its
+        // result to StoreOwner.
+        switch (this.kind) {
+            case 0:
+                StoreOwnerSource producer = (StoreOwnerSource) this.binder;
+                return (StoreOwner) producer.create();
+            case 1:
+                return (ConfigTimeParametersFragment) this.binder;
+            case 2:
+                return (StoreOwner) ((ViewFactory) this.binder).create();
+            case 3:
+                DetailActivity detailActivity = (DetailActivity) this.binder;
+                LayoutInflater layoutInflater = detailActivity.getLayoutInflater();
+                // getClass() forces a NullPointerException when the activity has no inflater yet.
+                layoutInflater.getClass();
+                // A null parent with attachToRoot false returns the inflated root itself.
+                View viewInflate = layoutInflater.inflate(DetailLayouts.activity_detail, null, false);
+                int i = DetailIds.activityDetailFragmentContainer;
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBinder.findChild(i, viewInflate);
+                if (fragmentContainerView != null) {
+                    // i is updated only after the container is found, so the failure message names
+                    // the first missing view.
+                    i = DetailIds.activityDetailToolbar;
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBinder.findChild(i, viewInflate);
+                    if (materialToolbar != null) {
+                        // The layout root must be a CoordinatorLayout, or the cast throws.
+                        return new DetailActivityBinding((CoordinatorLayout) viewInflate, materialToolbar);
+                    }
+                }
+                DebugLogger.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+                return null;
+            case 4:
+                StoreOwnerRelay relay = (StoreOwnerRelay) this.binder;
+                return (StoreOwner) relay.create();
+            case 5:
+                StoreOwnerForwarder forwarder = (StoreOwnerForwarder) this.binder;
+                return (StoreOwner) forwarder.create();
+            case 6:
+                StoreOwnerProxy proxy = (StoreOwnerProxy) this.binder;
+                return (StoreOwner) proxy.create();
+            case 7:
+                return (FontPickerPreviewDialogFragment) this.binder;
+            case 8:
+                return (StoreOwner) ((ViewFactory) this.binder).create();
+            case 9:
+                // Groups the entries by id (and tag, if present); keys seen more than once collect their entries in a list
+                EntryListHolder helper = (EntryListHolder) this.binder;
+                ArrayList entries = helper.entries;
+                int size = entries.size();
+                KeyValueTable table = new KeyValueTable(size);
+                int size2 = entries.size();
+                for (int i2 = 0; i2 < size2; i2++) {
+                    Object entry = entries.get(i2);
+                    Object id = ((KeyedEntry) entry).id;
+                    Object tag = ((KeyedEntry) entry).tag;
+                    // A non-null tag makes a CompositeKey, which requires id to be an Integer.
+                    // Without a tag the bare id is the key.
+                    Object key = tag != null ? new CompositeKey(((Integer) id).intValue(), ((KeyedEntry) entry).tag) : id;
+                    int index = table.indexOf(key);
+                    // A negative index means the key is absent. Its complement is the insertion
+                    // slot.
+                    boolean absent = index < 0;
+                    Object groups = absent ? null : table.values[index];
+                    if (groups == null) {
+                        // The first entry for a key is stored bare, not wrapped.
+                        groups = entry;
+                    } else if (groups instanceof GroupList) {
+                        ((GroupList) groups).add(entry);
+                    } else {
+                        Object[] objArr = ArrayConstants.EMPTY_ARRAY;
+                        // A second entry turns the bare value into a GroupList of capacity 2, and
+                        // later entries are appended to it.
+                        GroupList group = new GroupList(2);
+                        group.add(groups);
+                        group.add(entry);
+                        groups = group;
+                    }
+                    if (absent) {
+                        // For example, an index of -4 gives slot 3.
+                        int i3 = ~index;
+                        table.keys[i3] = key;
+                        table.values[i3] = groups;
+                    } else {
+                        table.values[index] = groups;
+                    }
+                }
+                return new GroupedEntries(table);
+            case 10:
+                return (GenericAppAutostartGuideFragment) this.binder;
+            case 11:
+                return (StoreOwner) ((ViewFactory) this.binder).create();
+            case 12:
+                return (GenericBatteryOptimizationGuideFragment) this.binder;
+            case 13:
+                return (StoreOwner) ((ViewFactory) this.binder).create();
+            case 14:
+                LocalePickerActivity localePickerActivity = (LocalePickerActivity) this.binder;
+                LayoutInflater layoutInflater2 = localePickerActivity.getLayoutInflater();
+                layoutInflater2.getClass();
+                View viewInflate2 = layoutInflater2.inflate(LayoutRes.locale_picker_activity, null, false);
+                // The inflated root itself is the FragmentContainerView. There is no child lookup
+                // here.
+                if (viewInflate2 != null) {
+                    return new LocalePickerActivityBinding((FragmentContainerView) viewInflate2);
+                }
+                DebugLogger.fail("rootView");
+                return null;
+            case 15:
+                return (LocalePickerFragment) this.binder;
+            case 16:
+                return (StoreOwner) ((ViewFactory) this.binder).create();
+            case 17:
+                PreferenceDelimiterDialogFragment preferenceDelimiterDialogFragment = (PreferenceDelimiterDialogFragment) this.binder;
+                // The arguments Bundle is returned as it is. Null arguments go to failConcat, and
+                // null is returned if that returns.
+                Bundle bundle = preferenceDelimiterDialogFragment.arguments;
+                if (bundle != null) {
+                    return bundle;
+                }
+                DebugLogger.failConcat("Fragment ", preferenceDelimiterDialogFragment, " has null arguments");
+                return null;
+            case 18:
+                PreferenceEnumDialogFragment preferenceEnumDialogFragment = (PreferenceEnumDialogFragment) this.binder;
+                Bundle bundle2 = preferenceEnumDialogFragment.arguments;
+                if (bundle2 != null) {
+                    return bundle2;
+                }
+                DebugLogger.failConcat("Fragment ", preferenceEnumDialogFragment, " has null arguments");
+                return null;
+            case 19:
+                PreferenceRangeDialogFragment preferenceRangeDialogFragment = (PreferenceRangeDialogFragment) this.binder;
+                Bundle bundle3 = preferenceRangeDialogFragment.arguments;
+                if (bundle3 != null) {
+                    return bundle3;
+                }
+                DebugLogger.failConcat("Fragment ", preferenceRangeDialogFragment, " has null arguments");
+                return null;
+            case 20:
+                ReliabilityTipsActivity reliabilityTipsActivity = (ReliabilityTipsActivity) this.binder;
+                LayoutInflater layoutInflater3 = reliabilityTipsActivity.getLayoutInflater();
+                layoutInflater3.getClass();
+                View viewInflate3 = layoutInflater3.inflate(LayoutRes2.activity_reliability_tips, null, false);
+                int i4 = ReliabilityTipsIds.activityFragmentContainer;
+                FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBinder.findChild(i4, viewInflate3);
+                if (fragmentContainerView2 != null) {
+                    i4 = ReliabilityTipsIds.activityReliabilityTipsToolbar;
+                    MaterialToolbar materialToolbar2 = (MaterialToolbar) ViewBinder.findChild(i4, viewInflate3);
+                    if (materialToolbar2 != null) {
+                        return new ReliabilityTipsBinding((CoordinatorLayout) viewInflate3, materialToolbar2);
+                    }
+                }
+                DebugLogger.fail("Missing required view with ID: ".concat(viewInflate3.getResources().getResourceName(i4)));
+                return null;
+            case 21:
+                return (ReliabilityTipsMainFragment) this.binder;
+            case 22:
+                return (StoreOwner) ((ViewFactory) this.binder).create();
+            case 23:
+                return (ScreenSaverConfigFragment) this.binder;
+            case 24:
+                return (StoreOwner) ((ViewFactory) this.binder).create();
+            case 25:
+                ScreenSaverSettingsActivity screenSaverSettingsActivity = (ScreenSaverSettingsActivity) this.binder;
+                LayoutInflater layoutInflater4 = screenSaverSettingsActivity.getLayoutInflater();
+                layoutInflater4.getClass();
+                View viewInflate4 = layoutInflater4.inflate(ScreenSaverLayouts.activity_screensaver, null, false);
+                int i5 = ScreenSaverIds.activityScreenSaverFragmentContainer;
+                FragmentContainerView fragmentContainerView3 = (FragmentContainerView) ViewBinder.findChild(i5, viewInflate4);
+                if (fragmentContainerView3 != null) {
+                    i5 = ScreenSaverIds.activityScreenSaverToolbar;
+                    MaterialToolbar materialToolbar3 = (MaterialToolbar) ViewBinder.findChild(i5, viewInflate4);
+                    if (materialToolbar3 != null) {
+                        // Unlike cases 3 and 20, this layout root must be a LinearLayout.
+                        return new ToolbarBinding((LinearLayout) viewInflate4, materialToolbar3);
+                    }
+                }
+                DebugLogger.fail("Missing required view with ID: ".concat(viewInflate4.getResources().getResourceName(i5)));
+                return null;
+            case 26:
+                SimpleLauncherActivity simpleLauncherActivity = (SimpleLauncherActivity) this.binder;
+                LayoutInflater layoutInflater5 = simpleLauncherActivity.getLayoutInflater();
+                layoutInflater5.getClass();
+                View viewInflate5 = layoutInflater5.inflate(SimpleLauncherLayouts.activity_simple_launcher, null, false);
+                if (viewInflate5 != null) {
+                    // The inflated root itself is the FragmentContainerView.
+                    return new SimpleLauncherActivityBinding((FragmentContainerView) viewInflate5);
+                }
+                DebugLogger.fail("rootView");
+                return null;
+            case 27:
+                return (SimpleLauncherFragment) this.binder;
+            case 28:
+                return (StoreOwner) ((ViewFactory) this.binder).create();
+            default:
+                // This branch covers kind 29 and any other unmatched kind.
+                return (SystemBatteryOptimizationGuideFragment) this.binder;
+        }
+    }
+}

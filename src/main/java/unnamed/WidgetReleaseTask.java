@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import sk.quarofen.digiclock.widget.provider.BaseClockWidgetProvider;
+
+/**
+ * The task is chosen by kind. 0 releases the per-widget resources for appWidgetIds, and any other
+ * value redraws those widgets.
+ */
+public final class WidgetReleaseTask implements Runnable {
+    public final byte kind;
+    public final BaseClockWidgetProvider provider;
+    public final int[] appWidgetIds;
+
+    public WidgetReleaseTask(BaseClockWidgetProvider provider, int[] appWidgetIds, byte kind) {
+        this.kind = kind;
+        this.provider = provider;
+        this.appWidgetIds = appWidgetIds;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                BaseClockWidgetProvider widgetProvider = provider;
+                int[] appWidgetIdsToRelease = this.appWidgetIds;
+                InterpolatorWrapper interpolatorWrapper = BaseClockWidgetProvider.interpolatorWrapper;
+                WidgetUpdateService updateService = widgetProvider.widgetUpdateService;
+                // The service is injected after construction. If it is still null, it is reported
+                // as uninitialised, and the throw null keeps the task from going on without it.
+                if (updateService == null) {
+                    InitChecks.requireInitialized("widgetUpdateService");
+                    throw null;
+                }
+                LogTree logger = AppLog.tree;
+                logger.tag("WidgetUpdateService");
+                String ids = Arrays.toString(appWidgetIdsToRelease);
+                logger.debug(TextJoin.concat("releaseWidgetInstanceResources(", ids, ")"));
+                // The first pass removes each id's output bitmap and widget state. The guard check
+                // runs before every bitmap removal.
+                for (int appWidgetId : appWidgetIdsToRelease) {
+                    WidgetForegroundEngine foregroundEngine = updateService.foregroundEngine;
+                    foregroundEngine.threadGuard.check("WidgetForegroundEngine.releaseOutputBitmap");
+                    foregroundEngine.outputBitmaps.remove(Integer.valueOf(appWidgetId));
+                    updateService.widgetStates.remove(appWidgetId);
+                }
+                WidgetBackgroundEngine backgroundEngine = updateService.backgroundEngine;
+                LogTree backgroundLogger = AppLog.tree;
+                backgroundLogger.tag("WidgetBackgroundEngine:");
+                String backgroundIds = Arrays.toString(appWidgetIdsToRelease);
+                backgroundLogger.debug(TextJoin.concat("releaseInstanceBackgrounds(", backgroundIds, ")"));
+                // A second pass over the same ids drops the instance backgrounds, after all
+                // foreground state is gone.
+                for (int appWidgetId : appWidgetIdsToRelease) {
+                    backgroundEngine.instanceBackgrounds.remove(Integer.valueOf(appWidgetId));
+                }
+                return;
+            }
+            default: {
+                BaseClockWidgetProvider widgetProvider = provider;
+                int[] ids = this.appWidgetIds;
+                InterpolatorWrapper interpolatorWrapper = BaseClockWidgetProvider.interpolatorWrapper;
+                WidgetUpdateService widgetUpdateService = widgetProvider.widgetUpdateService;
+                if (widgetUpdateService == null) {
+                    InitChecks.requireInitialized("widgetUpdateService");
+                    throw null;
+                }
+                WidgetSize widgetSize = widgetProvider.logName;
+                DataSnapshotRepository dataSnapshotRepository = widgetProvider.dataSnapshotRepository;
+                if (dataSnapshotRepository != null) {
+                    // Redraws only the given ids, using the current data snapshot and the current
+                    // settings value.
+                    WidgetUpdateService.updateWidgets(widgetUpdateService, widgetSize, dataSnapshotRepository.snapshot, widgetProvider.getWidgetHelperService().settings.value, ids, false, 16);
+                    return;
+                } else {
+                    InitChecks.requireInitialized("dataSnapshotRepository");
+                    throw null;
+                }
+            }
+        }
+    }
+}
