@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,11 +17,11 @@ import sk.quarofen.digiclock.config.view.PreferenceClickView;
  * "About" settings screen: injects its dependencies on attach and wires every card and preference
  * to a throttled click action.
  */
-public final class AboutFragment extends BaseConfigFragment implements GeneratedComponentManager2 {
+public final class AboutFragment extends BaseConfigFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * getBinding passes DELEGATES[0] to bindingDelegate as the property key.
      */
-    public static final ConfigOption[] DELEGATES = {new BindingPropertyReference(AboutFragment.class,  "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigAboutBinding;")};
+    public static final kotlin.reflect.KProperty[] DELEGATES = {new BindingPropertyReference(AboutFragment.class,  "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigAboutBinding;")};
     public AppContext setupRepository;
     public ComponentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
@@ -34,7 +36,7 @@ public final class AboutFragment extends BaseConfigFragment implements Generated
     public final ResourceHolder viewModel;
     public final String title;
 
-    public final ResultLauncher permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
     public AboutFragment() {
         super(LayoutIds.fragment_config_about, Integer.valueOf(StringIds.pref_081));
@@ -42,15 +44,15 @@ public final class AboutFragment extends BaseConfigFragment implements Generated
         LazyOwnerProducer ownerProducer = new LazyOwnerProducer(ownerLambda, (byte) 0);
         // One shared owner backs the store and extras producers of viewState and the factory
         // producer.
-        LazyValue owner = LazyFactory.create(LazyMode.NONE, ownerProducer);
-        ClassReference stateClass = ReflectionHolder.getKotlinClass(FlowState.class);
+        kotlin.Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ownerProducer);
+        kotlin.reflect.KClass stateClass = ReflectionHolder.getKotlinClass(FlowState.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, (byte) 0);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, (byte) 1);
         FragmentFactory factoryProducer = new FragmentFactory(this, owner, (byte) 0);
         // The constructor order is class, store, factory, extras, which differs from the order the
         // producers were created in.
         viewState = new ResourceHolder(stateClass, storeProducer, factoryProducer, extrasProducer);
-        ClassReference modelClass = ReflectionHolder.getKotlinClass(ViewState.class);
+        kotlin.reflect.KClass modelClass = ReflectionHolder.getKotlinClass(ViewState.class);
         AboutFragmentLambda modelStore = new AboutFragmentLambda(this, (byte) 0);
         AboutFragmentLambda modelExtras = new AboutFragmentLambda(this, (byte) 1);
         AboutFragmentLambda modelFactory = new AboutFragmentLambda(this, (byte) 2);
@@ -60,7 +62,7 @@ public final class AboutFragment extends BaseConfigFragment implements Generated
         ResultContract contract = new ResultContract((byte) 5);
         // The result launcher is registered during construction, before any lifecycle callback
         // runs.
-        this.permissionLauncher = (ResultLauncher) this.registerForResult(new AboutResultCallback(this, (byte) 0), contract);
+        this.permissionLauncher = (androidx.activity.result.ActivityResultLauncher) this.registerForResult(new AboutResultCallback(this, (byte) 0), contract);
     }
 
     @Override
@@ -84,11 +86,11 @@ public final class AboutFragment extends BaseConfigFragment implements Generated
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // Attaching a second time to a different activity fails here; a first attach or a reattach
         // to the same activity passes.
-        HiltContexts.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || ComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -121,7 +123,7 @@ public final class AboutFragment extends BaseConfigFragment implements Generated
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltContexts.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectOnce() {
@@ -131,9 +133,9 @@ public final class AboutFragment extends BaseConfigFragment implements Generated
             this.injected = true;
             // A generated component that does not implement these types causes a
             // ClassCastException here.
-            AppComponent component = ((ComponentEntryPoint2) ((AboutFragmentInjector) this.generatedComponent())).component;
-            this.analyticsLogger = (AnalyticsLogger) component.analyticsProvider.get();
-            this.setupRepository = (AppContext) component.setupRepositoryProvider.get();
+            AppComponent component = ((FragmentComponentImpl) ((ComponentEntryPoint) this.generatedComponent())).singletonComponent;
+            this.analyticsLogger = (AnalyticsLogger) component.analyticsLoggerProvider.get();
+            this.setupRepository = (AppContext) component.appContextProvider.get();
         }
     }
 
@@ -194,10 +196,10 @@ public final class AboutFragment extends BaseConfigFragment implements Generated
         }
         promo.setVisibility(!promoVisible ? 8 : 0);
         MaterialCardView materialCardView = (MaterialCardView) itemBinding.thirdCard;
-        FragmentLifecycleOwner owner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
         // Each clickable view uses the same pattern: throttled clicks, an action chosen by the
         // byte code, and collection tied to the view lifecycle.
-        Lazy3 lazy = ClickFlowKt.throttle(SystemBarsController.clicks(materialCardView));
+        ClickEventFlow lazy = ClickFlowKt.throttle(ViewClickFlows.clicks(materialCardView));
         // Action codes 0 to 10 pick what each click does; each code must stay paired with its own
         // view.
         AboutScreenActionLambda actionLambda = new AboutScreenActionLambda(materialCardView, null, this, (byte) 2);
@@ -205,112 +207,112 @@ public final class AboutFragment extends BaseConfigFragment implements Generated
                 lazy,
                 actionLambda, (byte) 2);
         // Initializes the view lifecycle owner before its lifecycle is read.
-        owner.initialize();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+        owner.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
 
         materialCardView = (MaterialCardView) itemBinding.secondCard;
         owner = this.getViewLifecycleOwner();
-        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(materialCardView));
+        lazy = ClickFlowKt.throttle(ViewClickFlows.clicks(materialCardView));
         actionLambda = new AboutScreenActionLambda(materialCardView, null, this, (byte) 3);
         final ClickEventFlow flow1 = new ClickEventFlow(
                 lazy,
                 actionLambda, (byte) 2);
-        owner.initialize();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow1, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+        owner.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow1, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
 
         materialCardView = (MaterialCardView) itemBinding.firstCard;
         owner = this.getViewLifecycleOwner();
-        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(materialCardView));
+        lazy = ClickFlowKt.throttle(ViewClickFlows.clicks(materialCardView));
         actionLambda = new AboutScreenActionLambda(materialCardView, null, this, (byte) 4);
         final ClickEventFlow flow2 = new ClickEventFlow(
                 lazy,
                 actionLambda, (byte) 2);
-        owner.initialize();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow2, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+        owner.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow2, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
 
         MainMenuItemView menuItem = binding.menuItem;
         owner = this.getViewLifecycleOwner();
-        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(menuItem));
+        lazy = ClickFlowKt.throttle(ViewClickFlows.clicks(menuItem));
         actionLambda = new AboutScreenActionLambda(menuItem, null, this, (byte) 5);
         final ClickEventFlow flow3 = new ClickEventFlow(
                 lazy,
                 actionLambda, (byte) 2);
-        owner.initialize();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow3, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+        owner.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow3, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
 
         PreferenceClickView sixth = binding.sixthPreference;
         owner = this.getViewLifecycleOwner();
-        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(sixth));
+        lazy = ClickFlowKt.throttle(ViewClickFlows.clicks(sixth));
         actionLambda = new AboutScreenActionLambda(sixth, null, this, (byte) 6);
         final ClickEventFlow flow4 = new ClickEventFlow(
                 lazy,
                 actionLambda, (byte) 2);
-        owner.initialize();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow4, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+        owner.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow4, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
 
         PreferenceClickView fourth = binding.fourthPreference;
         owner = this.getViewLifecycleOwner();
-        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(fourth));
+        lazy = ClickFlowKt.throttle(ViewClickFlows.clicks(fourth));
         actionLambda = new AboutScreenActionLambda(fourth, null, this, (byte) 7);
         final ClickEventFlow flow5 = new ClickEventFlow(
                 lazy,
                 actionLambda, (byte) 2);
-        owner.initialize();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow5, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+        owner.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow5, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
 
         PreferenceClickView second = binding.secondPreference;
         owner = this.getViewLifecycleOwner();
-        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(second));
+        lazy = ClickFlowKt.throttle(ViewClickFlows.clicks(second));
         actionLambda = new AboutScreenActionLambda(second, null, this, (byte) 8);
         final ClickEventFlow flow6 = new ClickEventFlow(
                 lazy,
                 actionLambda, (byte) 2);
-        owner.initialize();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow6, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+        owner.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow6, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
 
         PreferenceClickView third = binding.thirdPreference;
         owner = this.getViewLifecycleOwner();
-        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(third));
+        lazy = ClickFlowKt.throttle(ViewClickFlows.clicks(third));
         actionLambda = new AboutScreenActionLambda(third, null, this, (byte) 9);
         final ClickEventFlow flow7 = new ClickEventFlow(
                 lazy,
                 actionLambda, (byte) 2);
-        owner.initialize();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow7, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+        owner.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow7, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
 
         PreferenceClickView seventh = binding.seventhPreference;
         owner = this.getViewLifecycleOwner();
-        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(seventh));
+        lazy = ClickFlowKt.throttle(ViewClickFlows.clicks(seventh));
         actionLambda = new AboutScreenActionLambda(seventh, null, this, (byte) 10);
         final ClickEventFlow flow8 = new ClickEventFlow(
                 lazy,
                 actionLambda, (byte) 2);
-        owner.initialize();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow8, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+        owner.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow8, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
 
         PreferenceClickView fifth = binding.fifthPreference;
         owner = this.getViewLifecycleOwner();
-        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(fifth));
+        lazy = ClickFlowKt.throttle(ViewClickFlows.clicks(fifth));
         actionLambda = new AboutScreenActionLambda(fifth, null, this, (byte) 0);
         final ClickEventFlow flow9 = new ClickEventFlow(
                 lazy,
                 actionLambda, (byte) 2);
-        owner.initialize();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow9, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+        owner.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow9, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
 
         PreferenceClickView first = binding.firstPreference;
         owner = this.getViewLifecycleOwner();
-        lazy = ClickFlowKt.throttle(SystemBarsController.clicks(first));
+        lazy = ClickFlowKt.throttle(ViewClickFlows.clicks(first));
         actionLambda = new AboutScreenActionLambda(first, null, this, (byte) 1);
         final ClickEventFlow flow10 = new ClickEventFlow(
                 lazy,
                 actionLambda, (byte) 2);
-        owner.initialize();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow10, owner.lifecycle), ColorUtils.lifecycleScope(owner));
+        owner.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow10, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
     }
 
     public final ViewBindingBinding getBinding() {
-        ConfigOption property = DELEGATES[0];
+        kotlin.reflect.KProperty property = DELEGATES[0];
         Object binding = this.bindingDelegate.getValue((BaseConfigFragment) this, property);
         return (ViewBindingBinding) binding;
     }

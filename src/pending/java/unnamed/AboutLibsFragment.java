@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,8 +21,8 @@ import java.util.ArrayList;
  * built component manager, and it hands out a wrapped context so that lookups made through this
  * fragment resolve against its component.
  */
-public final class AboutLibsFragment extends PickerFragment implements GeneratedComponentManager2 {
-    public static final KProperty[] delegateProperties;
+public final class AboutLibsFragment extends PickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public static final KProperty[] $$delegatedProperties;
     public ComponentContextWrapper contextWrapper;
     public volatile ComponentManager componentManager;
     public boolean contextReady = false;
@@ -34,13 +39,13 @@ public final class AboutLibsFragment extends PickerFragment implements Generated
         ViewBindingProvider ownerProvider = new ViewBindingProvider(fragmentProvider, (byte) viewModelProviderId);
         // LazyThreadSafetyMode.NONE does no locking, so the view model must be first read on one
         // thread only (here, onViewCreated).
-        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
         KClass kClass = ReflectionHolder.getKotlinClass(AboutLibsViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(lazy, (byte) 10);
         byte storeOwnerSource = 11;
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(lazy, (byte) storeOwnerSource);
         byte viewModelFactorySource = 5;
-        ViewModelFactoryProvider aboutLibsFragment = new ViewModelFactoryProvider(this, lazy, (byte) viewModelFactorySource);
+        ViewModelFactoryProducer aboutLibsFragment = new ViewModelFactoryProducer(this, lazy, (byte) viewModelFactorySource);
         this.viewModelDelegate = new ResourceHolder(kClass, storeProvider, aboutLibsFragment, extrasProvider);
         this.screenName = "UsedLibs";
     }
@@ -79,7 +84,7 @@ public final class AboutLibsFragment extends PickerFragment implements Generated
         // getClass() is called only so that a null view or binding fails at once with a
         // NullPointerException.
         view.getClass();
-        KProperty property = delegateProperties[0];
+        KProperty property = $$delegatedProperties[0];
         Object bindingValue = bindingDelegate.getValue(this, property);
         bindingValue.getClass();
         FragmentConfigAboutLibsBinding binding = (FragmentConfigAboutLibsBinding) bindingValue;
@@ -87,7 +92,7 @@ public final class AboutLibsFragment extends PickerFragment implements Generated
         // The result is discarded. requireContext throws IllegalStateException when the fragment
         // is not attached, so the list is never built while detached.
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         AboutLibsViewModel viewModel = (AboutLibsViewModel) viewModelDelegate.getValue();
         // Entries are shown in the order they are added here.
         ArrayList library2 = new ArrayList();
@@ -108,11 +113,11 @@ public final class AboutLibsFragment extends PickerFragment implements Generated
     }
 
     @Override
-    public FontSource getDefaultViewModelProviderFactory() {
-        FontSource defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped so that view models needing injection can be created. The
         // super factory stays the fallback.
-        return HiltContexts.getFragmentFactory(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     /**
@@ -138,9 +143,9 @@ public final class AboutLibsFragment extends PickerFragment implements Generated
         if (!injectionDone) {
             injectionDone = true;
             AboutLibsFragmentInjector injector = (AboutLibsFragmentInjector) generatedComponent();
-            ComponentEntryPoint2 entryPoint2 = (ComponentEntryPoint2) injector;
+            FragmentComponentImpl entryPoint2 = (FragmentComponentImpl) injector;
             AppComponent appComponent = entryPoint2.singletonComponent;
-            Provider provider = appComponent.analyticsLoggerProvider;
+            javax.inject.Provider provider = appComponent.analyticsLoggerProvider;
             Object object = provider.get();
             AnalyticsLogger analyticsLogger = (AnalyticsLogger) object;
             this.analyticsLogger = analyticsLogger;
@@ -165,12 +170,12 @@ public final class AboutLibsFragment extends PickerFragment implements Generated
     @Override
     public void onAttach(Activity activity) {
         // mCalled is set directly so the framework's check that super.onAttach ran still passes.
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = contextWrapper;
         // If a wrapper already exists, it must belong to this same activity. A fragment
         // re-attached to a different activity fails here, because the wrapper still refers to the
         // old one.
-        HiltContexts.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -189,6 +194,6 @@ public final class AboutLibsFragment extends PickerFragment implements Generated
         int index = 0;
         KProperty property = new BindingPropertyReference(AboutLibsFragment.class, "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigAboutLibsBinding;");
         arr2[index] = property;
-        delegateProperties = arr2;
+        $$delegatedProperties = arr2;
     }
 }

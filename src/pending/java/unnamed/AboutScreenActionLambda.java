@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -142,7 +148,7 @@ public final class AboutScreenActionLambda extends TypedRequestNode implements F
                 ResultUtils.throwOnFailure(result);
                 KProperty[] properties = AboutFragment.DELEGATES;
                 FlowState viewState = aboutFragment.getViewState();
-                SupportInfo supportInfo = (SupportInfo) Exceptions.unwrap((OptionalValue) viewState.optionalSupportInfo());
+                SupportInfo supportInfo = (SupportInfo) Exceptions.unwrap((UiState) viewState.optionalSupportInfo());
                 String summary;
                 // A missing support info or summary skips the update, so nothing is emitted.
                 if (supportInfo != null && (summary = supportInfo.paidFeaturesSummary) != null) {
@@ -306,7 +312,7 @@ public final class AboutScreenActionLambda extends TypedRequestNode implements F
             case 8: {
                 ResultUtils.throwOnFailure(result);
                 FragmentActivity requireActivity = aboutFragment.requireActivity();
-                BindingProperty bindingProperty = aboutFragment.getViewState().appInfo.bindingProperty;
+                IntentBuilder bindingProperty = aboutFragment.getViewState().appInfo.bindingProperty;
                 // targetClass must be set before createIntent. The shared bindingProperty keeps
                 // this value after the call.
                 bindingProperty.targetClass = AboutLibsFragment.class;
@@ -316,7 +322,7 @@ public final class AboutScreenActionLambda extends TypedRequestNode implements F
             case 9: {
                 ResultUtils.throwOnFailure(result);
                 FragmentActivity requireActivity = aboutFragment.requireActivity();
-                BindingProperty bindingProperty = aboutFragment.getViewState().appInfo.bindingProperty;
+                IntentBuilder bindingProperty = aboutFragment.getViewState().appInfo.bindingProperty;
                 // Same order as the branch above. The assignment replaces whatever class an
                 // earlier action left there.
                 bindingProperty.targetClass = ConfigSuperActivity.class;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CompletionHandlerException;
 import kotlinx.coroutines.DispatchException;
@@ -7,13 +12,13 @@ import kotlinx.coroutines.DispatchException;
  * A job that is also its own continuation and scope. Its context contains the coroutine itself.
  */
 public abstract class AbstractCoroutine extends JobBase implements Continuation, CoroutineScope {
-    public final CoroutineContextBase context;
+    public final CoroutineContext context;
 
-    public AbstractCoroutine(CoroutineContextBase context2, boolean z) {
+    public AbstractCoroutine(CoroutineContext context2, boolean z) {
         super(z);
         // The parent is linked from the incoming context before this coroutine's own context is
         // built.
-        CoroutineContextEntryAccessor job = (CoroutineContextEntryAccessor) context2.get(LogTag.JOB);
+        CoroutineContextEntryAccessor job = (CoroutineContextEntryAccessor) context2.get(kotlinx.coroutines.Job.Key);
         initParentJob(job);
         this.context = context2.plus(this);
     }
@@ -55,7 +60,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
      * Mode ordinal 0 dispatches cancellably, 1 starts nothing, 2 resumes the intercepted coroutine
      * directly, and 3 runs the block in the calling thread.
      */
-    public final void startWithMode(StartMode mode, AbstractCoroutine abstractCoroutine, Function2 function2) {
+    public final void startWithMode(kotlinx.coroutines.CoroutineStart mode, AbstractCoroutine abstractCoroutine, Function2 function2) {
         Unit unit = Unit.INSTANCE;
         switch (mode.ordinal()) {
             case 0:
@@ -82,7 +87,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
             case 3:
                 Object result;
                 try {
-                    CoroutineContextBase context2 = this.context;
+                    CoroutineContext context2 = this.context;
                     // The context is entered for the block and restored in finally, even when the
                     // block throws.
                     Object oldValue = LazyFactory.enterContext(context2, null);
@@ -124,12 +129,12 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
         throw (T) thrown;
     }
 
-    @Override // unnamed.Continuation
-    public final CoroutineContextBase getContext() {
+    @Override // kotlin.coroutines.Continuation
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
-    @Override // unnamed.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final void resumeWith(Object obj) {
         Throwable exception = Result.exceptionOrNull(obj);
         // An exception result is wrapped as a not-yet-handled failure before completing.
@@ -141,8 +146,8 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation,
         afterCompletion(state);
     }
 
-    @Override // unnamed.CoroutineScope
-    public final CoroutineContextBase getCoroutineContext() {
+    @Override // kotlinx.coroutines.CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -29,7 +34,7 @@ import sk.quarofen.digiclock.readaloud.system.ReadAloudService;
  * on kind and is cast on every call, so a mismatched pair throws ClassCastException when invoked.
  */
 public final class ActionDispatcher
-        implements UnaryFunction {
+        implements kotlin.jvm.functions.Function1 {
 
     public final byte kind;
     public final Object receiver;
@@ -37,7 +42,7 @@ public final class ActionDispatcher
     /**
      * This constructor always selects kind 24, which closes the events channel.
      */
-    public ActionDispatcher(EventsChannel eventsChannel, TouchSlop touchSlop) {
+    public ActionDispatcher(SendChannel eventsChannel, TouchSlop touchSlop) {
         this.kind = 24;
         this.receiver = eventsChannel;
     }
@@ -53,8 +58,8 @@ public final class ActionDispatcher
             switch (this.kind) {
                 case 0: {
                     IntentHost host = (IntentHost) this.receiver;
-                    ((IntentLauncher) host.launcher).launch((Intent) arg);
-                    return UnitValue.INSTANCE;
+                    ((androidx.activity.result.ActivityResultLauncher) host.launcher).launch((Intent) arg);
+                    return Unit.INSTANCE;
                 }
                 case 1:
                     // Prints a placeholder for the collection itself, so a collection that
@@ -63,7 +68,7 @@ public final class ActionDispatcher
                 case 2: {
                     TreeEncoder encoder = (TreeEncoder) this.receiver;
                     encoder.putElement((String) CollectionUtils.last(encoder.tags), (ElementNode) arg);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     BaseMap map = (BaseMap) this.receiver;
@@ -96,17 +101,17 @@ public final class ActionDispatcher
                     } else {
                         fragment.requireActivity().finish();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6:
                     ((OutputStream) arg).write((byte[]) this.receiver);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     ((BaseApplication) this.receiver).applyTheme((ThemeSettings) arg);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
-                    ((ValueProvider) this.receiver).get();
-                    return UnitValue.INSTANCE;
+                    ((kotlin.jvm.functions.Function0) this.receiver).invoke();
+                    return Unit.INSTANCE;
                 case 9: {
                     ColorPickerActivity activity = (ColorPickerActivity) this.receiver;
                     // The save/discard dialog appears only when the color was actually changed;
@@ -114,7 +119,7 @@ public final class ActionDispatcher
                     if (activity.currentColor != activity.originalColor) {
                         // Ask whether to keep the changed color before leaving
                         DialogBuilder builder = new DialogBuilder(activity);
-                        DialogParams params = (DialogParams) builder.params;
+                        AlertParams params = (AlertParams) builder.params;
                         params.message = params.context.getText(CommonStrings.common_res_save_changes);
                         builder.setPositiveButton(CommonStrings.common_res_save, new ColorPickerDialogAction(activity, (byte) 0));
                         builder.setNegativeButton(CommonStrings.common_res_discard, new ColorPickerDialogAction(activity, (byte) 1));
@@ -122,17 +127,17 @@ public final class ActionDispatcher
                     } else {
                         activity.finish();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     int value = (Integer) arg;
                     ((ColorPickerHSV2Fragment) this.receiver).getColorPicker().updateColor(value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     int value = (Integer) arg;
                     ((ColorPickerRGB2Fragment) this.receiver).getColorPicker().updateColor(value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ResourceHolder holder = (ResourceHolder) this.receiver;
@@ -146,22 +151,22 @@ public final class ActionDispatcher
                     if (holder.lazyResource.value != LazySentinel.UNINITIALIZED) {
                         ((SuspendHost) holder.lazyResource.getValue()).close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     String tag = (String) this.receiver;
-                    LoggerHolder.instance.logError((CorruptionException) arg,
+                    LoggerHolder.logger.error((CorruptionException) arg,
                             "DataStore file corrupted, resetting to defaults: ".concat(tag));
                     // A corrupted file is logged and replaced by a fresh snapshot, so reads do not
                     // keep failing.
                     return new PreferenceSnapshot(true);
                 }
                 case 14:
-                    ((AssetFontFragment) this.receiver).handleIntent((Intent) arg);
-                    return UnitValue.INSTANCE;
+                    ((androidx.fragment.app.Fragment) this.receiver).handleIntent((Intent) arg);
+                    return Unit.INSTANCE;
                 case 15:
-                    ((ActivityLauncher) this.receiver).launch((Intent) arg, null);
-                    return UnitValue.INSTANCE;
+                    ((androidx.activity.result.ActivityResultLauncher) this.receiver).launch((Intent) arg, null);
+                    return Unit.INSTANCE;
                 case 16: {
                     SessionDataSerializer serializer = (SessionDataSerializer) this.receiver;
                     Log.w("FirebaseSessions", "CorruptionException in session data DataStore", (CorruptionException) arg);
@@ -172,7 +177,7 @@ public final class ActionDispatcher
                 case 17: {
                     Activity activity = (FontPickerActivity) this.receiver;
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     FontPickerFromDiskLegacyFragment fragment = (FontPickerFromDiskLegacyFragment) this.receiver;
@@ -185,14 +190,14 @@ public final class ActionDispatcher
                     } else {
                         fragment.requireActivity().finish();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19:
                     PaintUtils.copy((FileInputStream) this.receiver, (OutputStream) arg);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     PaintUtils.copy((InputStream) this.receiver, (OutputStream) arg);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     return new StateBinding((StateOwner) this.receiver, (StateKey) arg, (byte) 1);
                 case 22:
@@ -200,22 +205,22 @@ public final class ActionDispatcher
                 case 23:
                     return new FileHandle(StorageUtils.wrap((StorageContext) this.receiver), (File) arg);
                 case 24:
-                    ((EventsChannel) this.receiver).close(null);
-                    return UnitValue.INSTANCE;
+                    ((SendChannel) this.receiver).close(null);
+                    return Unit.INSTANCE;
                 case 25: {
-                    FieldNameResolver resolver = (FieldNameResolver) this.receiver;
+                    SerialDescriptor resolver = (SerialDescriptor) this.receiver;
                     int index = (Integer) arg;
-                    return resolver.getElementName(index) + ": " + resolver.getElementDescriptor(index).getName();
+                    return resolver.getElementName(index) + ": " + resolver.getElementDescriptor(index).getSerialName();
                 }
                 case 26: {
                     ReadAloudService readAloudService = (ReadAloudService) this.receiver;
                     readAloudService.logEvent("tts_init_error", null);
                     readAloudService.release();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27:
                     ((CompletableValue) this.receiver).complete(arg);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28: {
                     RecompositionRunner runner = (RecompositionRunner) this.receiver;
                     Throwable cause = (Throwable) arg;
@@ -227,20 +232,20 @@ public final class ActionDispatcher
                     // finishes in its completion callback; without one, the runner is marked shut
                     // down directly.
                     synchronized (runner.stateLock) {
-                        TaskJob job = runner.runnerJob;
+                        Job job = runner.runnerJob;
                         if (job != null) {
-                            runner.state.updateState(null, RunnerState.ShuttingDown);
+                            runner.state.setValue(RunnerState.ShuttingDown);
                             job.cancel(cancellation);
                             // Drops the pending continuation so it is not resumed after
                             // cancellation.
                             runner.workContinuation = null;
-                            job.onCompletion(new CompletionCallback(runner, cause, (byte) 8));
+                            job.invokeOnCompletion(new CompletionCallback(runner, cause, (byte) 8));
                         } else {
                             runner.closeCause = cancellation;
-                            runner.state.updateState(null, RunnerState.ShutDown);
+                            runner.state.setValue(RunnerState.ShutDown);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Covers kind 29 and above as well as negative kinds.
                 default:

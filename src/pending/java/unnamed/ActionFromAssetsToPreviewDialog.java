@@ -11,7 +11,7 @@ import sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont;
  * Navigation action to the preview dialog for a bundled font. The file path, URI, family and
  * variant arguments are always null.
  */
-public final class ActionFromAssetsToPreviewDialog implements ActionWithArgs {
+public final class ActionFromAssetsToPreviewDialog implements androidx.navigation.NavDirections {
     public final int actionId = FontPickerIds.actionFromAssetsToPreviewDialog;
     public final FontPickerPredefinedFont predefinedFont;
 
@@ -25,7 +25,7 @@ public final class ActionFromAssetsToPreviewDialog implements ActionWithArgs {
     }
 
     @Override
-    public final Bundle buildArguments() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("fontFilePath", null);
         bundle.putString("fontFileUri", null);

@@ -11,7 +11,7 @@ import sk.quarofen.digiclock.datastore.depot.def.IntRangeUnitsAndDefaults;
  * Navigation action that carries four dialog arguments. equals and hashCode cover those four
  * fields but not actionId.
  */
-public final class ActionFromDateColorFontToRangeDialog implements ActionWithArgs {
+public final class ActionFromDateColorFontToRangeDialog implements androidx.navigation.NavDirections {
     public final int argLastValue;
     public final IntRangeUnitsAndDefaults argRangeAndUnits;
     public final int argTitle;
@@ -30,7 +30,7 @@ public final class ActionFromDateColorFontToRangeDialog implements ActionWithArg
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Each bundle key is the same as its field name.
         bundle.putInt("argTitle", this.argTitle);

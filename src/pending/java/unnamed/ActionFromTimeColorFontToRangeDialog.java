@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import sk.quarofen.digiclock.datastore.depot.def.IntRangeUnitsAndDefaults;
 
-public final class ActionFromTimeColorFontToRangeDialog implements ActionWithArgs {
+public final class ActionFromTimeColorFontToRangeDialog implements androidx.navigation.NavDirections {
     public final int actionId;
     public final IntRangeUnitsAndDefaults rangeAndUnits;
     public final String resultKey;
@@ -24,8 +24,8 @@ public final class ActionFromTimeColorFontToRangeDialog implements ActionWithArg
         this.actionId = ViewIds.actionFromTimeColorFontToRangeDialog;
     }
 
-    @Override // unnamed.ActionWithArgs
-    public final Bundle toBundle() {
+    @Override // unnamed.androidx.navigation.NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These keys must match the argument names shown by toString.
         bundle.putInt("argTitle", this.title);
@@ -46,7 +46,7 @@ public final class ActionFromTimeColorFontToRangeDialog implements ActionWithArg
         return bundle;
     }
 
-    @Override // unnamed.ActionWithArgs
+    @Override // unnamed.androidx.navigation.NavDirections
     public final int getActionId() {
         return this.actionId;
     }

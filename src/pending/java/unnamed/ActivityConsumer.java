@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
  * Variant 0 takes a Configuration, any other variant an Intent; both run the same call and ignore
  * the argument.
  */
-public final class ActivityConsumer implements Consumer3 {
+public final class ActivityConsumer implements androidx.core.util.Consumer {
     public final byte variant;
     public final AppCompatActivity activity;
 

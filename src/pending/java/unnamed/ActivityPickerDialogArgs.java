@@ -10,7 +10,7 @@ import java.util.Arrays;
  * Navigation arguments for the activity picker dialog. actionId is fixed, so every instance
  * targets the same destination.
  */
-public final class ActivityPickerDialogArgs implements ActionWithArgs {
+public final class ActivityPickerDialogArgs implements androidx.navigation.NavDirections {
    public final ActivityInfo[] argActivities;
    public final String argResultKey;
    public final int argTitle;
@@ -24,7 +24,7 @@ public final class ActivityPickerDialogArgs implements ActionWithArgs {
    }
 
    @Override
-   public final Bundle toBundle() {
+   public final Bundle getArguments() {
       // These bundle keys must match the names the receiving dialog reads: argTitle, argResultKey
       // and argActivities.
       Bundle bundle = new Bundle();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 import android.content.Intent;
 import android.content.IntentSender;
 
@@ -32,7 +33,7 @@ public final class ActivityResultDispatcher implements Runnable {
             activityResultHost.dispatch(i, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException));
             return;
         }
-        Object obj2 = ((DrawState) obj).value;
+        Object obj2 = ((SynchronousResult) obj).value;
         String str = (String) activityResultHost.keys.get(i);
         // An index with no key drops the result.
         if (str != null) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.view.View;
 
@@ -105,15 +108,15 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
          // If the resumed result holds a failure, it is rethrown here before any dialog work
          // starts.
          ResultUtils.throwOnFailure(result);
-         ConfigOption[] options = ConfigAmPmParametersFragment.options;
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
          AmPmParametersViewModel viewModel = fragment.getViewModel();
          AmPmDialogArgsFactory factory = viewModel.dialogArgsFactory;
          // State is null when the view state holds no data. In that case listArgs stays null and
          // navigate still receives it.
-         AmPmSettingsState state = (AmPmSettingsState) OptionalUnwrapper.getDataOrNull((ViewState) viewModel.getState());
+         ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
             int title = StringIds.pref_amPmLetterCase;
-            String key = ((PrefKey) viewModel.preferences.letterCase.key).name;
+            String key = ((androidx.datastore.preferences.core.Preferences.Key) viewModel.preferences.letterCase.key).getName();
             String[] values = (String[]) factory.letterCaseValues.getValue();
             // The selected index is the enum ordinal, so letterCaseValues must be listed in the
             // enum's declaration order.
@@ -126,13 +129,13 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
       }
       case 1: {
          ResultUtils.throwOnFailure(result);
-         ConfigOption[] options = ConfigAmPmParametersFragment.options;
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
          AmPmParametersViewModel viewModel = fragment.getViewModel();
          AmPmDialogArgsFactory factory = viewModel.dialogArgsFactory;
-         AmPmSettingsState state = (AmPmSettingsState) OptionalUnwrapper.getDataOrNull((ViewState) viewModel.getState());
+         ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
             int title = StringIds.pref_160;
-            String key = ((PrefKey) viewModel.preferences.position.key).name;
+            String key = ((androidx.datastore.preferences.core.Preferences.Key) viewModel.preferences.position.key).getName();
             String[] values = (String[]) factory.positionValues.getValue();
             // The same ordinal rule applies here: positionValues must follow the declaration order
             // of the position enum.
@@ -145,9 +148,9 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
       }
       case 2: {
          ResultUtils.throwOnFailure(result);
-         ConfigOption[] options = ConfigAmPmParametersFragment.options;
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
          AmPmParametersViewModel viewModel = fragment.getViewModel();
-         AmPmSettingsState state = (AmPmSettingsState) OptionalUnwrapper.getDataOrNull((ViewState) viewModel.getState());
+         ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
             // The picker receives both the current colour and the preference's default value.
             args = viewModel.dialogArgsFactory.createColorArgs(StringIds.pref_142, state.ampmColorAndTransparency.color, viewModel.preferences.color.defaultValue());
@@ -155,19 +158,19 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
          // The colour branches open nothing when state is missing. The list and range branches
          // call navigate in every case.
          if (args != null) {
-            fragment.parentViewModel.show(args, ContextAvailabilityHelper.from(fragment.Q()));
+            fragment.parentViewModel.show(args, ContextAvailabilityHelper.from(fragment.requireContext()));
          }
          return unit;
       }
       case 3: {
          ResultUtils.throwOnFailure(result);
-         ConfigOption[] options = ConfigAmPmParametersFragment.options;
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
          AmPmParametersViewModel viewModel = fragment.getViewModel();
-         AmPmSettingsState state = (AmPmSettingsState) OptionalUnwrapper.getDataOrNull((ViewState) viewModel.getState());
+         ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
             int title = StringIds.pref_113;
             ResourceHolder holder = viewModel.preferences.transparency;
-            String key = ((PrefKey) holder.paint).name;
+            String key = ((androidx.datastore.preferences.core.Preferences.Key) holder.paint).getName();
             int value = state.ampmColorAndTransparency.transparency;
             // Bounds, units and defaults come from the preference definition, not from this class.
             IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) holder.settings;
@@ -179,26 +182,26 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
       }
       case 4: {
          ResultUtils.throwOnFailure(result);
-         ConfigOption[] options = ConfigAmPmParametersFragment.options;
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
          AmPmParametersViewModel viewModel = fragment.getViewModel();
-         AmPmSettingsState state = (AmPmSettingsState) OptionalUnwrapper.getDataOrNull((ViewState) viewModel.getState());
+         ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
             args = viewModel.dialogArgsFactory.createColorArgs(StringIds.pref_147, state.ampmCustomShadowColor, viewModel.preferences.customShadowColor.defaultValue());
          }
          if (args != null) {
-            fragment.parentViewModel.show(args, ContextAvailabilityHelper.from(fragment.Q()));
+            fragment.parentViewModel.show(args, ContextAvailabilityHelper.from(fragment.requireContext()));
          }
          return unit;
       }
       case 5: {
          ResultUtils.throwOnFailure(result);
-         ConfigOption[] options = ConfigAmPmParametersFragment.options;
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
          AmPmParametersViewModel viewModel = fragment.getViewModel();
-         AmPmSettingsState state = (AmPmSettingsState) OptionalUnwrapper.getDataOrNull((ViewState) viewModel.getState());
+         ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
             int title = StringIds.pref_101;
             ResourceHolder holder = viewModel.preferences.shadowRadius;
-            String key = ((PrefKey) holder.paint).name;
+            String key = ((androidx.datastore.preferences.core.Preferences.Key) holder.paint).getName();
             int value = state.ampmShadowRadius;
             IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) holder.settings;
             rangeArgs = new RangeDialogArgs(title, key, value, range);
@@ -209,13 +212,13 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
       }
       case 6: {
          ResultUtils.throwOnFailure(result);
-         ConfigOption[] options = ConfigAmPmParametersFragment.options;
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
          AmPmParametersViewModel viewModel = fragment.getViewModel();
-         AmPmSettingsState state = (AmPmSettingsState) OptionalUnwrapper.getDataOrNull((ViewState) viewModel.getState());
+         ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
             int title = StringIds.pref_103;
             ResourceHolder holder = viewModel.preferences.shadowOffsetX;
-            String key = ((PrefKey) holder.paint).name;
+            String key = ((androidx.datastore.preferences.core.Preferences.Key) holder.paint).getName();
             int value = state.ampmShadowOffsetX;
             IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) holder.settings;
             rangeArgs = new RangeDialogArgs(title, key, value, range);
@@ -226,13 +229,13 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
       }
       default: {
          ResultUtils.throwOnFailure(result);
-         ConfigOption[] options = ConfigAmPmParametersFragment.options;
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
          AmPmParametersViewModel viewModel = fragment.getViewModel();
-         AmPmSettingsState state = (AmPmSettingsState) OptionalUnwrapper.getDataOrNull((ViewState) viewModel.getState());
+         ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
             int title = StringIds.pref_105;
             ResourceHolder holder = viewModel.preferences.shadowOffsetY;
-            String key = ((PrefKey) holder.paint).name;
+            String key = ((androidx.datastore.preferences.core.Preferences.Key) holder.paint).getName();
             int value = state.ampmShadowOffsetY;
             IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) holder.settings;
             rangeArgs = new RangeDialogArgs(title, key, value, range);

@@ -2,9 +2,10 @@ package unnamed
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.tasks.await
 
 class AnalyticsLogger(val analytics: FirebaseAnalytics) {
-    val eventBuffer = Buffer()
+    val eventBuffer = okio.Buffer()
 
     suspend fun getAppInstanceId(): String? {
         // A failed lookup is logged and becomes null instead of propagating to the caller.
@@ -12,8 +13,8 @@ class AnalyticsLogger(val analytics: FirebaseAnalytics) {
             analytics.getAppInstanceId().await()
         }
         result.exceptionOrNull()?.let {
-            Logger.tag("FirebaseAnalytics:")
-            Logger.log("App instance ID not available: $it")
+            Logger.log.tag("FirebaseAnalytics:")
+            Logger.log.log("App instance ID not available: $it")
         }
         return result.getOrNull()
     }
@@ -22,8 +23,8 @@ class AnalyticsLogger(val analytics: FirebaseAnalytics) {
      * Logged under the standard screen-view event, with the name in the screen-name parameter.
      */
     fun logScreenView(screenName: String) {
-        Logger.tag("FirebaseAnalytics:")
-        Logger.log("Screen view recorded: $screenName")
+        Logger.log.tag("FirebaseAnalytics:")
+        Logger.log.log("Screen view recorded: $screenName")
         val bundle = Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
         }
@@ -31,8 +32,8 @@ class AnalyticsLogger(val analytics: FirebaseAnalytics) {
     }
 
     fun logEvent(eventName: String, params: Map<String, Any> = emptyMap()) {
-        Logger.tag("FirebaseAnalytics:")
-        Logger.log("UiEvent recorded: $eventName, params=$params")
+        Logger.log.tag("FirebaseAnalytics:")
+        Logger.log.log("UiEvent recorded: $eventName, params=$params")
         val bundle = Bundle().apply {
             // Ints are widened to Long and Floats to Double, so every numeric parameter reaches
             // Analytics as a long or a double.
@@ -48,5 +49,13 @@ class AnalyticsLogger(val analytics: FirebaseAnalytics) {
             }
         }
         analytics.logEvent(eventName, bundle)
+    }
+
+    companion object {
+        /** Logs [eventName] without parameters (the Java form of logEvent(eventName)). */
+        @JvmStatic
+        fun logEventWithoutParams(logger: AnalyticsLogger, eventName: String) {
+            logger.logEvent(eventName)
+        }
     }
 }

@@ -11,7 +11,7 @@ public final class AppPreferences {
     public final BooleanPref dynamicColors;
     public final EnumPref screenSaverClockSize;
     public final BooleanPref screenSaverDimMode;
-    public final CornerSpec appBackupRootDirectory;
+    public final StringPreference appBackupRootDirectory;
     public final BooleanPref featurePack1TrialPeriodStart;
     public final BooleanPref exitReasonsLastTimestamp;
 
@@ -21,15 +21,15 @@ public final class AppPreferences {
         // Stored values are mapped back to enum constants through the companion's fromValue
         EnumResolver enumResolver = new EnumResolver(new CallbackAdapter(1, EnumAppTheme.Companion, EnumAppThemeCompanion.class, "fromValue", "fromValue(Ljava/lang/String;)Lsk/quarofen/digiclock/base/data/EnumAppTheme;", 0, (byte) 1), (byte) 0);
         // Theme falls back to THEME_DARK when nothing is stored.
-        this.appTheme = new EnumPref(prefsStore, settingsScope, new PrefKey("appTheme"), EnumAppTheme.THEME_DARK, typedMapper, enumResolver);
-        this.dynamicColors = new BooleanPref(prefsStore, settingsScope, new PrefKey("dynamicColors"), false);
+        this.appTheme = new EnumPref(prefsStore, settingsScope, new androidx.datastore.preferences.core.Preferences.Key("appTheme"), EnumAppTheme.THEME_DARK, typedMapper, enumResolver);
+        this.dynamicColors = new BooleanPref(prefsStore, settingsScope, new androidx.datastore.preferences.core.Preferences.Key("dynamicColors"), false);
         // Stored strings go back to constants through EnumScreenSaverClockSize's own fromValue,
         // defaulting to SCREENSAVER_LARGE.
-        this.screenSaverClockSize = new EnumPref(prefsStore, settingsScope, new PrefKey("screenSaverClockSize"), EnumScreenSaverClockSize.SCREENSAVER_LARGE, new TypedMapper((byte) 2), new EnumResolver(new CallbackAdapter(1, EnumScreenSaverClockSize.Companion, EnumScreenSaverClockSizeCompanion.class, "fromValue", "fromValue(Ljava/lang/String;)Lsk/quarofen/digiclock/base/data/EnumScreenSaverClockSize;", 0, (byte) 2), (byte) 0));
-        this.screenSaverDimMode = new BooleanPref(prefsStore, settingsScope, new PrefKey("screenSaverDimMode"), false);
-        this.appBackupRootDirectory = new CornerSpec(prefsStore, settingsScope, new PrefKey("appBackupRootDirectory"), "");
+        this.screenSaverClockSize = new EnumPref(prefsStore, settingsScope, new androidx.datastore.preferences.core.Preferences.Key("screenSaverClockSize"), ClockStyle.SCREENSAVER_LARGE, new TypedMapper((byte) 2), new EnumResolver(new CallbackAdapter(1, ClockStyleResolver.INSTANCE, ClockStyleResolver.class, "fromValue", "fromValue(Ljava/lang/String;)Lsk/quarofen/digiclock/base/data/EnumScreenSaverClockSize;", 0, (byte) 2), (byte) 0));
+        this.screenSaverDimMode = new BooleanPref(prefsStore, settingsScope, new androidx.datastore.preferences.core.Preferences.Key("screenSaverDimMode"), false);
+        this.appBackupRootDirectory = new StringPreference(prefsStore, settingsScope, new androidx.datastore.preferences.core.Preferences.Key("appBackupRootDirectory"), "");
         // Unlike the other boolean preferences, these two are built without a default argument.
-        this.featurePack1TrialPeriodStart = new BooleanPref(prefsStore, settingsScope, new PrefKey("featurePack1TrialPeriodStart"));
-        this.exitReasonsLastTimestamp = new BooleanPref(prefsStore, settingsScope, new PrefKey("exitReasonsLastTimestamp"));
+        this.featurePack1TrialPeriodStart = new BooleanPref(prefsStore, settingsScope, new androidx.datastore.preferences.core.Preferences.Key("featurePack1TrialPeriodStart"));
+        this.exitReasonsLastTimestamp = new BooleanPref(prefsStore, settingsScope, new androidx.datastore.preferences.core.Preferences.Key("exitReasonsLastTimestamp"));
     }
 }

@@ -7,7 +7,7 @@ import sk.quarofen.digiclock.config.ui.features.appthemedialog.system.AppThemePi
 /**
  * kind 0 yields the dialog's arguments bundle; any other kind yields the dialog itself.
  */
-public final class AppThemeArgsProvider implements ValueProvider {
+public final class AppThemeArgsProvider implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final AppThemePickerDialog dialog;
 
@@ -17,9 +17,9 @@ public final class AppThemeArgsProvider implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 
-        AssetFontFragment dialog = this.dialog;
+        androidx.fragment.app.Fragment dialog = this.dialog;
         switch (kind) {
             case 0:
                 Bundle arguments = dialog.arguments;

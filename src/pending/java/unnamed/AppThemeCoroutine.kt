@@ -6,9 +6,9 @@ class AppThemeCoroutine(
     val timeProvider: DelayOwner
 ) {
     // reading aloud is replaced by "do nothing" when it is not enabled
-    suspend operator fun invoke(action: ClickAction, enabled: Boolean): ClickAction =
-        if (!enabled && action == ClickAction.AC7_DATE_TIME_READ_ALOUD) {
-            ClickAction.ACT1_DO_NOTHING
+    suspend operator fun invoke(action: sk.quarofen.digiclock.base.data.EnumClickAction, enabled: Boolean): sk.quarofen.digiclock.base.data.EnumClickAction =
+        if (!enabled && action == sk.quarofen.digiclock.base.data.EnumClickAction.AC7_DATE_TIME_READ_ALOUD) {
+            sk.quarofen.digiclock.base.data.EnumClickAction.ACT1_DO_NOTHING
         } else {
             action
         }
@@ -16,7 +16,7 @@ class AppThemeCoroutine(
     /**
      * The error itself is ignored; only the time provider is notified.
      */
-    suspend operator fun invoke(collector: ValueCollector, error: Throwable) {
+    suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, error: Throwable) {
         timeProvider.onError()
     }
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import sk.quarofen.digiclock.base.data.EnumAppTheme;
 
-public final class AppThemePickerDialogArgs implements NavArgs {
+public final class AppThemePickerDialogArgs implements androidx.navigation.NavArgs {
     public final EnumAppTheme appTheme;
     public final boolean dynamicColors;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import androidx.navigation.NavDestination;
 import java.util.Iterator;
 
 /**
  * Walks the values of map.nodes by position; index is the position last returned, -1 before the
  * first next().
  */
-public final class ArrayMapIterator implements Iterator, MarkerInterface
+public final class ArrayMapIterator implements Iterator, KMappedMarker
 {
 	public boolean canRemove;
 	public final DestinationGraph map;
@@ -46,7 +48,7 @@ public final class ArrayMapIterator implements Iterator, MarkerInterface
 		if (canRemove)
 		{
 			Marker marker = (Marker) this.map.nodes;
-			((Request) marker.valueAt(index)).parent = null;
+			((NavDestination) marker.valueAt(index)).parent = null;
 			int i = index;
 			Object[] values = marker.values;
 			// An already deleted slot is left alone; otherwise the slot gets the DELETED sentinel

@@ -2,7 +2,7 @@ package unnamed;
 
 import sk.quarofen.digiclock.fontpicker.ui.features.assets.system.FontPickerFromAssetsFragment;
 
-public final class AssetFontValueProvider implements ValueProvider {
+public final class AssetFontValueProvider implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final FontPickerFromAssetsFragment fragment;
 
@@ -12,7 +12,7 @@ public final class AssetFontValueProvider implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Kinds 0 to 2 call requireHostActivity on every call and return its model factory,
         // creation extras or model store. Any other kind returns the fragment itself.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
@@ -7,7 +9,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.io.Serializable;
 
-public final class AutofillRectNotifier extends ArityLambda implements QuadFunction {
+public final class AutofillRectNotifier extends ArityLambda implements kotlin.jvm.functions.Function4 {
     public final AutofillHandler host;
     public final int virtualId;
     public AutofillRectNotifier(AutofillHandler host, int virtualId) {
@@ -21,7 +23,7 @@ public final class AutofillRectNotifier extends ArityLambda implements QuadFunct
      * in view pixels. Each argument must be a Number.
      */
     @Override
-    public final Object invoke(Object leftValue, Object topValue, Object rightValue, Serializable bottomValue) {
+    public final Object invoke(Object leftValue, Object topValue, Object rightValue, Object bottomValue) {
         int left = ((Number) leftValue).intValue();
         int top = ((Number) topValue).intValue();
         int right = ((Number) rightValue).intValue();
@@ -31,6 +33,6 @@ public final class AutofillRectNotifier extends ArityLambda implements QuadFunct
         AndroidComposeView view = handler.view;
         Rect rect = new Rect(left, top, right, bottom);
         ((AutofillManager) holder.autofillManager).notifyViewEntered(view, this.virtualId, rect);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

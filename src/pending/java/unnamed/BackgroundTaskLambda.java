@@ -1,4 +1,11 @@
 package unnamed;
+import unnamed.ActionDispatcher;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -85,12 +92,12 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 return unit;
             }
             case 5: {
-                PrefWriter writer = (PrefWriter) value;
+                androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) value;
                 ((BackgroundTaskLambda) create((Continuation) continuation, writer)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                PrefWriter writer = (PrefWriter) value;
+                androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) value;
                 ((BackgroundTaskLambda) create((Continuation) continuation, writer)).invokeSuspend(unit);
                 return unit;
             }
@@ -115,12 +122,12 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 return unit;
             }
             case 11: {
-                PrefWriter writer = (PrefWriter) value;
+                androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) value;
                 ((BackgroundTaskLambda) create((Continuation) continuation, writer)).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                PrefWriter writer = (PrefWriter) value;
+                androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) value;
                 ((BackgroundTaskLambda) create((Continuation) continuation, writer)).invokeSuspend(unit);
                 return unit;
             }
@@ -130,12 +137,12 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 return unit;
             }
             case 14: {
-                PrefWriter writer = (PrefWriter) value;
+                androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) value;
                 ((BackgroundTaskLambda) create((Continuation) continuation, writer)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                PrefWriter writer = (PrefWriter) value;
+                androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) value;
                 ((BackgroundTaskLambda) create((Continuation) continuation, writer)).invokeSuspend(unit);
                 return unit;
             }
@@ -152,11 +159,11 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
             // create() value. A change to either side of this split must match the constructor
             // used at the call site.
             case 0:
-                return new BackgroundTaskLambda((Drawable) arg0, (ValueProvider) second, (ValueProvider) third, continuation, (byte) 0);
+                return new BackgroundTaskLambda((Drawable) arg0, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function0) third, continuation, (byte) 0);
             case 1:
                 return new BackgroundTaskLambda((String) arg0, (BackupService) second, (String) third, continuation, (byte) 1);
             case 2:
-                return new BackgroundTaskLambda((BackupService) arg0, (FontItem) second, (BackupConfig) third, continuation, (byte) 2);
+                return new BackgroundTaskLambda((BackupService) arg0, (DocumentNode) second, (BackupConfig) third, continuation, (byte) 2);
             case 3:
                 return new BackgroundTaskLambda((File) arg0, (BackupService) second, (BackupConfig) third, continuation, (byte) 3);
             case 4: {
@@ -232,8 +239,8 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 // The cast assumes the captured Drawable is an AnimatedImageDrawable. Any other
                 // drawable fails here with a ClassCastException.
                 AnimatedImageDrawable drawable = (AnimatedImageDrawable) (Drawable) arg0;
-                ValueProvider onAnimationStart = (ValueProvider) second;
-                ValueProvider onAnimationEnd = (ValueProvider) third;
+                kotlin.jvm.functions.Function0 onAnimationStart = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function0 onAnimationEnd = (kotlin.jvm.functions.Function0) third;
                 drawable.registerAnimationCallback(new AnimationCallbackAdapter(onAnimationStart, onAnimationEnd));
                 return unit;
             }
@@ -262,9 +269,9 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                         CoroutineChecks.ensureActive(coroutineContext);
                         // The failure is kept as a value instead of being thrown, so the copy
                         // error turns into a null result below.
-                        outcome = new ResultFailure(e);
+                        outcome = new kotlin.Result.Failure(e);
                     }
-                    if (!(outcome instanceof ResultFailure)) {
+                    if (!(outcome instanceof kotlin.Result.Failure)) {
                         copiedPath = (String) outcome;
                     }
                 }
@@ -273,7 +280,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
             case 2: {
                 ResultUtils.throwOnFailure(result);
                 BackupService service = (BackupService) arg0;
-                FontItem target = (FontItem) second;
+                DocumentNode target = (DocumentNode) second;
                 BackupConfig config = (BackupConfig) third;
                 Object outcome;
                 try {
@@ -292,7 +299,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                             // the stream even when encoding or writing throws.
                             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream, charset), 8192);
                             try {
-                                writer.write(service.json.encodeToString((ValueSerializer) BackupConfig.Companion.serializer(), config));
+                                writer.write(service.json.encodeToString((KSerializer) BackupConfig.Companion.serializer(), config));
                             } catch (Throwable e) {
                                 CloseableUtils.closeFinally(writer, e);
                                 throw e;
@@ -307,18 +314,18 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                     outcome = saved;
                 } catch (Throwable e) {
                     CoroutineChecks.ensureActive(coroutineContext);
-                    outcome = new ResultFailure(e);
+                    outcome = new kotlin.Result.Failure(e);
                 }
                 // Only thrown failures are logged. A null stream gives false without a log entry.
                 Throwable error = Result.exceptionOrNull(outcome);
                 if (error != null) {
-                    LogTree tree = AppLog.tree;
+                    Logger2 tree = AppLog.tree;
                     tree.tag("BackupService:");
                     tree.error(error, "Cannot save backup file!");
                 }
                 // The caller always gets a plain Boolean: true when written, false on any failure
                 // or missing stream.
-                return outcome instanceof ResultFailure ? Boolean.FALSE : outcome;
+                return outcome instanceof kotlin.Result.Failure ? Boolean.FALSE : outcome;
             }
             case 3: {
                 ResultUtils.throwOnFailure(result);
@@ -333,7 +340,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                     FileOutputStream stream = new FileOutputStream(file);
                     BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream, charset), 8192);
                     try {
-                        writer.write(service.json.encodeToString((ValueSerializer) BackupConfig.Companion.serializer(), config));
+                        writer.write(service.json.encodeToString((KSerializer) BackupConfig.Companion.serializer(), config));
                     } catch (Throwable e) {
                         CloseableUtils.closeFinally(writer, e);
                         throw e;
@@ -341,21 +348,21 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                     writer.close();
                 } catch (Throwable e) {
                     CoroutineChecks.ensureActive(coroutineContext);
-                    outcome = new ResultFailure(e);
+                    outcome = new kotlin.Result.Failure(e);
                 }
                 Throwable error = Result.exceptionOrNull(outcome);
                 if (error != null) {
-                    LogTree tree = AppLog.tree;
+                    Logger2 tree = AppLog.tree;
                     tree.tag("BackupService:");
                     tree.error(error, "Cannot save backup file into cache!");
                 }
                 return new Result(outcome);
             }
             case 4: {
-                BaseHolder holder = (ReadAloudHolder) arg0;
+                UiState holder = (ReadAloudHolder) arg0;
                 ResultUtils.throwOnFailure(result);
                 ReadAloudConfigFragment fragment = (ReadAloudConfigFragment) second;
-                FetchState state = holder.state;
+                DataState state = holder.state;
                 // A saved Bundle means the screen is being recreated. Only a fresh start counts as
                 // the first load for the state listener.
                 boolean firstLoad = true;
@@ -363,8 +370,8 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                     firstLoad = false;
                 }
                 // Loading, error and any other state leave the screen unchanged.
-                if (state instanceof FetchSuccess) {
-                    LaunchApp app = ((BaseResourcesContext) ((FetchSuccess) state).data).value;
+                if (state instanceof SuccessState) {
+                    LaunchApp app = ((BaseResourcesContext) ((SuccessState) state).data).value;
                     TtsViewModel viewModel = fragment.getViewModel();
                     String languageTag = app.languageTag;
                     // Release the previous engine before creating a new one
@@ -390,18 +397,18 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 return unit;
             }
             case 5: {
-                PrefWriter writer = (PrefWriter) arg0;
+                androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) arg0;
                 ResultUtils.throwOnFailure(result);
                 EnumPreference preference = (EnumPreference) second;
-                PrefKey key = (PrefKey) preference.key;
+                androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) preference.key;
                 // The enum is turned into its stored form by the preference's mapper before it is
                 // written under the preference key.
-                Object value = ((Filter) preference.mapper).apply((Enum) third);
+                Object value = ((Filter) preference.mapper).invoke((Enum) third);
                 writer.set(key, value);
                 return unit;
             }
             case 6: {
-                PrefWriter writer = (PrefWriter) arg0;
+                androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) arg0;
                 ResultUtils.throwOnFailure(result);
                 PrefDefaults settings = (PrefDefaults) ((ResourceHolder) second).settings;
                 // Every font-related key is written on each save, so values left by a previously
@@ -410,13 +417,13 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 // For example, a FileFontPath sets isFileFont to true and stores its path. The
                 // downloadable family and query, the uri path and the predefined name are all
                 // reset to their defaults, and both other flags become false.
-                PrefKey fileFlagKey = settings.isFileFont.key;
+                androidx.datastore.preferences.core.Preferences.Key fileFlagKey = settings.isFileFont.key;
                 Font font = (Font) third;
                 boolean isFile = font instanceof FileFontPath;
                 Boolean fileFlag = isFile;
                 writer.set(fileFlagKey, fileFlag);
-                FontPickerConfig filePath = settings.filePath;
-                PrefKey filePathKey = filePath.key;
+                KeyDefault filePath = settings.filePath;
+                androidx.datastore.preferences.core.Preferences.Key filePathKey = filePath.key;
                 FileFontPath fileFont = (FileFontPath) (!isFile ? null : font);
                 Object path;
                 if (fileFont != null) {
@@ -426,11 +433,11 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 }
                 Object filePathDefault = filePath.defaultValue;
                 writer.set(filePathKey, path == null ? filePathDefault : path);
-                PrefKey downloadableFlagKey = settings.isDownloadableFont.key;
+                androidx.datastore.preferences.core.Preferences.Key downloadableFlagKey = settings.isDownloadableFont.key;
                 boolean isDownloadable = font instanceof DownloadableFontRequest;
                 writer.set(downloadableFlagKey, isDownloadable);
-                FontPickerConfig downloadableFamily = settings.downloadableFamily;
-                PrefKey downloadableFamilyKey = downloadableFamily.key;
+                KeyDefault downloadableFamily = settings.downloadableFamily;
+                androidx.datastore.preferences.core.Preferences.Key downloadableFamilyKey = downloadableFamily.key;
                 DownloadableFontRequest familyRequest = (DownloadableFontRequest) (!isDownloadable ? null : font);
                 Object family;
                 if (familyRequest != null) {
@@ -440,8 +447,8 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 }
                 Object familyDefault = downloadableFamily.defaultValue;
                 writer.set(downloadableFamilyKey, family == null ? familyDefault : family);
-                FontPickerConfig downloadableQuery = settings.downloadableQuery;
-                PrefKey downloadableQueryKey = downloadableQuery.key;
+                KeyDefault downloadableQuery = settings.downloadableQuery;
+                androidx.datastore.preferences.core.Preferences.Key downloadableQueryKey = downloadableQuery.key;
                 DownloadableFontRequest queryRequest = (DownloadableFontRequest) (!isDownloadable ? null : font);
                 Object query;
                 if (queryRequest != null) {
@@ -451,11 +458,11 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 }
                 Object queryDefault = downloadableQuery.defaultValue;
                 writer.set(downloadableQueryKey, query == null ? queryDefault : query);
-                PrefKey uriFlagKey = settings.isUriFont.key;
+                androidx.datastore.preferences.core.Preferences.Key uriFlagKey = settings.isUriFont.key;
                 boolean isUri = font instanceof UriFontPath;
                 writer.set(uriFlagKey, isUri);
-                FontPickerConfig uriPath = settings.uriPath;
-                PrefKey uriPathKey = uriPath.key;
+                KeyDefault uriPath = settings.uriPath;
+                androidx.datastore.preferences.core.Preferences.Key uriPathKey = uriPath.key;
                 UriFontPath uriFont = (UriFontPath) (!isUri ? null : font);
                 Object uri;
                 if (uriFont != null) {
@@ -465,8 +472,8 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 }
                 Object uriDefault = uriPath.defaultValue;
                 writer.set(uriPathKey, uri == null ? uriDefault : uri);
-                FontPickerConfig predefinedName = settings.predefinedName;
-                PrefKey predefinedNameKey = predefinedName.key;
+                KeyDefault predefinedName = settings.predefinedName;
+                androidx.datastore.preferences.core.Preferences.Key predefinedNameKey = predefinedName.key;
                 // No flag key exists for predefined fonts. Only the name is stored, or the default
                 // when the font is of another type.
                 PredefinedFontRequest predefinedFont = (PredefinedFontRequest) (!(font instanceof PredefinedFontRequest) ? null : font);
@@ -490,7 +497,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                     File file = new File(path);
                     FileInputStream stream = new FileInputStream(file);
                     try {
-                        FontUtils.makeFileLocal(fileName, new CapturedLambda(stream, (byte) 19));
+                        FontUtils.makeFileLocal(fileName, new ActionDispatcher(stream, (byte) 19));
                     } catch (Throwable e) {
                         CloseableUtils.closeFinally(stream, e);
                         throw e;
@@ -498,13 +505,13 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                     stream.close();
                     outcome = unit;
                 } catch (Throwable e) {
-                    outcome = new ResultFailure(e);
+                    outcome = new kotlin.Result.Failure(e);
                 }
                 Throwable error = Result.exceptionOrNull(outcome);
                 if (error != null) {
                     AppLog.tree.logError(error, "Cannot make font file local copy");
                 }
-                ValueFlow fontsFlow = viewModel.fontsFlow;
+                kotlinx.coroutines.flow.MutableStateFlow fontsFlow = viewModel.fontsFlow;
                 Object current;
                 FontPickerActivityEvents events;
                 // This is a compare-and-set retry loop. When another update lands between the read
@@ -531,7 +538,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                         outcome = null;
                     } else {
                         try {
-                            FontUtils.makeFileLocal(fileName, new CapturedLambda(stream, (byte) 20));
+                            FontUtils.makeFileLocal(fileName, new ActionDispatcher(stream, (byte) 20));
                         } catch (Throwable e) {
                             CloseableUtils.closeFinally(stream, e);
                             throw e;
@@ -540,13 +547,13 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                         outcome = unit;
                     }
                 } catch (Throwable e) {
-                    outcome = new ResultFailure(e);
+                    outcome = new kotlin.Result.Failure(e);
                 }
                 Throwable error = Result.exceptionOrNull(outcome);
                 if (error != null) {
                     AppLog.tree.logError(error, "Cannot make font file local copy from Uri");
                 }
-                ValueFlow fontsFlow = viewModel.fontsFlow;
+                kotlinx.coroutines.flow.MutableStateFlow fontsFlow = viewModel.fontsFlow;
                 Object current;
                 FontPickerActivityEvents events;
                 String uriString;
@@ -562,7 +569,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 FontListState state = (FontListState) arg0;
                 ResultUtils.throwOnFailure(result);
                 FontPickerFromDiskScopedFragment fragment = (FontPickerFromDiskScopedFragment) second;
-                FontPickerDiskBinding binding = fragment.getBinding();
+                FontPickerFromDiskBinding binding = fragment.getBinding();
                 FontListStatus status = state.status;
                 ArrayList fonts = state.fonts;
                 BaseProgressIndicator progress = binding.progress;
@@ -584,7 +591,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 // while loading.
                 binding.emptyView.setVisibility(status == loaded && fonts.isEmpty() ? 0 : 8);
                 if (status == loaded) {
-                    ListAdapter2 adapter = fragment.fontAdapter;
+                    FontPickerAdapter adapter = fragment.fontAdapter;
                     adapter.items = fonts;
                     adapter.refresh();
                     Bundle savedState = (Bundle) third;
@@ -604,7 +611,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                                 position = -1;
                                 break;
                             }
-                            FontItem item = (FontItem) fonts.get(index);
+                            DocumentNode item = (DocumentNode) fonts.get(index);
                             index++;
                             if (KotlinChecks.areEqual(fragment.initialUri, item.getUri().toString())) {
                                 break;
@@ -623,25 +630,25 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
             }
             case 10: {
                 FontPickerFromWebFragment fragment = (FontPickerFromWebFragment) second;
-                BaseHolder holder = (QuadrantStateHolder) arg0;
+                UiState holder = (QuadrantStateHolder) arg0;
                 ResultUtils.throwOnFailure(result);
-                FetchState state = holder.state;
+                DataState state = holder.state;
                 if (state != null) {
                     // The default state is treated as loading. The list is made INVISIBLE rather
                     // than GONE, so it keeps its layout space.
-                    if (state instanceof DefaultSource) {
+                    if (state instanceof LoadingState) {
                         fragment.getBinding().progress.show();
                         fragment.getBinding().fontList.setVisibility(4);
                         fragment.getBinding().emptyView.setVisibility(8);
                         return unit;
                     }
-                    if (state instanceof FetchSuccess) {
+                    if (state instanceof SuccessState) {
                         fragment.getBinding().progress.hide();
-                        Object data = ((FetchSuccess) state).data;
+                        Object data = ((SuccessState) state).data;
                         if (!((WebFontListing) data).families.isEmpty()) {
                             fragment.getBinding().fontList.setVisibility(0);
                             fragment.getBinding().emptyView.setVisibility(8);
-                            WebFontListAdapter adapter = fragment.adapter;
+                            WebFontExpandableAdapter adapter = fragment.adapter;
                             if (adapter == null) {
                                 KotlinChecks.throwUninitialized("adapter");
                                 throw null;
@@ -699,7 +706,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                             fragment.getBinding().filterButton.show(null, true);
                         }
                         fragment.getBinding().filterButton.show(null, true);
-                        FilterBinding filterBinding = fragment.filterBinding;
+                        FontPickerFilterBinding filterBinding = fragment.filterBinding;
                         if (filterBinding == null) {
                             KotlinChecks.throwUninitialized("filterBinding");
                             throw null;
@@ -707,7 +714,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                         // The category and subset chips are rebuilt on every successful load,
                         // including when the family list is empty.
                         fragment.populateChips((ChipGroup) filterBinding.categoryGroup, ((WebFontListing) data).categories, fragment.categoryFilters, fragment.categoryChipListener);
-                        FilterBinding subsetBinding = fragment.filterBinding;
+                        FontPickerFilterBinding subsetBinding = fragment.filterBinding;
                         if (subsetBinding == null) {
                             KotlinChecks.throwUninitialized("filterBinding");
                             throw null;
@@ -725,25 +732,25 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 return null;
             }
             case 11: {
-                PrefWriter writer = (PrefWriter) arg0;
+                androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) arg0;
                 ResultUtils.throwOnFailure(result);
                 RangePair range = (RangePair) ((RegexMatch) second).config;
                 // The start and end positions are stored as separate Float values under the two
                 // keys of the range pair.
-                PrefKey startKey = range.start.key;
+                androidx.datastore.preferences.core.Preferences.Key startKey = range.start.key;
                 GradientPositions positions = (GradientPositions) third;
                 float start = positions.start;
                 Float startValue = new Float(start);
                 writer.set(startKey, startValue);
-                PrefKey endKey = range.end.key;
+                androidx.datastore.preferences.core.Preferences.Key endKey = range.end.key;
                 float end = positions.end;
                 writer.set(endKey, new Float(end));
                 return unit;
             }
             case 12: {
-                PrefWriter writer = (PrefWriter) arg0;
+                androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) arg0;
                 ResultUtils.throwOnFailure(result);
-                PrefKey key = (PrefKey) ((RegexMatch) second).config;
+                androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) ((RegexMatch) second).config;
                 Locale locale = (Locale) third;
                 String value;
                 // A locale equal to the current default is stored as "default" instead of its own
@@ -758,20 +765,20 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 return unit;
             }
             case 13: {
-                BaseHolder holder = (WrappedContextHolder) arg0;
+                UiState holder = (WrappedContextHolder) arg0;
                 ResultUtils.throwOnFailure(result);
-                FetchState state = holder.state;
+                DataState state = holder.state;
                 if (state != null) {
                     // In the default state there is nothing to show yet, so the adapters are left
                     // untouched.
-                    if (state instanceof DefaultSource) {
+                    if (state instanceof LoadingState) {
                         return unit;
                     }
-                    if (state instanceof FetchSuccess) {
+                    if (state instanceof SuccessState) {
                         LocalePickerFragment fragment = (LocalePickerFragment) second;
-                        LocaleListing listing = (LocaleListing) ((FetchSuccess) state).data;
+                        LocaleListing listing = (LocaleListing) ((SuccessState) state).data;
                         Bundle savedState = (Bundle) third;
-                        LocalePickerAdapter localeAdapter = fragment.localeAdapter;
+                        LocaleAdapter localeAdapter = fragment.localeAdapter;
                         List locales = listing.locales;
                         // The adapter's list is replaced and refiltered only when the locales
                         // changed. An equal list does not refilter.
@@ -779,7 +786,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                             localeAdapter.allLocales = locales;
                             localeAdapter.filterLocales();
                         }
-                        LocalePickerAdapter regionAdapter = fragment.regionAdapter;
+                        LocaleAdapter regionAdapter = fragment.regionAdapter;
                         // The region adapter gets the same locale list as the locale adapter.
                         List regions = listing.locales;
                         if (!KotlinChecks.areEqual(regionAdapter.allLocales, regions)) {
@@ -804,22 +811,22 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 return null;
             }
             case 14: {
-                PrefWriter writer = (PrefWriter) arg0;
+                androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) arg0;
                 ResultUtils.throwOnFailure(result);
-                PrefKey key = (PrefKey) ((ResourceHolder) second).paint;
+                androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) ((ResourceHolder) second).paint;
                 // The value is written unconverted, so its type must already match what the key
                 // expects.
                 writer.set(key, third);
                 return unit;
             }
             default: {
-                PrefWriter writer = (PrefWriter) arg0;
+                androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) arg0;
                 ResultUtils.throwOnFailure(result);
-                RegexConfig config = (RegexConfig) ((RegexMatch) second).config;
+                ReadAloudDefaults config = (ReadAloudDefaults) ((RegexMatch) second).config;
                 // The engine name and the language tag are written as two separate preferences.
-                PrefKey engineKey = config.engine.key;
+                androidx.datastore.preferences.core.Preferences.Key engineKey = config.engine.key;
                 LaunchApp app = (LaunchApp) third;
-                String engineName = app.engine.name;
+                String engineName = app.engine.name();
                 writer.set(engineKey, engineName);
                 writer.set(config.language.key, app.languageTag);
                 return unit;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import sk.quarofen.digiclock.backup.features.main.system.BackupAndRestoreListFragment;
 
-public final class BackupAction implements ValueProvider {
+public final class BackupAction implements kotlin.jvm.functions.Function0 {
     public final byte actionType;
     public final BackupAndRestoreListFragment fragment;
     public final ConfigItem store;
@@ -14,25 +16,25 @@ public final class BackupAction implements ValueProvider {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte b = this.actionType;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConfigItem configItem = this.store;
         BackupAndRestoreListFragment backupAndRestoreListFragment = this.fragment;
         switch (b) {
             case 0:
-                ConfigOption[] configOptionArr = BackupAndRestoreListFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] configOptionArr = BackupAndRestoreListFragment.$$delegatedProperties;
                 AnalyticsLogger analytics = backupAndRestoreListFragment.getAnalyticsLogger();
                 BackupConfig backupConfig = configItem.backup;
                 AnalyticsEvents.logEvent(analytics, "backup_applied", backupConfig.name);
-                BackupListViewModel viewModel = backupAndRestoreListFragment.getViewModel();
+                BackupViewModel viewModel = backupAndRestoreListFragment.getViewModel();
                 backupConfig.getClass();
                 CoroutineUtils2.launch(CoroutineFlowKt.scopeOf(viewModel), null, new BackupListJob(viewModel, backupConfig, null, (byte) 0), 3);
                 break;
             default:
-                ConfigOption[] configOptionArr2 = BackupAndRestoreListFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] configOptionArr2 = BackupAndRestoreListFragment.$$delegatedProperties;
                 AnalyticsLogger.logEventWithoutParams(backupAndRestoreListFragment.getAnalyticsLogger(), "backup_deleted");
-                BackupListViewModel viewModel2 = backupAndRestoreListFragment.getViewModel();
+                BackupViewModel viewModel2 = backupAndRestoreListFragment.getViewModel();
                 CoroutineUtils2.launch(CoroutineFlowKt.scopeOf(viewModel2), null, new BackupListJob(viewModel2, configItem, null, (byte) 1), 3);
                 break;
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -56,13 +60,13 @@ public final class BackupFileLoader extends TypedRequestNode implements Function
             switch (mode) {
                 case 0:
                     ResultUtils.throwOnFailure(value);
-                    FontItem root = FontItem.fromUri(backupEnv.context, uri);
+                    DocumentNode root = DocumentNode.fromUri(backupEnv.context, uri);
                     if (!Preconditions.areEqual(root.getName(), "DIGI Clock Widget Backup")) {
-                        FontItem[] children = root.listChildren();
+                        DocumentNode[] children = root.listChildren();
                         int count = children.length;
                         int i = 0;
                         while (i < count) {
-                            FontItem item = children[i];
+                            DocumentNode item = children[i];
                             if (!"DIGI Clock Widget Backup".equals(item.getName())) {
                                 i++;
                             } else {
@@ -79,7 +83,7 @@ public final class BackupFileLoader extends TypedRequestNode implements Function
                         } catch (Exception ignored) {
                         }
 
-                        return createdChildUri != null ? new FontItem(context, createdChildUri) : null;
+                        return createdChildUri != null ? new DocumentNode(context, createdChildUri) : null;
                     }
                     return root;
                 default:
@@ -114,7 +118,7 @@ public final class BackupFileLoader extends TypedRequestNode implements Function
                     if (inputStream != null) {
                         BackupConfig config;
                         try {
-                            config = (BackupConfig) backupEnv.prefs.decodeFromStream((KSerializer) BackupConfig.Companion.serializer(), JsonParser.parseStream(inputStream));
+                            config = (BackupConfig) backupEnv.prefs.decodeFromStream((kotlinx.serialization.KSerializer) BackupConfig.Companion.serializer(), JsonParser.parseStream(inputStream));
                             HiltContexts.validate(config);
                         } catch (Throwable t) {
                             try {

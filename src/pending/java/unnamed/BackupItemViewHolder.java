@@ -9,12 +9,12 @@ import sk.quarofen.digiclock.backup.features.main.system.BackupAndRestoreListFra
 public final class BackupItemViewHolder extends RecyclerView.ViewHolder {
     public final BackupAndRestoreListFragment fragment;
 
-    public final ItemBinding binding;
+    public final ItemBackupPreviewBinding binding;
 
-    public final BackupItemListener listener;
+    public final BackupPreviewLoader listener;
 
 
-    public BackupItemViewHolder(ItemBinding itemBinding, BackupAndRestoreListFragment presenter, BackupItemListener listener) {
+    public BackupItemViewHolder(ItemBackupPreviewBinding itemBinding, BackupAndRestoreListFragment presenter, BackupPreviewLoader listener) {
         super((MaterialCardView) itemBinding.rootView);
         this.binding = itemBinding;
         this.fragment = presenter;

@@ -21,11 +21,11 @@ public final class BackupPreviewAdapter extends RecyclerView.Adapter {
 
     public List items;
 
-    public final BackupItemCallbacks callbacks;
+    public final BackupPreviewLoader callbacks;
 
     public final BackupAndRestoreListFragment fragment;
 
-    public BackupPreviewAdapter(BackupAndRestoreListFragment fragment, BackupItemCallbacks onClickItem) {
+    public BackupPreviewAdapter(BackupAndRestoreListFragment fragment, BackupPreviewLoader onClickItem) {
         onClickItem.getClass();
         this.fragment = fragment;
         this.callbacks = onClickItem;
@@ -44,7 +44,7 @@ public final class BackupPreviewAdapter extends RecyclerView.Adapter {
         ItemBackupPreviewBinding binding = backupItemViewHolder.binding;
         AppCompatImageView backupPreviewImage = binding.backupPreviewImage;
         configItem.getClass();
-        g52 listener = backupItemViewHolder.listener;
+        BackupPreviewLoader listener = backupItemViewHolder.listener;
         BackupConfig config = configItem.config;
         config.getClass();
         Bitmap bitmap = (Bitmap) listener.c(String.valueOf(config.id));
@@ -55,7 +55,7 @@ public final class BackupPreviewAdapter extends RecyclerView.Adapter {
             backupPreviewImage.setImageBitmap(bitmap);
         } else {
             backupPreviewProgressIndicator.d();
-            BackupListViewModel viewModel = backupItemViewHolder.fragment.getViewModel();
+            BackupViewModel viewModel = backupItemViewHolder.fragment.getViewModel();
             ki4.M(nb4.I(viewModel), null, new ConfigTaskContinuation(viewModel, config, null), 3);
         }
         ((ImageButton) binding.backupPreviewActionsMore).setOnClickListener(new BackupItemClickListener(backupItemViewHolder, configItem, (byte) 0));

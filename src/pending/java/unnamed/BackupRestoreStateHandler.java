@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 
 import android.content.Context;
 import android.net.Uri;
@@ -73,7 +77,7 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
                 ResultUtils.throwOnFailure(result);
                 if (backupState.saved) {
                     AnalyticsLogger.logEventWithoutParams(backupAndRestoreListFragment.getAnalyticsLogger(), "backup_saved");
-                    backupAndRestoreListFragment.getBinding3().recyclerView.i0(0);
+                    backupAndRestoreListFragment.getBinding().recyclerView.i0(0);
                     MutableState state = backupAndRestoreListFragment.getViewModel().state;
                     Object expected;
                     BackupState current;
@@ -93,7 +97,7 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
                         current = (BackupState) expected;
                     } while (!state.compareAndSet(expected, BackupState.copy(current, false, false, null, null, false, null, 61)));
                 }
-                ConfigRef configRef = backupState.highlightedConfig;
+                PreviewLoadedEvent configRef = backupState.highlightedConfig;
                 if (configRef != null) {
                     Iterator iterator = backupAndRestoreListFragment.getBackupAdapter().items.iterator();
                     int index = 0;
@@ -205,17 +209,17 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
             default: {
                 BackupResult backupResult = (BackupResult) stateValue;
                 ResultUtils.throwOnFailure(result);
-                LoadState loadState = backupResult.loadState;
+                DataState loadState = backupResult.loadState;
                 if (loadState != null) {
-                    if (loadState instanceof DefaultSource) {
-                        backupAndRestoreListFragment.getBinding3().progressIndicator.d();
-                        backupAndRestoreListFragment.getBinding3().recyclerView.setVisibility(8);
-                        backupAndRestoreListFragment.getBinding3().emptyView.setVisibility(8);
-                        backupAndRestoreListFragment.getBinding3().contentLayout.z(1);
+                    if (loadState instanceof LoadingState) {
+                        backupAndRestoreListFragment.getBinding().progressIndicator.d();
+                        backupAndRestoreListFragment.getBinding().recyclerView.setVisibility(8);
+                        backupAndRestoreListFragment.getBinding().emptyView.setVisibility(8);
+                        backupAndRestoreListFragment.getBinding().contentLayout.z(1);
                         return unit;
                     }
-                    if (loadState instanceof LoadedState) {
-                        final BackupListData data = (BackupListData) ((LoadedState) loadState).data;
+                    if (loadState instanceof SuccessState) {
+                        final LoadedUris data = (LoadedUris) ((SuccessState) loadState).data;
                         if (data.refreshId != 0L) {
                             BackupPreviewAdapter adapter = backupAndRestoreListFragment.getBackupAdapter();
                             List items = data.items;
@@ -230,10 +234,10 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
                             List updatedItems = backupAndRestoreListFragment.getBackupAdapter().items;
                             DiffHelper.calculateDiff(new ItemDiffCallback(originalItems, updatedItems, (byte) 0)).dispatchUpdatesTo(backupAdapter);
                         }
-                        backupAndRestoreListFragment.getBinding3().progressIndicator.b();
-                        backupAndRestoreListFragment.getBinding3().recyclerView.setVisibility(0);
-                        backupAndRestoreListFragment.getBinding3().emptyView.setVisibility(data.items.isEmpty() ? 0 : 8);
-                        backupAndRestoreListFragment.getBinding3().contentLayout.z(0);
+                        backupAndRestoreListFragment.getBinding().progressIndicator.b();
+                        backupAndRestoreListFragment.getBinding().recyclerView.setVisibility(0);
+                        backupAndRestoreListFragment.getBinding().emptyView.setVisibility(data.items.isEmpty() ? 0 : 8);
+                        backupAndRestoreListFragment.getBinding().contentLayout.z(0);
                         return unit;
                     } else if (loadState instanceof ErrorState) {
                         return unit;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineDispatcher
 
 import android.content.ContentResolver
 import android.content.Context
@@ -24,7 +25,7 @@ class BackupService(
     val backgroundFiles: SettingsScope,
     val fontDownloader: FontUtils,
     val updater: WidgetBackgroundEngine,
-    val ioDispatcher: CoroutineDispatcherBase
+    val ioDispatcher: CoroutineDispatcher
 ) {
 
     val json = InterpolatorWrapper(ByteSerializer(2))
@@ -92,11 +93,11 @@ class BackupService(
     suspend fun createBackup(packBackground: Boolean): BackupConfig {
         val settings = store.settings()
         val timestamp = System.currentTimeMillis()
-        val hasImage = BackgroundType.resolve(
+        val hasImage = sk.quarofen.digiclock.base.data.EnumBackgroundType.resolve(
             settings.useBackground,
             settings.useImage,
             settings.backgroundMode
-        ) == BackgroundType.BCKG_IMAGE
+        ) == sk.quarofen.digiclock.base.data.EnumBackgroundType.BACKGROUND_IMAGE
         val deviceInfo = "${Build.BRAND} ${Build.MODEL}"
 
         val background = if (hasImage) {
@@ -176,8 +177,8 @@ class BackupService(
             when (font) {
                 is AssetFont -> return withContext(ioDispatcher) { font.createTypeface(context) }
                 is SystemFont -> return null
-                is DownloadableFont -> return suspendCancellableCoroutine { continuation ->
-                    fontDownloader.requestFont(context, font.name, font.query) { typeface ->
+                is DownloadableFontRequest -> return suspendCancellableCoroutine { continuation ->
+                    fontDownloader.requestFont(context, font.familyName, font.query) { typeface ->
                         continuation.resume(typeface)
                     }
                 }
@@ -192,7 +193,7 @@ class BackupService(
      * (IllegalArgumentException). An unreadable file is only logged as a warning, not through
      * logRestoreFailure.
      */
-    suspend fun readBackupFile(file: BackupFile?): Result<BackupConfig> {
+    suspend fun readBackupFile(file: DocumentNode?): Result<BackupConfig> {
         if (file == null) {
             return Result.failure(NullPointerException())
         }
@@ -230,14 +231,14 @@ class BackupService(
      * A null listing gives an empty list. Files that cannot be read or decoded are skipped
      * silently here, since readBackupFile logs them.
      */
-    suspend fun readBackupFiles(directory: BackupFile): List<BackupState> {
+    suspend fun readBackupFiles(directory: DocumentNode): List<ConfigItem> {
         val files = withContext(ioDispatcher) { directory.listFiles()?.toList() }
-        val states = ArrayList<BackupState>()
+        val states = ArrayList<ConfigItem>()
         if (files == null) {
             return states
         }
         for (file in files) {
-            readBackupFile(file).onSuccess { states.add(BackupState(it, file)) }
+            readBackupFile(file).onSuccess { states.add(ConfigItem(it, file)) }
         }
         return states
     }

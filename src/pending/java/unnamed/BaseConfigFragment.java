@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.LazyKt;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -16,7 +19,7 @@ import sk.quarofen.digiclock.config.view.ReliabilityAlertView;
 
 public abstract class BaseConfigFragment extends BaseFragment {
 
-    public static final bw1[] DELEGATED_PROPERTIES = {new is2(BaseConfigFragment.class, "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigBinding;")};
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {new BindingPropertyReference(BaseConfigFragment.class, "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigBinding;")};
     public final BindingProperty bindingDelegate = CommonUtils.viewBinding(this, FragmentConfigBinder.BINDER);
     public final ResourceHolder viewModelHolder;
     public final FragmentDelegate viewModelLazy;
@@ -28,8 +31,8 @@ public abstract class BaseConfigFragment extends BaseFragment {
 
         ViewBindingProvider viewBindingProvider = new ViewBindingProvider(this, (byte) 6);
         ViewBindingProvider viewBindingProvider2 = new ViewBindingProvider(viewBindingProvider, (byte) 7);
-        final fy1 ownerLazy = LazyFactory.lazy(ly1.NONE, viewBindingProvider2);
-        final y10 kClass = b23.a(ConfigViewModel.class);
+        final kotlin.Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, viewBindingProvider2);
+        final KClass kClass = b23.a(ConfigViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(ownerLazy, (byte) 6);
         ViewModelStoreProvider viewModelStoreProvider2 = new ViewModelStoreProvider(ownerLazy, (byte) 7);
         viewModelHolder = new ResourceHolder(kClass, viewModelStoreProvider, new ViewModelFactoryProducer(this, ownerLazy, (byte) 3), viewModelStoreProvider2);
@@ -53,8 +56,8 @@ public abstract class BaseConfigFragment extends BaseFragment {
         getViewModel();
         boolean isNotAfterSystemBoot = SystemClock.elapsedRealtime() > 600000L;
         boolean widgetIsNotRefreshing = (SystemClock.elapsedRealtime() - LocaleStateHolder.lastWidgetUpdateTime) > 180000L;
-        qr3.a.g("BaseConfigFragmentViewModel:");
-        qr3.a.a("lastWidgetUpdateTime=" + LocaleStateHolder.lastWidgetUpdateTime + ", widgetIsNotRefreshing=" + widgetIsNotRefreshing + ", isNotAfterSystemBoot=" + isNotAfterSystemBoot);
+        LoggerHolder.logger.setTag("BaseConfigFragmentViewModel:");
+        LoggerHolder.logger.debug("lastWidgetUpdateTime=" + LocaleStateHolder.lastWidgetUpdateTime + ", widgetIsNotRefreshing=" + widgetIsNotRefreshing + ", isNotAfterSystemBoot=" + isNotAfterSystemBoot);
         boolean updateNotWorking = isNotAfterSystemBoot && ((LocaleStateHolder.lastWidgetUpdateTime == 0L) || widgetIsNotRefreshing);
         ReliabilityTips reliabilityTips = getConfigDependencies().reliability.tips;
         String manufacturer = Build.MANUFACTURER;
@@ -66,13 +69,13 @@ public abstract class BaseConfigFragment extends BaseFragment {
                 || reliabilityTips.resolve(ReliabilityTips.alternateSettingsTarget) != null;
 
         // Reliability alert
-        qr3.a.g("BaseConfigFragment:");
-        qr3.a.a("activeInstance=" + activeInstance + ", updateNotWorking=" + updateNotWorking + ", canShowReliabilityAlert=" + canShowReliabilityAlert);
+        LoggerHolder.logger.setTag("BaseConfigFragment:");
+        LoggerHolder.logger.debug("activeInstance=" + activeInstance + ", updateNotWorking=" + updateNotWorking + ", canShowReliabilityAlert=" + canShowReliabilityAlert);
         boolean showReliabilityAlert = activeInstance && updateNotWorking && canShowReliabilityAlert;
         View reliabilityAlertContainer = getBinding().reliabilityAlertContainer;
 
         if (showReliabilityAlert && reliabilityAlertContainer.getVisibility() != View.VISIBLE) {
-            AnalyticsLogger.logEventWithoutParams(X(), "reliability_alert_shown");
+            AnalyticsLogger.logEventWithoutParams(getAnalyticsLogger(), "reliability_alert_shown");
         }
         reliabilityAlertContainer.setVisibility(showReliabilityAlert ? View.VISIBLE : View.GONE);
 
@@ -97,14 +100,14 @@ public abstract class BaseConfigFragment extends BaseFragment {
                 timezoneName = "GMT" + offset + " " + displayName;
             }
         } catch (Throwable e) {
-            timezoneName = new r43(e);
+            timezoneName = new kotlin.Result.Failure(e);
         }
         Throwable error = s43.a(timezoneName);
         if (error != null) {
-            qr3.a.g("DeviceHelper:");
-            qr3.a.c(error, "Cannot read current timezone");
+            LoggerHolder.logger.setTag("DeviceHelper:");
+            LoggerHolder.logger.warning(error, "Cannot read current timezone");
         }
-        timezoneMainMenuItemView.setSubtitle((String) (!(timezoneName instanceof r43) ? timezoneName : null));
+        timezoneMainMenuItemView.setSubtitle((String) (!(timezoneName instanceof kotlin.Result.Failure) ? timezoneName : null));
     }
 
     @Override
@@ -120,99 +123,99 @@ public abstract class BaseConfigFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         ConfigBinding binding = getBinding();
-        sh1 owner;
+        androidx.lifecycle.LifecycleOwner owner;
         ClickEventFlow clicks;
 
         // Each item's clicks are throttled and collected within the view lifecycle
         ReliabilityAlertView reliabilityAlertView = binding.reliabilityAlertView;
         owner = p();
-        clicks = new ClickEventFlow(ClickFlowKt.throttled(SystemBarsController.clicks(reliabilityAlertView)), new ItemClickAction(reliabilityAlertView, null, this, (byte) 6), (byte) 2);
-        owner.c();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.r), LifecycleUtils.lifecycleScope(owner));
+        clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(reliabilityAlertView)), new ItemClickAction(reliabilityAlertView, null, this, (byte) 6), (byte) 2);
+        owner.getLifecycle();
+        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         final MainMenuItemView menuItemAction7 = binding.menuItemAction7;
         owner = p();
-        clicks = new ClickEventFlow(ClickFlowKt.throttled(SystemBarsController.clicks(menuItemAction7)), new ItemClickAction(menuItemAction7, null, this, (byte) 7), (byte) 2);
-        owner.c();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.r), LifecycleUtils.lifecycleScope(owner));
+        clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction7)), new ItemClickAction(menuItemAction7, null, this, (byte) 7), (byte) 2);
+        owner.getLifecycle();
+        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         MainMenuItemView menuItemAction8 = binding.menuItemAction8;
         owner = p();
-        clicks = new ClickEventFlow(ClickFlowKt.throttled(SystemBarsController.clicks(menuItemAction8)), new ItemClickAction(menuItemAction8, null, this, (byte) 8), (byte) 2);
-        owner.c();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.r), LifecycleUtils.lifecycleScope(owner));
+        clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction8)), new ItemClickAction(menuItemAction8, null, this, (byte) 8), (byte) 2);
+        owner.getLifecycle();
+        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         final MainMenuItemView menuItemAction9 = binding.menuItemAction9;
         owner = p();
-        clicks = new ClickEventFlow(ClickFlowKt.throttled(SystemBarsController.clicks(menuItemAction9)), new ItemClickAction(menuItemAction9, null, this, (byte) 9), (byte) 2);
-        owner.c();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.r), LifecycleUtils.lifecycleScope(owner));
+        clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction9)), new ItemClickAction(menuItemAction9, null, this, (byte) 9), (byte) 2);
+        owner.getLifecycle();
+        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         final MainMenuItemView menuItemAction10 = binding.menuItemAction10;
         owner = p();
-        clicks = new ClickEventFlow(ClickFlowKt.throttled(SystemBarsController.clicks(menuItemAction10)), new ItemClickAction(menuItemAction10, null, this, (byte) 10), (byte) 2);
-        owner.c();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.r), LifecycleUtils.lifecycleScope(owner));
+        clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction10)), new ItemClickAction(menuItemAction10, null, this, (byte) 10), (byte) 2);
+        owner.getLifecycle();
+        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         final MainMenuItemView menuItemAction11 = binding.menuItemAction11;
         owner = p();
-        clicks = new ClickEventFlow(ClickFlowKt.throttled(SystemBarsController.clicks(menuItemAction11)), new ItemClickAction(menuItemAction11, null, this, (byte) 11), (byte) 2);
-        owner.c();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.r), LifecycleUtils.lifecycleScope(owner));
+        clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction11)), new ItemClickAction(menuItemAction11, null, this, (byte) 11), (byte) 2);
+        owner.getLifecycle();
+        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         final MainMenuItemView menuItemAction12 = binding.menuItemAction12;
         owner = p();
-        clicks = new ClickEventFlow(ClickFlowKt.throttled(SystemBarsController.clicks(menuItemAction12)), new ItemClickAction(menuItemAction12, null, this, (byte) 12), (byte) 2);
-        owner.c();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.r), LifecycleUtils.lifecycleScope(owner));
+        clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction12)), new ItemClickAction(menuItemAction12, null, this, (byte) 12), (byte) 2);
+        owner.getLifecycle();
+        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         MainMenuItemView menuItemAction13 = binding.menuItemAction13;
         owner = p();
-        clicks = new ClickEventFlow(ClickFlowKt.throttled(SystemBarsController.clicks(menuItemAction13)), new ItemClickAction(menuItemAction13, null, this, (byte) 13), (byte) 2);
-        owner.c();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.r), LifecycleUtils.lifecycleScope(owner));
+        clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction13)), new ItemClickAction(menuItemAction13, null, this, (byte) 13), (byte) 2);
+        owner.getLifecycle();
+        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         MainMenuItemView menuItemAction14 = binding.menuItemAction14;
         owner = p();
-        clicks = new ClickEventFlow(ClickFlowKt.throttled(SystemBarsController.clicks(menuItemAction14)), new ItemClickAction(menuItemAction14, null, this, (byte) 14), (byte) 2);
-        owner.c();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.r), LifecycleUtils.lifecycleScope(owner));
+        clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction14)), new ItemClickAction(menuItemAction14, null, this, (byte) 14), (byte) 2);
+        owner.getLifecycle();
+        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         MainMenuItemView menuItemAction0 = binding.menuItemAction0;
         owner = p();
-        clicks = new ClickEventFlow(ClickFlowKt.throttled(SystemBarsController.clicks(menuItemAction0)), new ItemClickAction(menuItemAction0, null, this, (byte) 0), (byte) 2);
-        owner.c();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.r), LifecycleUtils.lifecycleScope(owner));
+        clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction0)), new ItemClickAction(menuItemAction0, null, this, (byte) 0), (byte) 2);
+        owner.getLifecycle();
+        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         MainMenuItemView menuItemAction1 = binding.menuItemAction1;
         owner = p();
-        clicks = new ClickEventFlow(ClickFlowKt.throttled(SystemBarsController.clicks(menuItemAction1)), new ItemClickAction(menuItemAction1, null, this, (byte) 1), (byte) 2);
-        owner.c();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.r), LifecycleUtils.lifecycleScope(owner));
+        clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction1)), new ItemClickAction(menuItemAction1, null, this, (byte) 1), (byte) 2);
+        owner.getLifecycle();
+        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         final MainMenuItemView timezoneItem = binding.timezoneItem;
         owner = p();
-        clicks = new ClickEventFlow(ClickFlowKt.throttled(SystemBarsController.clicks(timezoneItem)), new ItemClickAction(timezoneItem, null, this, (byte) 2), (byte) 2);
-        owner.c();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.r), LifecycleUtils.lifecycleScope(owner));
+        clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(timezoneItem)), new ItemClickAction(timezoneItem, null, this, (byte) 2), (byte) 2);
+        owner.getLifecycle();
+        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         final MainMenuItemView productSetupItem = binding.productSetupItem;
         owner = p();
-        clicks = new ClickEventFlow(ClickFlowKt.throttled(SystemBarsController.clicks(productSetupItem)), new ItemClickAction(productSetupItem, null, this, (byte) 3), (byte) 2);
-        owner.c();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.r), LifecycleUtils.lifecycleScope(owner));
+        clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(productSetupItem)), new ItemClickAction(productSetupItem, null, this, (byte) 3), (byte) 2);
+        owner.getLifecycle();
+        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         MainMenuItemView menuItemAction4 = binding.menuItemAction4;
         owner = p();
-        clicks = new ClickEventFlow(ClickFlowKt.throttled(SystemBarsController.clicks(menuItemAction4)), new ItemClickAction(menuItemAction4, null, this, (byte) 4), (byte) 2);
-        owner.c();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.r), LifecycleUtils.lifecycleScope(owner));
+        clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction4)), new ItemClickAction(menuItemAction4, null, this, (byte) 4), (byte) 2);
+        owner.getLifecycle();
+        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         MainMenuItemView menuItemAction5 = binding.menuItemAction5;
         owner = p();
-        clicks = new ClickEventFlow(ClickFlowKt.throttled(SystemBarsController.clicks(menuItemAction5)), new ItemClickAction(menuItemAction5, null, this, (byte) 5), (byte) 2);
-        owner.c();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.r), LifecycleUtils.lifecycleScope(owner));
+        clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction5)), new ItemClickAction(menuItemAction5, null, this, (byte) 5), (byte) 2);
+        owner.getLifecycle();
+        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
     }
 
     @Override
@@ -228,7 +231,7 @@ public abstract class BaseConfigFragment extends BaseFragment {
     }
 
     public final ConfigBinding getBinding() {
-        bw1 property = DELEGATED_PROPERTIES[0];
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
         Object binding = bindingDelegate.t(this, property);
         return (ConfigBinding) binding;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
- * Abstract base that adds nothing to FieldNameResolver.
+ * Abstract base that adds nothing to SerialDescriptor.
  */
-public abstract class BaseSerialDescriptor implements FieldNameResolver {}
+public abstract class BaseSerialDescriptor implements SerialDescriptor {}

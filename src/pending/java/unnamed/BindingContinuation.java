@@ -4,7 +4,7 @@ public final class BindingContinuation extends dj0 {
     public final SuspendingOperation owner;
     public int label;
     public Object result;
-    public BindingContinuation(SuspendingOperation owner, bj0 completion) {
+    public BindingContinuation(SuspendingOperation owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

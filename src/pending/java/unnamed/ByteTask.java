@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
+import androidx.compose.ui.node.NodeCoordinator;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -6,7 +10,7 @@ import java.util.List;
  * One unary function whose behaviour is chosen by the kind byte. The KIND_0 to KIND_23 constants
  * are shared instances built once in the static block.
  */
-public final class ByteTask extends FunctionBase implements UnaryFunction {
+public final class ByteTask extends FunctionBase implements kotlin.jvm.functions.Function1 {
     public static final ByteTask KIND_0;
     public static final ByteTask KIND_1;
     public static final ByteTask KIND_10;
@@ -75,9 +79,9 @@ public final class ByteTask extends FunctionBase implements UnaryFunction {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Many kinds only cast the argument and return the unit value. The cast still throws
         // ClassCastException on a wrong argument type.
         switch (b) {
@@ -123,7 +127,7 @@ public final class ByteTask extends FunctionBase implements UnaryFunction {
                 if (observerNode.isAttached()) {
                     SnapshotObserverState state = observerNode.owner;
                     if (!state.measurementFrozen) {
-                        UnaryFunction measurePolicy = observerNode.delegate.currentCallback();
+                        kotlin.jvm.functions.Function1 measurePolicy = observerNode.delegate.currentCallback();
                         ObserverSet observerSet = state.observers;
                         // With no current callback, every observed scope is cleared and the set
                         // emptied. Otherwise the node is observed again and the policy stored.
@@ -177,13 +181,13 @@ public final class ByteTask extends FunctionBase implements UnaryFunction {
                 }
                 return unitValue;
             case 8:
-                InvalidationTarget invalidationTarget = ((TimelineHolder) obj).layer;
+                InvalidationTarget invalidationTarget = ((NodeCoordinator) obj).layer;
                 if (invalidationTarget != null) {
                     invalidationTarget.invalidate();
                 }
                 return unitValue;
             case 9:
-                TimelineHolder timelineHolder = (TimelineHolder) obj;
+                NodeCoordinator timelineHolder = (NodeCoordinator) obj;
                 SortKey sortKey = timelineHolder.owner;
                 try {
                     if (timelineHolder.isAttached()) {

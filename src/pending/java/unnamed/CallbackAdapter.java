@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.BackgroundTaskLambda;
+
+import kotlin.Unit;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -30,7 +33,7 @@ import sk.quarofen.digiclock.screensaver.ui.features.config.system.ScreenSaverCo
 import sk.quarofen.digiclock.widget.receiver.WidgetPinningCallbackReceiver;
 
 // Bound function reference; kind selects which target the call is forwarded to.
-public final class CallbackAdapter extends BindingFunctionReference implements UnaryFunction {
+public final class CallbackAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Picks the branch in invoke: 0 to 19 have their own case, and any other value falls through
      * to the widget-pinning default.
@@ -60,7 +63,7 @@ public final class CallbackAdapter extends BindingFunctionReference implements U
             case 1 -> {
                 String value = (String) argument;
                 value.getClass();
-                ((AppThemeResolver) this.receiver).getClass();
+                ((EnumAppThemeCompanion) this.receiver).getClass();
                 return (EnumAppTheme) EnumAppTheme.map.get(value);
             }
             case 2 -> {
@@ -73,20 +76,20 @@ public final class CallbackAdapter extends BindingFunctionReference implements U
             // the intent, is caught and logged with the intent's data instead of propagating. Unit
             // is returned either way.
             case 3 -> {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Intent intent = (Intent) argument;
                 intent.getClass();
-                HostFragment fragment = (ConfigAboutLibsFragment) this.receiver;
-                ConfigOption[] properties = ConfigAboutLibsFragment.delegatedProperties;
+                androidx.fragment.app.Fragment fragment = (AboutLibsFragment) this.receiver;
+                kotlin.reflect.KProperty[] properties = AboutLibsFragment.$$delegatedProperties;
                 fragment.getClass();
                 Object outcome;
                 try {
                     fragment.startActivity(intent);
                     outcome = unit;
                 } catch (Throwable e) {
-                    outcome = new ResultFailure(e);
+                    outcome = new kotlin.Result.Failure(e);
                 }
-                Throwable error = Results.exceptionOrNull(outcome);
+                Throwable error = ResultUtils.exceptionOrNull(outcome);
                 if (error != null) {
                     Logger logger = LoggerHolder.logger;
                     logger.tag("ConfigAboutLibsFragment:");
@@ -100,7 +103,7 @@ public final class CallbackAdapter extends BindingFunctionReference implements U
                 ActionPayload payload = (ActionPayload) argument;
                 payload.getClass();
                 FontPickerFromDiskLegacyFragment fragment = (FontPickerFromDiskLegacyFragment) this.receiver;
-                ConfigOption[] properties = FontPickerFromDiskLegacyFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = FontPickerFromDiskLegacyFragment.$$delegatedProperties;
                 fragment.getClass();
                 boolean isFont = payload.isFont;
                 File file = payload.file;
@@ -121,7 +124,7 @@ public final class CallbackAdapter extends BindingFunctionReference implements U
                     if (targetKey != null) {
                         FontPickerViewModel viewModel = activity.getViewModel();
                         CoroutineLauncher.launch(ViewModelScopes.scope(viewModel), viewModel.dispatcher,
-                                new SuspendTask(viewModel, absolutePath, targetKey, null, (byte) 7), 2);
+                                new BackgroundTaskLambda(viewModel, absolutePath, targetKey, null, (byte) 7), 2);
                     } else {
                         activity.finish();
                     }
@@ -130,7 +133,7 @@ public final class CallbackAdapter extends BindingFunctionReference implements U
                     fragment.loadFiles();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Non-font entries get a not_a_font snackbar. Font files open the preview for their
             // absolute path.
@@ -138,7 +141,7 @@ public final class CallbackAdapter extends BindingFunctionReference implements U
                 ActionPayload payload = (ActionPayload) argument;
                 payload.getClass();
                 FontPickerFromDiskLegacyFragment fragment = (FontPickerFromDiskLegacyFragment) this.receiver;
-                ConfigOption[] properties = FontPickerFromDiskLegacyFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = FontPickerFromDiskLegacyFragment.$$delegatedProperties;
                 fragment.getClass();
                 if (!payload.isFont) {
                     View view = fragment.getBinding().root;
@@ -241,16 +244,16 @@ public final class CallbackAdapter extends BindingFunctionReference implements U
                     LazyFactory.navigate(fragment, new FontLegacyPreviewAction(absolutePath));
                 }
 
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             // Accepts only files whose lower-cased extension after the last dot is in
             // FONT_EXTENSIONS. For example, "Arial.TTF" gives "ttf", and a name without a dot
             // gives "".
             case 6 -> {
-                AppPickerViewModel entry = (AppPickerViewModel) argument;
+                DocumentNode entry = (DocumentNode) argument;
                 entry.getClass();
-                ((FontItemFilter) this.receiver).getClass();
+                ((FontFolderViewModel) this.receiver).getClass();
                 if (entry.isFile()) {
                     String[] extensions = FontPickerActivity.FONT_EXTENSIONS;
                     String name = entry.getName();
@@ -273,88 +276,88 @@ public final class CallbackAdapter extends BindingFunctionReference implements U
             case 7 -> {
                 Throwable error = (Throwable) argument;
                 ((ErrorHandler) this.receiver).onError(error);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // An index outside ClockStyle.valuesList gives null and leaves the clock style
             // unchanged.
             case 8 -> {
                 int index = ((Number) argument).intValue();
                 ScreenSaverConfigFragment fragment = (ScreenSaverConfigFragment) this.receiver;
-                ConfigOption[] properties = ScreenSaverConfigFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ScreenSaverConfigFragment.delegatedProperties;
                 fragment.getClass();
                 ClockStyle style = (ClockStyle) CollectionUtils.getOrNull(index, ClockStyle.valuesList);
                 if (style != null) {
                     fragment.getViewModel().clockStyle.setValue(style);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 String value = (String) argument;
                 value.getClass();
-                ((AmPmLetterCaseResolver) this.receiver).getClass();
-                return (AmPmLetterCase) AmPmLetterCase.byValue.get(value);
+                ((ApPmLetterCaseCompanion) this.receiver).getClass();
+                return (sk.quarofen.digiclock.base.data.EnumApPmLetterCase) sk.quarofen.digiclock.base.data.EnumApPmLetterCase.byValue.get(value);
             }
             case 10 -> {
                 String value = (String) argument;
                 value.getClass();
-                ((AmPmPositionResolver) this.receiver).getClass();
-                return (AmPmPosition) AmPmPosition.byValue.get(value);
+                ((sk.quarofen.digiclock.base.data.EnumAmPmPosition.Companion) this.receiver).getClass();
+                return (sk.quarofen.digiclock.base.data.EnumAmPmPosition) sk.quarofen.digiclock.base.data.EnumAmPmPosition.byValue.get(value);
             }
             case 11 -> {
                 String value = (String) argument;
                 value.getClass();
-                ((GradientDirectionResolver) this.receiver).getClass();
-                return (GradientDirection) GradientDirection.byValue.get(value);
+                ((sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection.Companion) this.receiver).getClass();
+                return (sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection) sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection.byValue.get(value);
             }
             case 12 -> {
                 String value = (String) argument;
                 value.getClass();
-                ((BackgroundSourceResolver) this.receiver).getClass();
-                return (BackgroundSource) BackgroundSource.byValue.get(value);
+                ((sk.quarofen.digiclock.base.data.EnumBackgroundType.Companion) this.receiver).getClass();
+                return (sk.quarofen.digiclock.base.data.EnumBackgroundType) sk.quarofen.digiclock.base.data.EnumBackgroundType.byValue.get(value);
             }
             case 13 -> {
                 String value = (String) argument;
                 value.getClass();
-                ((ClickActionResolver) this.receiver).getClass();
-                return (ClickAction) ClickAction.byValue.get(value);
+                ((sk.quarofen.digiclock.base.data.EnumClickAction.Companion) this.receiver).getClass();
+                return (sk.quarofen.digiclock.base.data.EnumClickAction) sk.quarofen.digiclock.base.data.EnumClickAction.byValue.get(value);
             }
             // Cases 13 to 16 are identical; each maps the string to a ClickAction.
             case 14 -> {
                 String value = (String) argument;
                 value.getClass();
-                ((ClickActionResolver) this.receiver).getClass();
-                return (ClickAction) ClickAction.byValue.get(value);
+                ((sk.quarofen.digiclock.base.data.EnumClickAction.Companion) this.receiver).getClass();
+                return (sk.quarofen.digiclock.base.data.EnumClickAction) sk.quarofen.digiclock.base.data.EnumClickAction.byValue.get(value);
             }
             case 15 -> {
                 String value = (String) argument;
                 value.getClass();
-                ((ClickActionResolver) this.receiver).getClass();
-                return (ClickAction) ClickAction.byValue.get(value);
+                ((sk.quarofen.digiclock.base.data.EnumClickAction.Companion) this.receiver).getClass();
+                return (sk.quarofen.digiclock.base.data.EnumClickAction) sk.quarofen.digiclock.base.data.EnumClickAction.byValue.get(value);
             }
             case 16 -> {
                 String value = (String) argument;
                 value.getClass();
-                ((ClickActionResolver) this.receiver).getClass();
-                return (ClickAction) ClickAction.byValue.get(value);
+                ((sk.quarofen.digiclock.base.data.EnumClickAction.Companion) this.receiver).getClass();
+                return (sk.quarofen.digiclock.base.data.EnumClickAction) sk.quarofen.digiclock.base.data.EnumClickAction.byValue.get(value);
             }
             case 17 -> {
                 String value = (String) argument;
                 value.getClass();
-                ((CapitalisationResolver) this.receiver).getClass();
+                ((CapitalisationCompanion) this.receiver).getClass();
                 return (Capitalisation) Capitalisation.byValue.get(value);
             }
             case 18 -> {
                 String value = (String) argument;
                 value.getClass();
-                ((DateFormatStyleResolver) this.receiver).getClass();
-                return (DateFormatStyle) DateFormatStyle.byValue.get(value);
+                ((sk.quarofen.digiclock.base.data.EnumDateFormat.Companion) this.receiver).getClass();
+                return (sk.quarofen.digiclock.base.data.EnumDateFormat) sk.quarofen.digiclock.base.data.EnumDateFormat.byValue.get(value);
             }
             case 19 -> {
                 String value = (String) argument;
                 value.getClass();
-                ((DatePositionResolver) this.receiver).getClass();
-                return (DatePosition) DatePosition.byValue.get(value);
+                ((sk.quarofen.digiclock.base.data.EnumDatePosition.Companion) this.receiver).getClass();
+                return (sk.quarofen.digiclock.base.data.EnumDatePosition) sk.quarofen.digiclock.base.data.EnumDatePosition.byValue.get(value);
             }
             // Logs the chosen size, asks the launcher to pin the provider for that size, then
             // dismisses the dialog.
@@ -395,7 +398,7 @@ public final class CallbackAdapter extends BindingFunctionReference implements U
                 pendingIntent.getClass();
                 manager.requestPinAppWidget(provider, null, pendingIntent);
                 MeasureUtils.dismiss(fragment);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

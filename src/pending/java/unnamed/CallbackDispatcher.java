@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -9,7 +10,7 @@ import sk.quarofen.digiclock.userguide.activity.UserGuideActivity;
  * One dispatcher for several targets chosen by kind: 0 fans out to a callback list, 1 updates
  * fragment lifecycle, 2 logs page views, 3 forwards scroll position.
  */
-public final class CallbackDispatcher extends PageChangeCallback {
+public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
     public final Object target;
     public final byte kind;
 
@@ -30,7 +31,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                     // Callbacks run in list order, and the size is read once before the loop.
                     int size = arrayList.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        ((PageChangeCallback) arrayList.get(i2)).onPageScrollStateChanged(i);
+                        ((ViewPager2.OnPageChangeCallback) arrayList.get(i2)).onPageScrollStateChanged(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -55,7 +56,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                     ArrayList arrayList = (ArrayList) target;
                     int size = arrayList.size();
                     for (int i3 = 0; i3 < size; i3++) {
-                        ((PageChangeCallback) arrayList.get(i3)).onPageScrolled(i, f, i2);
+                        ((ViewPager2.OnPageChangeCallback) arrayList.get(i3)).onPageScrolled(i, f, i2);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -81,7 +82,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                     ArrayList arrayList = (ArrayList) target;
                     int size = arrayList.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        ((PageChangeCallback) arrayList.get(i2)).onPageSelected(i);
+                        ((ViewPager2.OnPageChangeCallback) arrayList.get(i2)).onPageSelected(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

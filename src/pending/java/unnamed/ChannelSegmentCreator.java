@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
-public final class ChannelSegmentCreator extends BindingFunctionReference implements Function2 {
+public final class ChannelSegmentCreator extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     /**
      * Function reference to ChannelSegments.createSegment with arity 2: a long id and the previous
      * segment.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.KProperty;
+
+import kotlin.Result.Failure;
 
 import android.graphics.Color;
 import android.text.Editable;
@@ -55,19 +58,19 @@ public final class ChannelTextWatcher implements TextWatcher {
                 if (editable == null || (parseChannel = ColorPickerRGB2Fragment.parseChannel(editable)) == null) {
                     return;
                 }
-                colorPickerRGB2Fragment.getBinding6().blueSlider.setValue(parseChannel.intValue());
+                colorPickerRGB2Fragment.getBinding().blueSlider.setValue(parseChannel.intValue());
                 return;
             case 1:
                 if (editable == null || (parseChannel = ColorPickerRGB2Fragment.parseChannel(editable)) == null) {
                     return;
                 }
-                colorPickerRGB2Fragment.getBinding6().greenSlider.setValue(parseChannel.intValue());
+                colorPickerRGB2Fragment.getBinding().greenSlider.setValue(parseChannel.intValue());
                 return;
             case 2:
                 if (editable == null || (parseChannel = ColorPickerRGB2Fragment.parseChannel(editable)) == null) {
                     return;
                 }
-                colorPickerRGB2Fragment.getBinding6().redSlider.setValue(parseChannel.intValue());
+                colorPickerRGB2Fragment.getBinding().redSlider.setValue(parseChannel.intValue());
                 return;
             default:
                 try {
@@ -84,11 +87,11 @@ public final class ChannelTextWatcher implements TextWatcher {
                     return;
                 }
                 final int intValue = (int)result;
-                PropertyReference[] bindingProperties = ColorPickerRGB2Fragment.bindingProperties;
+                KProperty[] bindingProperties = ColorPickerRGB2Fragment.$$delegatedProperties;
                 // Only the RGB parts are applied; an alpha byte in eight-digit input is dropped.
-                colorPickerRGB2Fragment.getBinding6().redSlider.setValue(Color.red(intValue));
-                colorPickerRGB2Fragment.getBinding6().greenSlider.setValue(Color.green(intValue));
-                colorPickerRGB2Fragment.getBinding6().blueSlider.setValue(Color.blue(intValue));
+                colorPickerRGB2Fragment.getBinding().redSlider.setValue(Color.red(intValue));
+                colorPickerRGB2Fragment.getBinding().greenSlider.setValue(Color.green(intValue));
+                colorPickerRGB2Fragment.getBinding().blueSlider.setValue(Color.blue(intValue));
         }
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+
 public final class CharArrayPrimitiveSerializer extends ArraySerializerBase {
 
-    public CharArrayPrimitiveSerializer(ValueSerializer primitiveSerializer) {
+    public CharArrayPrimitiveSerializer(KSerializer primitiveSerializer) {
         super(primitiveSerializer);
     }
 
@@ -38,7 +41,7 @@ public final class CharArrayPrimitiveSerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void writeContent(ElementEncoder encoder, Object content, int index) {
+    public final void writeContent(CompositeEncoder encoder, Object content, int index) {
         char[] chars = (char[]) content;
         encoder.getClass();
         chars.getClass();

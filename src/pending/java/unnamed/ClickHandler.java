@@ -30,7 +30,7 @@ public final class ClickHandler implements View.OnClickListener {
         Object obj2 = this.target;
         switch (b) {
             case 0:
-                DetailsHost detailsHost = (DetailsHost) obj2;
+                ItemHost detailsHost = (ItemHost) obj2;
                 LinkInfo linkInfo = (LinkInfo) obj;
                 // Opens the link's url through an ACTION_VIEW intent.
                 detailsHost.onOpenLink.invoke(new Intent("android.intent.action.VIEW", Uri.parse(linkInfo.url)));
@@ -38,7 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 ApplicationPickerListFragment applicationPickerListFragment = (ApplicationPickerListFragment) obj2;
                 String packageName = ((ApplicationListItem) obj).packageName;
-                Activity activity = applicationPickerListFragment.O();
+                Activity activity = applicationPickerListFragment.requireActivity();
                 Intent intent = new Intent();
                 // Returns the caller's result key and the chosen package name.
                 intent.putExtra("res_key", ((ApplicationPickerViewModel) applicationPickerListFragment.viewModel.getValue()).resultKey);
@@ -59,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 FontPickerAdapter fontPickerAdapter = (FontPickerAdapter) obj2;
-                FontItem fontItem = (FontItem) obj;
+                DocumentNode fontItem = (DocumentNode) obj;
                 fontPickerAdapter.onItemClickListener.invoke(fontItem);
                 return;
             // Any type other than 0 to 4 lands here, so new types must be added as explicit cases.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -17,7 +18,7 @@ import sk.quarofen.digiclock.apppicker.features.picker.system.ApplicationPickerL
  * Adapter for the application picker. It shows either all items or only those matching the search
  * query.
  */
-public final class ClockAppListAdapter extends androidx.recyclerview.widget.f {
+public final class ClockAppListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
    public final ApplicationPickerListFragment fragment;
    public final boolean useFilteredList;
@@ -39,7 +40,7 @@ public final class ClockAppListAdapter extends androidx.recyclerview.widget.f {
     * The count comes from the same list that g binds from, so positions stay in range.
     */
    @Override
-   public final int a() {
+   public final int getItemCount() {
       List listToUse;
       if (this.useFilteredList) {
          listToUse = this.visibleItems;
@@ -50,7 +51,7 @@ public final class ClockAppListAdapter extends androidx.recyclerview.widget.f {
    }
 
    @Override
-   public final void g(androidx.recyclerview.widget.m viewHolder, int position) {
+   public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
       AppViewHolder holder = (AppViewHolder) viewHolder;
       List sourceList;
       if (this.useFilteredList) {

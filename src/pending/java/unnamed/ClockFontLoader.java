@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -16,7 +21,7 @@ import sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont;
  */
 public final class ClockFontLoader {
     public final Context context;
-    public final CoroutineDispatcherBase fontRepository;
+    public final CoroutineDispatcher fontRepository;
     public final FontUtils settings;
     public final AnalyticsLogger analytics;
     public final Paint paint;
@@ -38,7 +43,7 @@ public final class ClockFontLoader {
      */
     public static final char[] DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', ':'};
 
-    public ClockFontLoader(Context context, CoroutineScope scope, CoroutineDispatcherBase fontRepository, ClockSettings clockSettings, FontUtils settings, AnalyticsLogger analytics) {
+    public ClockFontLoader(Context context, CoroutineScope scope, CoroutineDispatcher fontRepository, ClockSettings clockSettings, FontUtils settings, AnalyticsLogger analytics) {
         // getClass() fails fast with NullPointerException on a null argument. context and
         // fontRepository are not checked.
         scope.getClass();
@@ -113,10 +118,10 @@ public final class ClockFontLoader {
     }
 
     public final void reportFontLoadFailure(int code, String target) {
-        KeyValuePair[] pairs = new KeyValuePair[3];
-        pairs[0] = new KeyValuePair("target", target);
-        pairs[1] = new KeyValuePair("font_source", "web");
-        pairs[2] = new KeyValuePair("error_code", code);
+        kotlin.Pair[] pairs = new kotlin.Pair[3];
+        pairs[0] = new kotlin.Pair("target", target);
+        pairs[1] = new kotlin.Pair("font_source", "web");
+        pairs[2] = new kotlin.Pair("error_code", code);
         Map params = EventParamsKt.mapOf(pairs);
         AnalyticsLogger logger = this.analytics;
         logger.getClass();
@@ -124,12 +129,12 @@ public final class ClockFontLoader {
         // The key includes the string form of the params, so each target and error code is rate
         // limited separately.
         String key = "font_load_failed" + params;
-        long now = ((Number) ((ValueProvider) buffer.timeSource).create()).longValue();
+        long now = ((Number) ((kotlin.jvm.functions.Function0) buffer.timeSource).invoke()).longValue();
         // ExpiryCheck sets state.value inside compute, which ConcurrentHashMap runs atomically per
         // key. Read the value only after compute returns.
         RequestParams state = new RequestParams();
         // The same event with the same params is only logged when the buffer lets it through.
-        ((ConcurrentHashMap) buffer.entries).compute(key, (new ExpiryCheck(now, buffer, state))::apply);
+        ((ConcurrentHashMap) buffer.entries).compute(key, (new ExpiryCheck(now, buffer, state))::invoke);
         if (state.value) {
             logger.logEvent("font_load_failed", params);
         } else {

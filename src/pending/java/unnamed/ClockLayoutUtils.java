@@ -23,14 +23,14 @@ public abstract class ClockLayoutUtils {
      * Returns width minus padding when the AM/PM text is non-empty and sits on the top right for
      * this position. Otherwise it returns width minus the height of the Rect held in len.cache.
      */
-    public static final float computeAmPmX(RenderParams amPm, AmPmPosition position, int width, int padding, ProtoBufferWriter len) {
+    public static final float computeAmPmX(RenderParams amPm, sk.quarofen.digiclock.base.data.EnumAmPmPosition position, int width, int padding, ProtoBufferWriter len) {
         position.getClass();
         String lowerCase = amPm.amPm;
         // Empty AM/PM text always takes the second branch, whatever the position.
-        return (lowerCase.length() > 0 && (position == AmPmPosition.POSITION_TOP_RIGHT || (position == AmPmPosition.POSITION_AM_TOP_PM_BOTTOM_RIGHT && lowerCase.equalsIgnoreCase("am")) || (position == AmPmPosition.POSITION_PM_TOP_AM_BOTTOM_RIGHT && lowerCase.equalsIgnoreCase("pm")))) ? (width - padding) : (width - ((Rect) len.cache).height());
+        return (lowerCase.length() > 0 && (position == sk.quarofen.digiclock.base.data.EnumAmPmPosition.POSITION_TOP_RIGHT || (position == sk.quarofen.digiclock.base.data.EnumAmPmPosition.POSITION_AM_TOP_PM_BOTTOM_RIGHT && lowerCase.equalsIgnoreCase("am")) || (position == sk.quarofen.digiclock.base.data.EnumAmPmPosition.POSITION_PM_TOP_AM_BOTTOM_RIGHT && lowerCase.equalsIgnoreCase("pm")))) ? (width - padding) : (width - ((Rect) len.cache).height());
     }
 
-    public static final int computeAmPmY(RenderParams amPm, AmPmPosition position, int len, int defaultValue) {
+    public static final int computeAmPmY(RenderParams amPm, sk.quarofen.digiclock.base.data.EnumAmPmPosition position, int len, int defaultValue) {
         String lowerCase = amPm.amPm;
         position.getClass();
         // Cases follow the declaration order of AmPmPosition, so reordering that enum changes
@@ -114,12 +114,12 @@ public abstract class ClockLayoutUtils {
     /**
      * Odd input gives an 8-sided polygon and even input a 10-sided one.
      */
-    public static PolygonShape createPolygon(int len) {
+    public static androidx.graphics.shapes.RoundedPolygon createPolygon(int len) {
         int n = 10;
         if ((len & 1) != 0) {
             n = 8;
         }
-        return LazyFactory.createFromSides(n, 1.0f / ((float) Math.cos(MathConstants.TWO_PI / n)), new PathParams(2), null);
+        return LazyFactory.createFromSides(n, 1.0f / ((float) Math.cos(MathConstants.TWO_PI / n)), new androidx.graphics.shapes.CornerRounding(2), null);
     }
 
     public static final boolean areLongsEqual(long len, long _len) {
@@ -191,8 +191,8 @@ public abstract class ClockLayoutUtils {
      * Returns a ComplexColor with color 0 when the attribute is absent or inflation fails or
      * returns null.
      */
-    public static ComplexColor loadComplexColor(TypedArray typedArray, XmlPullParser xmlParser, Resources.Theme theme, String attrName, int index) {
-        ComplexColor complexColor = null;
+    public static androidx.core.content.res.ComplexColorCompat loadComplexColor(TypedArray typedArray, XmlPullParser xmlParser, Resources.Theme theme, String attrName, int index) {
+        androidx.core.content.res.ComplexColorCompat complexColor = null;
         if (xmlParser.getAttributeValue("http://schemas.android.com/apk/res/android", attrName) != null) {
             TypedValue value = new TypedValue();
             typedArray.getValue(index, value);
@@ -202,18 +202,18 @@ public abstract class ClockLayoutUtils {
                 Resources resources = typedArray.getResources();
                 int resId = typedArray.getResourceId(index, 0);
                 try {
-                    complexColor = ComplexColor.inflate(resources, resId, theme);
+                    complexColor = androidx.core.content.res.ComplexColorCompat.inflate(resources, resId, theme);
                 } catch (Exception ex) {
-                    Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", ex);
+                    Log.e("ComplexColorCompat", "Failed to inflate androidx.core.content.res.ComplexColorCompat.", ex);
                 }
                 if (complexColor != null) {
                     return complexColor;
                 }
             } else {
-                return new ComplexColor(null, null, value.data);
+                return new androidx.core.content.res.ComplexColorCompat(null, null, value.data);
             }
         }
-        return new ComplexColor(null, null, 0);
+        return new androidx.core.content.res.ComplexColorCompat(null, null, 0);
     }
 
     /**
@@ -245,7 +245,7 @@ public abstract class ClockLayoutUtils {
      * innerRadius must lie strictly between 0 and 1. Outside that range it reports a failure and
      * returns null.
      */
-    public static final PolygonShape createStar(int numPoints, float innerRadius, PathParams feather) {
+    public static final androidx.graphics.shapes.RoundedPolygon createStar(int numPoints, float innerRadius, androidx.graphics.shapes.CornerRounding feather) {
         feather.getClass();
         if (innerRadius <= 0.0f) {
             ErrorReporter.fail("Star radii must both be greater than 0");

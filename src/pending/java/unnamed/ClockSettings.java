@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -12,13 +13,13 @@ import sk.quarofen.digiclock.datastore.depot.def.IntRangeUnitsAndDefaults;
 public final class ClockSettings {
 
     //<editor-fold desc="Constructor parameters">
-    public static final AmPmPosition defaultAmPmPosition = AmPmPosition.POSITION_BOTTOM_RIGHT;
-    public static final GradientDirection defaultGradientDirection = GradientDirection.GRADIENT_DIRECTION_180;
+    public static final sk.quarofen.digiclock.base.data.EnumAmPmPosition defaultAmPmPosition = sk.quarofen.digiclock.base.data.EnumAmPmPosition.POSITION_BOTTOM_RIGHT;
+    public static final sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection defaultGradientDirection = sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection.GRADIENT_DIRECTION_180;
     /**
      * The background type and date capitalisation default to their NOT_SET_YET values, so a
      * missing stored value reads back as that enum constant and not as a concrete choice.
      */
-    public static final BackgroundSource defaultBackgroundType = BackgroundSource.BACKGROUND_NOT_SET_YET;
+    public static final sk.quarofen.digiclock.base.data.EnumBackgroundType defaultBackgroundType = sk.quarofen.digiclock.base.data.EnumBackgroundType.BACKGROUND_NOT_SET_YET;
     public static final Capitalisation defaultDateCapitalisation = Capitalisation.DATE_CAPITALISATION_NOT_SET_YET;
     public static final ReadAloudType defaultReadAloudType = ReadAloudType.READ_TIME_24;
 
@@ -197,7 +198,7 @@ public final class ClockSettings {
 
         // dateLocale is wired by hand and not through a helper. Its store, scope and key are set
         // on the object before its flow is built from them.
-        PrefKey localeKey = new PrefKey<>("dateLocale");
+        androidx.datastore.preferences.core.Preferences.Key localeKey = new androidx.datastore.preferences.core.Preferences.Key<>("dateLocale");
         RegexMatch localeFlow = new RegexMatch();
         localeFlow.dataStore = dataStore;
         localeFlow.settingsScope = settingsScope;
@@ -207,7 +208,7 @@ public final class ClockSettings {
         // combination below.
         MappedFlow storedData = FlowExtensions.wrapFlow(settingsScope.getData());
         // Stored value is combined with system locale change broadcasts
-        BlockFlow localeChanges = FlowFactory.fromBlock(
+        Flow localeChanges = FlowFactory.fromBlock(
                 new BroadcastBlock(context, new String[]{"android.intent.action.LOCALE_CHANGED"}, null, (byte) 2));
         StartingFlow localeUpdates = new StartingFlow(localeChanges, new StartBlock(2, null, (byte) 1));
         localeFlow.flow = FlowFactory.asFlow(new CombinedFlow(storedData, localeUpdates, new LocaleMapper(localeFlow, null)));
@@ -231,14 +232,14 @@ public final class ClockSettings {
         // date font list follows the same positional order, so add or reorder sources in both
         // lists together.
         PrefDefaults timeFontDefaults = new PrefDefaults(
-                new KeyDefault<>(new PrefKey<>("useTimeFontFromCard"), disabled),
-                new KeyDefault<>(new PrefKey<>("fontTimeFromCard"), ""),
-                new KeyDefault<>(new PrefKey<>("useTimeDownloadable"), disabled),
-                new KeyDefault<>(new PrefKey<>("fontTimeFamily"), ""),
-                new KeyDefault<>(new PrefKey<>("fontTimeVariant"), ""),
-                new KeyDefault<>(new PrefKey<>("useTimeFontFromUri"), disabled),
-                new KeyDefault<>(new PrefKey<>("fontTimeFromUri"), ""),
-                new KeyDefault<>(new PrefKey<>("timeFontNewPref"),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("useTimeFontFromCard"), disabled),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("fontTimeFromCard"), ""),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("useTimeDownloadable"), disabled),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("fontTimeFamily"), ""),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("fontTimeVariant"), ""),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("useTimeFontFromUri"), disabled),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("fontTimeFromUri"), ""),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("timeFontNewPref"),
                         FontSelect.defaultFont(FontPresets.SERIF_BOLD_ITALIC_FONT.getValueKeys())));
 
         // The font holder receives a name plus the whole group of key defaults, not a single
@@ -273,8 +274,8 @@ public final class ClockSettings {
 
         //<editor-fold defaultstate="collapsed" desc="Date <-->">
 
-        this.dateFormat = createEnumPref("dateFormatPref", DateFormat2.DATE_FORMAT_01, new EnumValueGetter((byte) 17),
-                new MethodReference(1, DateFormat2.Companion, DateFormatCompanion.class, "fromValue",
+        this.dateFormat = createEnumPref("dateFormatPref", sk.quarofen.digiclock.base.data.EnumDateFormat.DATE_FORMAT_01, new EnumValueGetter((byte) 17),
+                new MethodReference(1, sk.quarofen.digiclock.base.data.EnumDateFormat.Companion, sk.quarofen.digiclock.base.data.EnumDateFormat.Companion.class, "fromValue",
                         "fromValue(Ljava/lang/String;)Lsk/quarofen/digiclock/base/data/EnumDateFormat;", 0, (byte) 18));
         this.dateEnableCustomFormat = createBooleanPref("dateEnableCustomFormat", false);
         // The default mask comes from a string resource and is resolved with this context when the
@@ -283,8 +284,8 @@ public final class ClockSettings {
         // Each enum preference pairs a getter that turns the enum into its stored form with the
         // companion's fromValue, which parses that form back. Both must agree, or a saved choice
         // will not read back.
-        this.datePosition = createEnumPref("datePositionPref", DatePosition.POSITION_BOTTOM, new EnumValueGetter((byte) 20),
-                new MethodReference(1, DatePosition.Companion, DatePositionCompanion.class, "fromValue",
+        this.datePosition = createEnumPref("datePositionPref", sk.quarofen.digiclock.base.data.EnumDatePosition.POSITION_BOTTOM, new EnumValueGetter((byte) 20),
+                new MethodReference(1, sk.quarofen.digiclock.base.data.EnumDatePosition.Companion, sk.quarofen.digiclock.base.data.EnumDatePosition.Companion.class, "fromValue",
                         "fromValue(Ljava/lang/String;)Lsk/quarofen/digiclock/base/data/EnumDatePosition;", 0, (byte) 19));
 
         // The uppercase flag and the capitalisation enum are separate stored values with separate
@@ -296,14 +297,14 @@ public final class ClockSettings {
         // This mirrors the time font defaults key for key, but the preset default is
         // DEFAULT_DATE_FONT.
         PrefDefaults dateFontDefaults = new PrefDefaults(
-                new KeyDefault<>(new PrefKey<>("useDateFontFromCard"), disabled),
-                new KeyDefault<>(new PrefKey<>("fontDateFromCard"), ""),
-                new KeyDefault<>(new PrefKey<>("useDateDownloadable"), disabled),
-                new KeyDefault<>(new PrefKey<>("fontDateFamily"), ""),
-                new KeyDefault<>(new PrefKey<>("fontDateVariant"), ""),
-                new KeyDefault<>(new PrefKey<>("useDateFontFromUri"), disabled),
-                new KeyDefault<>(new PrefKey<>("fontDateFromUri"), ""),
-                new KeyDefault<>(new PrefKey<>("dateFontNewPref"),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("useDateFontFromCard"), disabled),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("fontDateFromCard"), ""),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("useDateDownloadable"), disabled),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("fontDateFamily"), ""),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("fontDateVariant"), ""),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("useDateFontFromUri"), disabled),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("fontDateFromUri"), ""),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("dateFontNewPref"),
                         FontSelect.defaultFont(FontPresets.DEFAULT_DATE_FONT.getValueKeys())));
         this.dateFont = new ResourceHolder(dataStore, settingsScope, "dateFont", dateFontDefaults);  // custom keys
         // The date defaults to light gray text, while time and AM/PM default to white.
@@ -342,11 +343,11 @@ public final class ClockSettings {
         this.ampmShadowOffsetY = createIntPref("ampmShadowOffsetY", new IntRangeUnitsAndDefaults(-20,  20, "", 3));
 
         // AM/PM letters default to UPPER_CASE.
-        this.ampmLetterCase = createEnumPref("ampmLetterCase", LetterCase.UPPER_CASE, new EnumValueGetter((byte) 22),
-                new MethodReference(1, LetterCase.Companion, LetterCaseCompanion.class, "fromValue",
+        this.ampmLetterCase = createEnumPref("ampmLetterCase", sk.quarofen.digiclock.base.data.EnumApPmLetterCase.UPPER_CASE, new EnumValueGetter((byte) 22),
+                new MethodReference(1, sk.quarofen.digiclock.base.data.EnumApPmLetterCase.Companion, sk.quarofen.digiclock.base.data.EnumApPmLetterCase.Companion.class, "fromValue",
                         "fromValue(Ljava/lang/String;)Lsk/quarofen/digiclock/base/data/EnumApPmLetterCase;", 0, (byte) 9));
         this.ampmPosition = createEnumPref("ampmPosition", defaultAmPmPosition, new EnumValueGetter((byte) 23),
-                new MethodReference(1, AmPmPosition.Companion, AmPmPositionCompanion.class, "fromValue",
+                new MethodReference(1, sk.quarofen.digiclock.base.data.EnumAmPmPosition.Companion, sk.quarofen.digiclock.base.data.EnumAmPmPosition.Companion.class, "fromValue",
                         "fromValue(Ljava/lang/String;)Lsk/quarofen/digiclock/base/data/EnumAmPmPosition;", 0, (byte) 10));
 
         //</editor-fold>
@@ -356,7 +357,7 @@ public final class ClockSettings {
         this.showBackground = createBooleanPref("showBackgroundPref", false);
         this.useBitmapBackground = createBooleanPref("useBitmapBackgroundPref", false);
         this.backgroundType = createEnumPref("backgroundTypePref", defaultBackgroundType, new EnumValueGetter((byte) 24),
-                new MethodReference(1, BackgroundSource.Companion, BackgroundSourceCompanion.class, "fromValue",
+                new MethodReference(1, sk.quarofen.digiclock.base.data.EnumBackgroundType.Companion, sk.quarofen.digiclock.base.data.EnumBackgroundType.Companion.class, "fromValue",
                         "fromValue(Ljava/lang/String;)Lsk/quarofen/digiclock/base/data/EnumBackgroundSource;", 0, (byte) 12));
         // The key keeps its spelling as stored, and correcting it would drop saved background
         // colours.
@@ -366,14 +367,14 @@ public final class ClockSettings {
         this.backgroundGradient1Color = createColorPref(Color.BLUE, "backgroundGradient1Color");
         this.backgroundGradient2Color = createColorPref(Color.BLACK, "backgroundGradient2Color");
         this.backgroundGradientDirection = createEnumPref("backgroundGradientDirection", defaultGradientDirection, new EnumValueGetter((byte) 25),
-                new MethodReference(1, GradientDirection.Companion, GradientDirectionCompanion.class, "fromValue",
+                new MethodReference(1, sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection.Companion, sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection.Companion.class, "fromValue",
                         "fromValue(Ljava/lang/String;)Lsk/quarofen/digiclock/base/data/EnumBackgroundGradientDirection;", 0,
                         (byte) 11));
         // Two gradient positions are stored under separate float keys, default 0.1f and 0.9f, and
         // are read back together as one pair.
         RangePair positionDefaults = new RangePair(
-                new KeyDefault<>(new PrefKey<>("backgroundGradientPositions1"), 0.1f),
-                new KeyDefault<>(new PrefKey<>("backgroundGradientPositions2"), 0.9f));
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("backgroundGradientPositions1"), 0.1f),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("backgroundGradientPositions2"), 0.9f));
         RegexMatch gradientPositions = new RegexMatch();
         gradientPositions.dataStore = dataStore;
         gradientPositions.settingsScope = settingsScope;
@@ -406,19 +407,19 @@ public final class ClockSettings {
 
         //<editor-fold defaultstate="collapsed" desc="Controls <-->">
 
-        this.clickAction = createEnumPref("clickActionPref", ClickAction.ACT2_OPEN_CONFIG, new EnumValueGetter((byte) 26),
-                new MethodReference(1, ClickAction.Companion, ClickActionCompanion.class, "fromValue",
+        this.clickAction = createEnumPref("clickActionPref", sk.quarofen.digiclock.base.data.EnumClickAction.ACT2_OPEN_CONFIG, new EnumValueGetter((byte) 26),
+                new MethodReference(1, sk.quarofen.digiclock.base.data.EnumClickAction.Companion, sk.quarofen.digiclock.base.data.EnumClickAction.Companion.class, "fromValue",
                         "fromValue(Ljava/lang/String;)Lsk/quarofen/digiclock/base/data/EnumClickAction;", 0, (byte) 13));
         // All four click slots default to ACT2_OPEN_CONFIG. Slot n pairs with launchAppPref n and
         // clickReadAloudPref n.
-        this.clickAction2 = createEnumPref("clickActionPref2", ClickAction.ACT2_OPEN_CONFIG, new EnumValueGetter((byte) 27),
-                new MethodReference(1, ClickAction.Companion, ClickActionCompanion.class, "fromValue",
+        this.clickAction2 = createEnumPref("clickActionPref2", sk.quarofen.digiclock.base.data.EnumClickAction.ACT2_OPEN_CONFIG, new EnumValueGetter((byte) 27),
+                new MethodReference(1, sk.quarofen.digiclock.base.data.EnumClickAction.Companion, sk.quarofen.digiclock.base.data.EnumClickAction.Companion.class, "fromValue",
                         "fromValue(Ljava/lang/String;)Lsk/quarofen/digiclock/base/data/EnumClickAction;", 0, (byte) 14));
-        this.clickAction3 = createEnumPref("clickActionPref3", ClickAction.ACT2_OPEN_CONFIG, new EnumValueGetter((byte) 18),
-                new MethodReference(1, ClickAction.Companion, ClickActionCompanion.class, "fromValue",
+        this.clickAction3 = createEnumPref("clickActionPref3", sk.quarofen.digiclock.base.data.EnumClickAction.ACT2_OPEN_CONFIG, new EnumValueGetter((byte) 18),
+                new MethodReference(1, sk.quarofen.digiclock.base.data.EnumClickAction.Companion, sk.quarofen.digiclock.base.data.EnumClickAction.Companion.class, "fromValue",
                         "fromValue(Ljava/lang/String;)Lsk/quarofen/digiclock/base/data/EnumClickAction;", 0, (byte) 15));
-        this.clickAction4 = createEnumPref("clickActionPref4", ClickAction.ACT2_OPEN_CONFIG, new EnumValueGetter((byte) 19),
-                new MethodReference(1, ClickAction.Companion, ClickActionCompanion.class, "fromValue",
+        this.clickAction4 = createEnumPref("clickActionPref4", sk.quarofen.digiclock.base.data.EnumClickAction.ACT2_OPEN_CONFIG, new EnumValueGetter((byte) 19),
+                new MethodReference(1, sk.quarofen.digiclock.base.data.EnumClickAction.Companion, sk.quarofen.digiclock.base.data.EnumClickAction.Companion.class, "fromValue",
                         "fromValue(Ljava/lang/String;)Lsk/quarofen/digiclock/base/data/EnumClickAction;", 0, (byte) 16));
 
         // An empty string is the default app for every slot.
@@ -429,22 +430,22 @@ public final class ClockSettings {
 
         // ClickReadAloud keys are fixed
         this.clickReadAloud1 = new RegexMatch(dataStore, settingsScope, "clickReadAloudPref1", new ReadAloudDefaults(
-                new KeyDefault<>(new PrefKey<>("clickReadAloudPref1type"), defaultReadAloudType),
-                new KeyDefault<>(new PrefKey<>("clickReadAloudPref1lang"), "")));
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("clickReadAloudPref1type"), defaultReadAloudType),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("clickReadAloudPref1lang"), "")));
 
         // Each read-aloud slot stores type and language under its base key plus "type" and "lang".
         // The type defaults to READ_TIME_24 even when the system uses 12-hour time.
         this.clickReadAloud2 = new RegexMatch(dataStore, settingsScope, "clickReadAloudPref2", new ReadAloudDefaults(
-                new KeyDefault<>(new PrefKey<>("clickReadAloudPref2type"), defaultReadAloudType),
-                new KeyDefault<>(new PrefKey<>("clickReadAloudPref2lang"), "")));
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("clickReadAloudPref2type"), defaultReadAloudType),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("clickReadAloudPref2lang"), "")));
 
         this.clickReadAloud3 = new RegexMatch(dataStore, settingsScope, "clickReadAloudPref3", new ReadAloudDefaults(
-                new KeyDefault<>(new PrefKey<>("clickReadAloudPref3type"), defaultReadAloudType),
-                new KeyDefault<>(new PrefKey<>("clickReadAloudPref3lang"), "")));
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("clickReadAloudPref3type"), defaultReadAloudType),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("clickReadAloudPref3lang"), "")));
 
         this.clickReadAloud4 = new RegexMatch(dataStore, settingsScope, "clickReadAloudPref4", new ReadAloudDefaults(
-                new KeyDefault<>(new PrefKey<>("clickReadAloudPref4type"), defaultReadAloudType),
-                new KeyDefault<>(new PrefKey<>("clickReadAloudPref4lang"), "")));
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("clickReadAloudPref4type"), defaultReadAloudType),
+                new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("clickReadAloudPref4lang"), "")));
 
         //</editor-fold>
     }
@@ -456,7 +457,7 @@ public final class ClockSettings {
      * @return new {@link BooleanPreference} object
      */
     public final BooleanPreference createBooleanPref(String key, boolean defValue) {
-        return new BooleanPreference(dataStore, settingsScope, new PrefKey<>(key), defValue);
+        return new BooleanPreference(dataStore, settingsScope, new androidx.datastore.preferences.core.Preferences.Key<>(key), defValue);
     }
 
     /**
@@ -466,7 +467,7 @@ public final class ClockSettings {
     public final EnumPreference createEnumPref(String key, Enum defValue,
                                                Filter preferenceValueProvider,
                                                Filter offlineValueProvider) {
-        return new EnumPreference(dataStore, settingsScope, new PrefKey<>(key), defValue, preferenceValueProvider,
+        return new EnumPreference(dataStore, settingsScope, new androidx.datastore.preferences.core.Preferences.Key<>(key), defValue, preferenceValueProvider,
                 new ParserWrapper(offlineValueProvider, (byte) 1)
         );
     }
@@ -475,7 +476,7 @@ public final class ClockSettings {
      * The default is a colour int, yet the result is a StringPreference.
      */
     public final StringPreference createColorPref(int defValue, String newKey) {
-        return new StringPreference(dataStore, settingsScope, new PrefKey<>(newKey), defValue);
+        return new StringPreference(dataStore, settingsScope, new androidx.datastore.preferences.core.Preferences.Key<>(newKey), defValue);
     }
 
     /**
@@ -483,7 +484,7 @@ public final class ClockSettings {
      * (0, 100, "%", 35) is 0 to 100 percent with default 35.
      */
     public final ResourceHolder createIntPref(String key, IntRangeUnitsAndDefaults def) {
-        return new ResourceHolder(dataStore, settingsScope, new PrefKey<>(key), def);
+        return new ResourceHolder(dataStore, settingsScope, new androidx.datastore.preferences.core.Preferences.Key<>(key), def);
     }
 
     /**
@@ -493,6 +494,6 @@ public final class ClockSettings {
      * @return new {@link StringPreference} object
      */
     public final StringPreference createStringPref(String key, String def) {
-        return new StringPreference(dataStore, settingsScope, new PrefKey<>(key), def);
+        return new StringPreference(dataStore, settingsScope, new androidx.datastore.preferences.core.Preferences.Key<>(key), def);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializes Font variants through the ClockSettings surrogate so that all variants share one
  * stored shape.
  */
-public final class ClockSettingsSerializer implements KSerializer {
+public final class ClockSettingsSerializer implements kotlinx.serialization.KSerializer {
 
     public static final ClockSettingsSerializer INSTANCE = new ClockSettingsSerializer();
-    public static final FieldNameResolver descriptor = ClockSettings.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = ClockSettings.Companion.serializer().getDescriptor();
 
    @Override
-   public final Object deserialize(Decoder decoder) {
-      ClockSettings delegate = (ClockSettings)decoder.decodeSerializable((KSerializer)ClockSettings.Companion.serializer());
+   public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      ClockSettings delegate = (ClockSettings)decoder.decodeSerializable((kotlinx.serialization.KSerializer)ClockSettings.Companion.serializer());
       Object font;
       // Flags are checked in a fixed order, so if several are set the earlier one wins and the
       // fallback is the predefined font.
@@ -30,7 +32,7 @@ public final class ClockSettingsSerializer implements KSerializer {
    }
 
    @Override
-   public final void serialize(Encoder serializer, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder serializer, Object value) {
       Font fontSettings = (Font) value;
       fontSettings.getClass();
 
@@ -55,11 +57,11 @@ public final class ClockSettingsSerializer implements KSerializer {
          return;
       }
 
-      serializer.encodeSerializable((KSerializer)ClockSettings.Companion.serializer(), clockSettings);
+      serializer.encodeSerializable((kotlinx.serialization.KSerializer)ClockSettings.Companion.serializer(), clockSettings);
    }
 
    @Override
-   public final FieldNameResolver getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

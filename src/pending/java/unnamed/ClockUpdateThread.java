@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 import java.util.Collection;
 
@@ -33,7 +35,7 @@ public final class ClockUpdateThread extends Thread {
         } catch (Throwable th) {
             obj = new Failure(th);
         }
-        if (Result.exceptionOf(obj) != null) {
+        if (Result.exceptionOrNull(obj) != null) {
             Logger2 logger2 = LoggerHolder.logger;
             logger2.setTag("ClockWidgetService:");
             logger2.info("ClockUpdateThread sleep interrupted");
@@ -53,7 +55,7 @@ public final class ClockUpdateThread extends Thread {
             Preconditions.lateinitError("dataSnapshotRepository");
             throw null;
         }
-        DataSnapshot snapshot = dataSnapshotRepository.snapshot;
+        ConfigurationSnapshot snapshot = dataSnapshotRepository.snapshot;
         if (snapshot != null && snapshot.showSeconds) {
             ClockWidgetService clockWidgetService = this.service;
             WidgetSize.Companion.getClass();
@@ -103,7 +105,7 @@ public final class ClockUpdateThread extends Thread {
         } catch (Throwable th) {
             obj = new Failure(th);
         }
-        Throwable exceptionOf = Result.exceptionOf(obj);
+        Throwable exceptionOf = Result.exceptionOrNull(obj);
         if (exceptionOf != null) {
             Logger2 logger22 = LoggerHolder.logger;
             logger22.setTag("ClockWidgetService:");

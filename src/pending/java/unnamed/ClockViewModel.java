@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ClockViewModel  {
     public final ClockSettings settings;
@@ -9,7 +11,7 @@ public final class ClockViewModel  {
     public final ClickEventFlow statusFlow;
 
 
-    public ClockViewModel(SettingsScope settingsRepo, BroadcastFlow dateTimeFormats, ClockSettings settings, ServicePair clockLogic, WidgetBackgroundEngine backgroundRepository, ClockFontLoader fontRepository) {
+    public ClockViewModel(SettingsScope settingsRepo, Flow dateTimeFormats, ClockSettings settings, ServicePair clockLogic, WidgetBackgroundEngine backgroundRepository, ClockFontLoader fontRepository) {
         if (settingsRepo == null) throw new NullPointerException();
         if (settings == null) throw new NullPointerException();
         if (clockLogic == null) throw new NullPointerException();
@@ -25,7 +27,7 @@ public final class ClockViewModel  {
         this.visibleFlag = MeasureUtils.stateOf(true);
         ResultMapper mapper = new ResultMapper(new Backoff(2, null), (byte) 7);
         // Combine all inputs and debounce updates by 100 ms
-        Flow flow = HiltContexts.debounce(FlowKt.combine(dateTimeFormats, ColorUtils.toFlow(settingsRepo.observe()), (Flow) settings.preferences.flow, new SuspendFunction(mapper, this, (byte) 4), this.enabledFlag, fontRepository.fonts, fontRepository.typefaces, this.refreshBuffer, this.visibleFlag), 100L);
+        Flow flow = kotlinx.coroutines.flow.FlowKt.debounce(FlowKt.combine(dateTimeFormats, ColorUtils.toFlow(settingsRepo.observe()), (Flow) settings.preferences.flow, new SuspendFunction(mapper, this, (byte) 4), this.enabledFlag, fontRepository.fonts, fontRepository.typefaces, this.refreshBuffer, this.visibleFlag), 100L);
         LocaleReceiverConfig config = new LocaleReceiverConfig(2, null, (byte) 0);
         ClickEventFlow flow2 = new ClickEventFlow(flow, config);
         this.statusFlow = new ClickEventFlow(new SuspendFunction(flow2, this, (byte) 5), new MultiTaskSuspendLambda(backgroundRepository, null, (byte) 3), (byte) 2);

@@ -32,7 +32,7 @@ public final class ClockWidgetTask implements Runnable {
                 }
                 widgetBackgroundEngine.invalidateBitmaps();
 
-                WidgetForegroundEngine widgetForegroundEngine = service.widgetForegroundEngine;
+                WidgetBitmapRenderer widgetForegroundEngine = service.widgetForegroundEngine;
                 if (widgetForegroundEngine == null) {
                     Preconditions.throwUninitializedProperty("widgetForegroundEngine");
                     throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -56,7 +57,7 @@ public abstract class CoilUtils {
     }
 
     /** Bounds of the node's coordinator; ZERO while the node is detached. */
-    public static final BoundsRect computeBounds(ModifierNode modifierNode, boolean useVisibleBounds,
+    public static final BoundsRect computeBounds(DelegatableNode modifierNode, boolean useVisibleBounds,
             boolean clipBounds) {
         // A detached node has no coordinator to ask, so it reports ZERO instead.
         if (!modifierNode.node.isAttached) {

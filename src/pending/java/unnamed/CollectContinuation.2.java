@@ -21,6 +21,6 @@ public final class CollectContinuation extends SuspendStep {
         this.result = obj;
         // Sets the high bit of the label before re-entering the flow
         this.label |= 0x80000000;
-        return this.owner.execute(null, this);
+        return this.owner.collect(null, this);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
 
 public final class CollectGateContinuation extends ContinuationImpl {
     public boolean Z$0;

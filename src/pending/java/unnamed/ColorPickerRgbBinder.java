@@ -18,7 +18,7 @@ import sk.quarofen.digiclock.colorpicker.view.TwoCirclePreviewView;
  * looked up by ID in a fixed nested order, and the first one missing ends the bind.
  */
 public final class ColorPickerRgbBinder
-        extends BindingFunctionReference
+        extends kotlin.jvm.internal.FunctionReferenceImpl
         implements Filter {
 
     /**
@@ -30,7 +30,7 @@ public final class ColorPickerRgbBinder
                     "bind(Landroid/view/View;)Lsk/quarofen/digiclock/colorpicker/databinding/ColorPickerFragmentRgb2Binding;", 0);
 
     @Override
-    public final Object bind2(Object p0) {
+    public final Object invoke(Object p0) {
         // i always holds the ID of the lookup in progress, so the failure message names the first
         // required view that came back null.
         View view = (View) p0;

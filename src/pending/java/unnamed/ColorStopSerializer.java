@@ -7,35 +7,35 @@ import java.util.Map;
 /**
  * Shared instance that normalises input before GradientPositions is decoded.
  */
-public final class ColorStopSerializer extends SerializerBase {
+public final class ColorStopSerializer extends kotlinx.serialization.json.JsonTransformingSerializer {
     public static final ColorStopSerializer SERIALIZER = new ColorStopSerializer(GradientPositions.Companion.serializer());
 
-    public ColorStopSerializer(final KSerializer serializer) {
+    public ColorStopSerializer(final kotlinx.serialization.KSerializer serializer) {
         super(serializer);
     }
 
     // Rebuilds an object lacking position1/position2 from its first two numeric values, or from 0.1/0.9
     @Override
-    public final JsonElement transform(JsonElement input) {
+    public final kotlinx.serialization.json.JsonElement transform(kotlinx.serialization.json.JsonElement input) {
         input.getClass();
 
-        if (input instanceof JsonObject) {
+        if (input instanceof kotlinx.serialization.json.JsonObject) {
             // Non-objects, and objects that already have both keys, pass through unchanged.
             if (!((Map)input).containsKey("position1") || !((Map)input).containsKey("position2")) {
-                Iterable values = (Iterable)((JsonObject) input).content.values();
+                Iterable values = (Iterable)((kotlinx.serialization.json.JsonObject) input).content.values();
 
                 ArrayList destination = new ArrayList<>();
                 // Only primitives whose content passes isNumeric and parses as a float are
                 // collected. Nested values and unparseable text are skipped, and
                 // NumberFormatException is swallowed.
-                for (JsonElement element : (Iterable<JsonElement>) values) {
-                    JsonPrimitive primitive = null;
-                    if (element instanceof JsonPrimitive) {
-                        primitive = (JsonPrimitive)element;
+                for (kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>) values) {
+                    kotlinx.serialization.json.JsonPrimitive primitive = null;
+                    if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                        primitive = (kotlinx.serialization.json.JsonPrimitive)element;
                     }
                     Float number = null;
                     if (primitive != null) {
-                        JsonNumberHelper numberHelper = JsonElements.numberHelper;
+                        Object numberHelper = JsonElements.numberHelper;
                         String content = primitive.getContent();
                         content.getClass();
                         try {
@@ -54,28 +54,28 @@ public final class ColorStopSerializer extends SerializerBase {
                 // fall back to 0.1 and 0.9.
                 if (destination.size() != 2) {
                     Map defaults = new LinkedHashMap<>();
-                    JsonPrimitive position = JsonElements.of(0.1f);
+                    kotlinx.serialization.json.JsonPrimitive position = JsonElements.of(0.1f);
                     position.getClass();
-                    JsonElement previous1 = (JsonElement)defaults.put("position1", position);
+                    kotlinx.serialization.json.JsonElement previous1 = (kotlinx.serialization.json.JsonElement)defaults.put("position1", position);
                     position = JsonElements.of(0.9f);
                     position.getClass();
-                    JsonElement previous2 = (JsonElement)defaults.put("position2", position);
+                    kotlinx.serialization.json.JsonElement previous2 = (kotlinx.serialization.json.JsonElement)defaults.put("position2", position);
                     // The rebuilt object holds only the two position keys, so other keys are
                     // dropped.
-                    input = new JsonObject(defaults);
+                    input = new kotlinx.serialization.json.JsonObject(defaults);
                 } else {
                     Map parsed = new LinkedHashMap();
-                    JsonPrimitive position = JsonElements.of((Number)destination.get(0));
+                    kotlinx.serialization.json.JsonPrimitive position = JsonElements.of((Number)destination.get(0));
                     position.getClass();
-                    JsonElement previous1 = (JsonElement)parsed.put("position1", position);
+                    kotlinx.serialization.json.JsonElement previous1 = (kotlinx.serialization.json.JsonElement)parsed.put("position1", position);
                     position = JsonElements.of((Number)destination.get(1));
                     position.getClass();
-                    JsonElement previous2 = (JsonElement)parsed.put("position2", position);
-                    input = new JsonObject(parsed);
+                    kotlinx.serialization.json.JsonElement previous2 = (kotlinx.serialization.json.JsonElement)parsed.put("position2", position);
+                    input = new kotlinx.serialization.json.JsonObject(parsed);
                 }
             }
         }
 
-        return (JsonElement)input;
+        return (kotlinx.serialization.json.JsonElement)input;
     }
 }

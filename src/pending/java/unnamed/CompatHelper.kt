@@ -10,7 +10,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileLock
 
-class CompatHelper : MenuCallback, ValueSupplier, ExtrasKey, BundleCallback, StackTraceTrimmer {
+class CompatHelper : MenuCallback, ValueSupplier, androidx.lifecycle.viewmodel.CreationExtras.Key<Any?>, BundleCallback, StackTraceTrimmer {
     /**
      * Each constant binds a kind from 15 to 29 that getFlagValue switches on.
      */
@@ -250,11 +250,11 @@ class CompatHelper : MenuCallback, ValueSupplier, ExtrasKey, BundleCallback, Sta
         Log.isLoggable("FirebaseCrashlytics", 3)
     }
 
-    override fun kmResumeAll(menu: MenuModel, item: MenuItem): Boolean {
+    override fun kmResumeAll(menu: ActionMenu, item: MenuItem): Boolean {
         return false
     }
 
-    override fun onDestroy(menu: MenuModel) {}
+    override fun onDestroy(menu: ActionMenu) {}
 
     override fun toString(): String {
         // Kinds 7 and 12 act as creation-extras keys and print their hex hash code and value type.
@@ -288,7 +288,7 @@ class CompatHelper : MenuCallback, ValueSupplier, ExtrasKey, BundleCallback, Sta
                 // Only the deadlock error is retried; every other IOException is thrown straight
                 // away.
                 if (e.message?.contains("Resource deadlock would occur") == true) {
-                    DelayUtils.delay(delayMillis)
+                    kotlinx.coroutines.delay(delayMillis)
                     delayMillis = delayMillis shl 1
                 } else {
                     throw e

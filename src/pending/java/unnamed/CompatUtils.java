@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.node.LookaheadDelegate;
+import com.google.firebase.sessions.ProcessDetails;
+import com.airbnb.lottie.parser.GradientColorParser;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import kotlinx.coroutines.internal.Symbol;
+import androidx.compose.ui.node.NodeCoordinator;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.TailModifierNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.CustomDestinationResult;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -45,9 +62,9 @@ public abstract class CompatUtils {
     public static final int SLIDE_MODE = 0;
     public static final int SCALE_MODE = 0;
 
-    public static final NamedToken resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
-    public static final NamedToken removedTaskToken = new NamedToken("REMOVED_TASK", (byte) 2);
-    public static final NamedToken closedEmptyToken = new NamedToken("CLOSED_EMPTY", (byte) 2);
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
+    public static final Symbol removedTaskToken = new Symbol("REMOVED_TASK");
+    public static final Symbol closedEmptyToken = new Symbol("CLOSED_EMPTY");
     public static final AnimationLock animationLock = new AnimationLock((byte) 29);
     public static final TransitionHelper transitionHelper = new TransitionHelper();
 
@@ -111,11 +128,11 @@ public abstract class CompatUtils {
         return instantApp;
     }
 
-    public static KeyframeList createFadeOutTransition(KeyframeSource source, ParseContext context) {
+    public static KeyframeList createFadeOutTransition(JsonReader source, LottieComposition context) {
         return new KeyframeList(KeyframeParser.parse(source, context, 1.0F, ValueParsers.fadeOut, false), (byte) 0);
     }
 
-    public static ScaledKeyframeList createFadeInTransition(KeyframeInput input, ParseContext context, boolean scaled) {
+    public static ScaledKeyframeList createFadeInTransition(JsonReader input, LottieComposition context, boolean scaled) {
         return new ScaledKeyframeList(KeyframeParser.parse(input, context, !scaled ? 1.0F : DisplayUtils.scaleFactor(), ValueParsers.fadeIn, false), (byte) 1);
     }
 
@@ -123,15 +140,15 @@ public abstract class CompatUtils {
      * Pairs whose start and end time arrays differ in length are both resampled on the union of
      * their times. Pairs with a null side, or with equal lengths, pass through unchanged.
      */
-    public static KeyframeList createChangeBoundsTransition(KeyframeSource source, ParseContext context, int mode) {
-        ModeParser parser = new ModeParser();
+    public static KeyframeList createChangeBoundsTransition(JsonReader source, LottieComposition context, int mode) {
+        GradientColorParser parser = new GradientColorParser();
         parser.mode = mode;
         ArrayList pairs = KeyframeParser.parse(source, context, 1.0F, parser, false);
 
         for (int i = 0; i < pairs.size(); ++i) {
-            KeyframePair pair = (KeyframePair) pairs.get(i);
-            Keyframes start = (Keyframes) pair.first;
-            Keyframes end = (Keyframes) pair.second;
+            Keyframe pair = (Keyframe) pairs.get(i);
+            GradientColor start = (GradientColor) pair.first;
+            GradientColor end = (GradientColor) pair.second;
             if (start != null && end != null) {
                 float[] startTimes = start.times;
                 int startLength = startTimes.length;
@@ -158,9 +175,9 @@ public abstract class CompatUtils {
                     }
                     // The lengths differ here, so total is at least 1 and common is never empty.
                     float[] common = Arrays.copyOfRange(merged, 0, count);
-                    Keyframes resampledStart = start.resample(common);
-                    Keyframes resampledEnd = end.resample(common);
-                    pair = new KeyframePair(resampledStart, resampledEnd);
+                    GradientColor resampledStart = start.resample(common);
+                    GradientColor resampledEnd = end.resample(common);
+                    pair = new Keyframe(resampledStart, resampledEnd);
                 }
             }
             pairs.set(i, pair);
@@ -169,12 +186,12 @@ public abstract class CompatUtils {
         return new KeyframeList(pairs, (byte) 1);
     }
 
-    public static KeyframeList createSlideTransition(KeyframeInput input, ParseContext context) {
+    public static KeyframeList createSlideTransition(JsonReader input, LottieComposition context) {
         return new KeyframeList(KeyframeParser.parse(input, context, 1.0F, ValueParsers.slide, false), (byte) 2);
     }
 
-    public static KeyframeList createScaleTransition(KeyframeSource source, ParseContext context) {
-        return new KeyframeList(KeyframeParser.parse(source, context, DisplayUtils.scaleFactor(), LogTag.scaleParser, true), (byte) 3);
+    public static KeyframeList createScaleTransition(JsonReader source, LottieComposition context) {
+        return new KeyframeList(KeyframeParser.parse(source, context, DisplayUtils.scaleFactor(), com.airbnb.lottie.parser.ScaleXYParser.INSTANCE, true), (byte) 3);
     }
 
     /**
@@ -247,18 +264,18 @@ public abstract class CompatUtils {
 
     /**
      * Ordinal 0 gives None, and so does ordinal 2. Ordinal 1 defers to the focused child. Ordinal
-     * 3 finds the nearest ancestor FocusTarget and decides by that ancestor's state. Any other
+     * 3 finds the nearest ancestor FocusTargetNode and decides by that ancestor's state. Any other
      * ordinal is reported unreachable.
      */
-    public static final FocusResult visitAncestorsFocusState(FocusTarget target) {
-        FocusStateKind state = target.focusState();
-        ModifierNode node = target.node;
+    public static final CustomDestinationResult visitAncestorsFocusState(FocusTargetNode target) {
+        FocusStateImpl state = target.focusState();
+        Modifier.Node node = target.node;
         int ordinal = state.ordinal();
-        FocusResult none = FocusResult.None;
+        CustomDestinationResult none = CustomDestinationResult.None;
         if (ordinal != 0) {
-            FocusResult ancestorResult = null;
+            CustomDestinationResult ancestorResult = null;
             if (ordinal == 1) {
-                FocusTarget child = FocusTraversal.findActiveChild(target);
+                FocusTargetNode child = FocusTraversal.findActiveChild(target);
                 if (child != null) {
                     return computeActiveFocusState(child);
                 }
@@ -274,9 +291,9 @@ public abstract class CompatUtils {
                     if (!node.attached) {
                         Checks.failState("visitAncestors called on an unattached node");
                     }
-                    ModifierNode current = node.parent;
+                    Modifier.Node current = node.parent;
                     SortKey layoutNode = h30.T(target);
-                    ModifierNode found;
+                    Modifier.Node found;
                     // Walks up through the ancestors to the nearest focus target
                     search: while (true) {
                         if (layoutNode == null) {
@@ -285,13 +302,13 @@ public abstract class CompatUtils {
                         }
                         // Only layout nodes whose head carries the 0x400 bit in childKindSet are
                         // scanned. Inside them, only nodes with 0x400 in kindSet are tested.
-                        if ((((ModifierNode) layoutNode.nodes.head).childKindSet & 0x400) != 0) {
+                        if ((((Modifier.Node) layoutNode.nodes.head).childKindSet & 0x400) != 0) {
                             for (; current != null; current = current.parent) {
                                 if ((current.kindSet & 0x400) != 0) {
-                                    // Runs at most once. A matching node that is not a FocusTarget
+                                    // Runs at most once. A matching node that is not a FocusTargetNode
                                     // is skipped, and the scan moves on to its parent.
                                     for (found = current; found != null; found = null) {
-                                        if (found instanceof FocusTarget) {
+                                        if (found instanceof FocusTargetNode) {
                                             break search;
                                         }
                                     }
@@ -302,15 +319,15 @@ public abstract class CompatUtils {
                         // parent layout node. With no parent, found ends up null.
                         layoutNode = layoutNode.parent();
                         if (layoutNode != null) {
-                            DiffOwner nodes = layoutNode.nodes;
+                            NodeChain nodes = layoutNode.nodes;
                             if (nodes != null) {
-                                current = (TailNode) nodes.tail;
+                                current = (TailModifierNode) nodes.tail;
                                 continue;
                             }
                         }
                         current = null;
                     }
-                    FocusTarget ancestor = (FocusTarget) found;
+                    FocusTargetNode ancestor = (FocusTargetNode) found;
                     if (ancestor == null) {
                         return none;
                     }
@@ -322,7 +339,7 @@ public abstract class CompatUtils {
                         if (ancestorOrdinal != 1) {
                             if (ancestorOrdinal != 2) {
                                 if (ancestorOrdinal == 3) {
-                                    FocusResult result = visitAncestorsFocusState(ancestor);
+                                    CustomDestinationResult result = visitAncestorsFocusState(ancestor);
                                     if (result != none) {
                                         ancestorResult = result;
                                     }
@@ -334,7 +351,7 @@ public abstract class CompatUtils {
                                 ErrorReporter.unreachable();
                                 return null;
                             }
-                            return FocusResult.Cancelled;
+                            return CustomDestinationResult.Cancelled;
                         }
                         return visitAncestorsFocusState(ancestor);
                     }
@@ -347,7 +364,7 @@ public abstract class CompatUtils {
         return none;
     }
 
-    public static Object withDispatcher(ValueProvider provider, bj0 continuation) {
+    public static Object withDispatcher(kotlin.jvm.functions.Function0 provider, kotlin.coroutines.Continuation continuation) {
         return CoroutineUtils2.runWithContext(BackgroundContext.INSTANCE, new $RunCatching(provider, null, (byte) 27), continuation);
     }
 
@@ -363,13 +380,13 @@ public abstract class CompatUtils {
      * to Inactive only if that succeeded; a missing child counts as success. Ordinal 2 clears only
      * when forced. Ordinals 0 and 3 report true without a state change here.
      */
-    public static final boolean clearFocus(FocusTarget target, boolean forced) {
+    public static final boolean clearFocus(FocusTargetNode target, boolean forced) {
         int ordinal = target.focusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTarget child = FocusTraversal.findActiveChild(target);
+                FocusTargetNode child = FocusTraversal.findActiveChild(target);
                 if (child != null ? clearFocus(child, forced) : true) {
-                    target.updateState(FocusStateKind.ActiveParent, FocusStateKind.Inactive);
+                    target.updateState(FocusStateImpl.ActiveParent, FocusStateImpl.Inactive);
                     return true;
                 }
                 return false;
@@ -391,23 +408,23 @@ public abstract class CompatUtils {
      * non-null target yields Redirected, or Cancelled when the requested destination is the cancel
      * marker. The finally block resets the flag even on exceptions.
      */
-    public static final FocusResult computeInactiveFocusState(FocusTarget target) {
+    public static final CustomDestinationResult computeInactiveFocusState(FocusTargetNode target) {
         if (!target.enterInProgress) {
             target.enterInProgress = true;
             try {
-                FocusPropertySet properties = target.fetchProperties();
-                tc0 focusOwner = (tc0) h30.U(target).getFocusOwner();
-                FocusTarget previous = focusOwner.p();
+                FocusProperties properties = target.fetchProperties();
+                FocusOwnerImpl focusOwner = (FocusOwnerImpl) h30.U(target).getFocusOwner();
+                FocusTargetNode previous = focusOwner.p();
                 properties.onEnter.getClass();
-                FocusTarget current = focusOwner.p();
+                FocusTargetNode current = focusOwner.p();
                 if (previous != current && current != null) {
-                    return FocusDestinations.requested == FocusDestinations.cancel ? FocusResult.Cancelled : FocusResult.Redirected;
+                    return FocusDestinations.requested == FocusDestinations.cancel ? CustomDestinationResult.Cancelled : CustomDestinationResult.Redirected;
                 }
             } finally {
                 target.enterInProgress = false;
             }
         }
-        return FocusResult.None;
+        return CustomDestinationResult.None;
     }
 
     /**
@@ -415,16 +432,16 @@ public abstract class CompatUtils {
      * computeInactiveFocusState, using exitInProgress and onExit. Ordinal 2 cancels; ordinals 0
      * and 3 give None.
      */
-    public static final FocusResult computeActiveFocusState(FocusTarget target) {
+    public static final CustomDestinationResult computeActiveFocusState(FocusTargetNode target) {
         int ordinal = target.focusState().ordinal();
-        FocusResult none = FocusResult.None;
+        CustomDestinationResult none = CustomDestinationResult.None;
         if (ordinal != 0) {
-            FocusResult childResult = null;
-            FocusResult cancelled = FocusResult.Cancelled;
+            CustomDestinationResult childResult = null;
+            CustomDestinationResult cancelled = CustomDestinationResult.Cancelled;
             if (ordinal == 1) {
-                FocusTarget child = FocusTraversal.findActiveChild(target);
+                FocusTargetNode child = FocusTraversal.findActiveChild(target);
                 if (child != null) {
-                    FocusResult result = computeActiveFocusState(child);
+                    CustomDestinationResult result = computeActiveFocusState(child);
                     if (result != none) {
                         childResult = result;
                     }
@@ -432,16 +449,16 @@ public abstract class CompatUtils {
                         if (!target.exitInProgress) {
                             target.exitInProgress = true;
                             try {
-                                FocusPropertySet properties = target.fetchProperties();
-                                tc0 focusOwner = (tc0) h30.U(target).getFocusOwner();
-                                FocusTarget previous = focusOwner.p();
+                                FocusProperties properties = target.fetchProperties();
+                                FocusOwnerImpl focusOwner = (FocusOwnerImpl) h30.U(target).getFocusOwner();
+                                FocusTargetNode previous = focusOwner.p();
                                 properties.onExit.getClass();
-                                FocusTarget current = focusOwner.p();
+                                FocusTargetNode current = focusOwner.p();
                                 if (previous == current || current == null) {
                                     return none;
                                 }
                                 if (FocusDestinations.requested != FocusDestinations.cancel) {
-                                    return FocusResult.Redirected;
+                                    return CustomDestinationResult.Redirected;
                                 }
                             } finally {
                                 target.exitInProgress = false;
@@ -481,11 +498,11 @@ public abstract class CompatUtils {
      * 0xFF000000, opaque black, used if the extra cannot be read as an int. A missing res_key is
      * reported instead of calling back.
      */
-    public static void handleResultColor(int resultCode, Intent data, ri1 callback) {
+    public static void handleResultColor(int resultCode, Intent data, Function2 callback) {
         if (resultCode == -1 && data != null && data.hasExtra("res_color")) {
             String key = data.getStringExtra("res_key");
             if (key != null) {
-                callback.invokeWith(key, data.getIntExtra("res_color", -16777216));
+                callback.invoke(key, data.getIntExtra("res_color", -16777216));
                 return;
             }
             ErrorReporter.illegalState("Required value was null.");
@@ -497,7 +514,7 @@ public abstract class CompatUtils {
      * time. Returns the timeline held by the first node whose parent is null or has no anchor. The
      * getClass calls throw on null.
      */
-    public static TimelineBase findRootNode(TimelineBase element) {
+    public static LookaheadDelegate findRootNode(LookaheadDelegate element) {
         SortKey node = element.source.layoutNode;
         while (true) {
             SortKey parent = node.parent();
@@ -516,7 +533,7 @@ public abstract class CompatUtils {
             node.getClass();
         }
 
-        TimelineBase rootNode = ((TimelineHolder) node.nodes.inner).getTimeline();
+        LookaheadDelegate rootNode = ((NodeCoordinator) node.nodes.inner).getTimeline();
         rootNode.getClass();
         return rootNode;
     }
@@ -555,7 +572,7 @@ public abstract class CompatUtils {
         int sameUidSize = sameUid.size();
         for (int i = 0; i < sameUidSize; i++) {
             ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo) sameUid.get(i);
-            result.add(new ProcessEntry(Objects.requireNonNull(info.processName), info.pid, info.importance,
+            result.add(new ProcessDetails(Objects.requireNonNull(info.processName), info.pid, info.importance,
                     FocusTraversal.areEqual(info.processName, processName)));
         }
         return result;
@@ -590,11 +607,11 @@ public abstract class CompatUtils {
      * then to a second call that fills the cache, and finally to an empty name, so the name is
      * never null.
      */
-    public static ProcessEntry getCurrentProcessInfo(Context context) {
+    public static ProcessDetails getCurrentProcessInfo(Context context) {
         context.getClass();
         int myPid = android.os.Process.myPid();
         Iterator iterator = getProcessInfoList(context).iterator();
-        ProcessEntry current;
+        ProcessDetails current;
 
         while (true) {
             if (!iterator.hasNext()) {
@@ -603,8 +620,8 @@ public abstract class CompatUtils {
             }
 
             Object next = iterator.next();
-            if (((ProcessEntry) next).pid == myPid) {
-                current = (ProcessEntry) next;
+            if (((ProcessDetails) next).pid == myPid) {
+                current = (ProcessDetails) next;
                 break;
             }
         }
@@ -627,7 +644,7 @@ public abstract class CompatUtils {
                     }
                 }
             }
-            return new ProcessEntry(name, myPid, 0, false);
+            return new ProcessDetails(name, myPid, 0, false);
         }
         return current;
     }

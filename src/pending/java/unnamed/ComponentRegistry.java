@@ -4,63 +4,63 @@ package unnamed;
  * Holds one provider per integer id, 0 through 74, each used exactly once. A lazy wrapper or a
  * direct factory is chosen per id.
  */
-public final class ComponentRegistry implements ComponentAccessor, InjectorComponent {
-    public final ScopeOwner scope;
-    public final Provider2 lazyComponent1;
+public final class ComponentRegistry implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
+    public final androidx.lifecycle.SavedStateHandle scope;
+    public final javax.inject.Provider lazyComponent1;
     public final ServiceProviderFactory provider0;
-    public final Provider2 lazyComponent3;
+    public final javax.inject.Provider lazyComponent3;
     public final ServiceProviderFactory provider2;
     public final ServiceProviderFactory provider4;
-    public final Provider2 lazyComponent6;
+    public final javax.inject.Provider lazyComponent6;
     public final ServiceProviderFactory provider5;
     public final ServiceProviderFactory provider7;
-    public final Provider2 lazyComponent9;
+    public final javax.inject.Provider lazyComponent9;
     public final ServiceProviderFactory provider8;
-    public final Provider2 lazyComponent11;
+    public final javax.inject.Provider lazyComponent11;
     public final ServiceProviderFactory provider10;
-    public final Provider2 lazyComponent13;
-    public final Provider2 lazyComponent14;
+    public final javax.inject.Provider lazyComponent13;
+    public final javax.inject.Provider lazyComponent14;
     public final ServiceProviderFactory provider12;
     public final ServiceProviderFactory provider15;
-    public final Provider2 lazyComponent17;
-    public final Provider2 lazyComponent18;
+    public final javax.inject.Provider lazyComponent17;
+    public final javax.inject.Provider lazyComponent18;
     public final ServiceProviderFactory provider16;
-    public final Provider2 lazyComponent20;
-    public final Provider2 lazyComponent21;
-    public final Provider2 lazyComponent22;
+    public final javax.inject.Provider lazyComponent20;
+    public final javax.inject.Provider lazyComponent21;
+    public final javax.inject.Provider lazyComponent22;
     public final ServiceProviderFactory provider19;
     public final ServiceProviderFactory provider23;
     public final ServiceProviderFactory provider24;
-    public final Provider2 lazyComponent26;
-    public final Provider2 lazyComponent27;
+    public final javax.inject.Provider lazyComponent26;
+    public final javax.inject.Provider lazyComponent27;
     public final ServiceProviderFactory provider25;
-    public final Provider2 lazyComponent29;
-    public final Provider2 lazyComponent30;
-    public final Provider2 lazyComponent31;
-    public final Provider2 lazyComponent32;
+    public final javax.inject.Provider lazyComponent29;
+    public final javax.inject.Provider lazyComponent30;
+    public final javax.inject.Provider lazyComponent31;
+    public final javax.inject.Provider lazyComponent32;
     public final ServiceProviderFactory provider28;
-    public final Provider2 lazyComponent34;
-    public final Provider2 lazyComponent35;
+    public final javax.inject.Provider lazyComponent34;
+    public final javax.inject.Provider lazyComponent35;
     public final ServiceProviderFactory provider33;
-    public final Provider2 lazyComponent37;
+    public final javax.inject.Provider lazyComponent37;
     public final ServiceProviderFactory provider36;
-    public final Provider2 lazyComponent39;
-    public final Provider2 lazyComponent40;
-    public final Provider2 lazyComponent41;
+    public final javax.inject.Provider lazyComponent39;
+    public final javax.inject.Provider lazyComponent40;
+    public final javax.inject.Provider lazyComponent41;
     public final ServiceProviderFactory provider38;
-    public final Provider2 lazyComponent43;
-    public final Provider2 lazyComponent44;
+    public final javax.inject.Provider lazyComponent43;
+    public final javax.inject.Provider lazyComponent44;
     public final ServiceProviderFactory provider42;
     public final ServiceProviderFactory provider45;
-    public final Provider2 lazyComponent47;
-    public final Provider2 lazyComponent48;
+    public final javax.inject.Provider lazyComponent47;
+    public final javax.inject.Provider lazyComponent48;
     public final ServiceProviderFactory provider46;
-    public final Provider2 lazyComponent50;
-    public final Provider2 lazyComponent51;
-    public final Provider2 lazyComponent52;
+    public final javax.inject.Provider lazyComponent50;
+    public final javax.inject.Provider lazyComponent51;
+    public final javax.inject.Provider lazyComponent52;
     public final ServiceProviderFactory provider49;
-    public final Provider2 lazyComponent54;
-    public final Provider2 lazyComponent55;
+    public final javax.inject.Provider lazyComponent54;
+    public final javax.inject.Provider lazyComponent55;
     public final ServiceProviderFactory provider53;
     public final ServiceProviderFactory provider56;
     public final ServiceProviderFactory provider57;
@@ -69,13 +69,13 @@ public final class ComponentRegistry implements ComponentAccessor, InjectorCompo
     public final ServiceProviderFactory provider60;
     public final ServiceProviderFactory provider61;
     public final ServiceProviderFactory provider62;
-    public final Provider2 lazyComponent65;
-    public final Provider2 lazyComponent64;
+    public final javax.inject.Provider lazyComponent65;
+    public final javax.inject.Provider lazyComponent64;
     public final ServiceProviderFactory provider63;
     public final ServiceProviderFactory provider66;
     public final ServiceProviderFactory provider67;
     public final ServiceProviderFactory provider68;
-    public final Provider2 lazyComponent70;
+    public final javax.inject.Provider lazyComponent70;
     public final ServiceProviderFactory provider69;
     public final ServiceProviderFactory provider71;
     public final ServiceProviderFactory provider72;
@@ -87,7 +87,7 @@ public final class ComponentRegistry implements ComponentAccessor, InjectorCompo
      * Every provider receives this registry before all fields are assigned. Any provider that read
      * those fields during construction would see null for the ones not yet set.
      */
-    public ComponentRegistry(final AppComponent container, final RetainedComponent retainedComponent, final ScopeOwner scopeOwner) {
+    public ComponentRegistry(final AppComponent container, final dagger.hilt.android.components.ActivityRetainedComponent retainedComponent, final androidx.lifecycle.SavedStateHandle scopeOwner) {
         // container is assigned first because every provider below is built from it.
         this.container = container;
         this.scope = scopeOwner;

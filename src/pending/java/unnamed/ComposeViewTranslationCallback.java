@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
@@ -20,7 +22,7 @@ public final class ComposeViewTranslationCallback implements ViewTranslationCall
         ComposeContentCaptureManager manager = ((AndroidComposeView) view).getContentCaptureManager$ui();
         manager.getClass();
         manager.translateStatus = TranslationStatus.SHOW_ORIGINAL;
-        ScatterMap nodes = manager.getCurrentSemanticsNodes();
+        IntObjectMap nodes = manager.getCurrentSemanticsNodes();
         Object[] values = nodes.values;
         long[] metadata = nodes.metadata;
         int length = metadata.length - 2;
@@ -77,7 +79,7 @@ public final class ComposeViewTranslationCallback implements ViewTranslationCall
         ComposeContentCaptureManager manager = ((AndroidComposeView) view).getContentCaptureManager$ui();
         manager.getClass();
         manager.translateStatus = TranslationStatus.SHOW_ORIGINAL;
-        ScatterMap nodes = manager.getCurrentSemanticsNodes();
+        IntObjectMap nodes = manager.getCurrentSemanticsNodes();
         Object[] values = nodes.values;
         long[] metadata = nodes.metadata;
         int length = metadata.length - 2;
@@ -127,7 +129,7 @@ public final class ComposeViewTranslationCallback implements ViewTranslationCall
         ComposeContentCaptureManager manager = ((AndroidComposeView) view).getContentCaptureManager$ui();
         manager.getClass();
         manager.translateStatus = TranslationStatus.SHOW_TRANSLATED;
-        ScatterMap nodes = manager.getCurrentSemanticsNodes();
+        IntObjectMap nodes = manager.getCurrentSemanticsNodes();
         Object[] values = nodes.values;
         long[] metadata = nodes.metadata;
         int length = metadata.length - 2;

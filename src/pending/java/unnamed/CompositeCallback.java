@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.KeyPathElement;
+
 /**
- * Joins BaseCallback and CallbackMarker into one type with no members of its own.
+ * Joins KeyPathElement and Content into one type with no members of its own.
  */
-public interface CompositeCallback extends BaseCallback, CallbackMarker {
+public interface CompositeCallback extends KeyPathElement, Content {
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.Intent;
 import android.os.Build;
@@ -61,9 +66,9 @@ public final class ConfigActionCoroutine extends SuspendLambda implements Functi
                 BaseConfigActivity baseConfigActivity = this.activity;
                 ThemeChange themeChange2 = widgetUiState.themeChange;
                 if (!(themeChange2 == null)) {
-                    baseConfigActivity.applyTheme(themeChange2.theme, themeChange2.recreate);
+                    baseConfigActivity.openAppThemeDialog(themeChange2.theme, themeChange2.recreate);
                     ThemeState themeState = (ThemeState) baseConfigActivity.widgetViewModel.getValue();
-                    StateFlowImpl stateFlowImpl = themeState.stateFlow;
+                    MutableStateFlow stateFlowImpl = themeState.stateFlow;
                     Object value;
                     do {
                         value = stateFlowImpl.getValue();
@@ -79,7 +84,7 @@ public final class ConfigActionCoroutine extends SuspendLambda implements Functi
                 if (imported) {
                     baseConfigActivity2.setResult(-1);
                     ImportViewState importViewState = (ImportViewState) baseConfigActivity2.importViewModel.getValue();
-                    StateFlowImpl stateFlowImpl2 = importViewState.stateFlow;
+                    MutableStateFlow stateFlowImpl2 = importViewState.stateFlow;
                     Object value2;
                     ImportUiState importUiState2;
                     do {
@@ -101,7 +106,7 @@ public final class ConfigActionCoroutine extends SuspendLambda implements Functi
                         ClickFlowKt.showMessageDialog(baseConfigActivity2, R.string.pref_backup_import_failed, dialogActionListener3, dialogActionListener4, 5);
                     }
                     ImportViewState importViewState2 = (ImportViewState) baseConfigActivity2.importViewModel.getValue();
-                    StateFlowImpl stateFlowImpl3 = importViewState2.stateFlow;
+                    MutableStateFlow stateFlowImpl3 = importViewState2.stateFlow;
                     Object value3;
                     ImportUiState importUiState3;
                     do {
@@ -135,7 +140,7 @@ public final class ConfigActionCoroutine extends SuspendLambda implements Functi
                 if (unreliableManufacturer && reviewSettings.remoteConfig.getBoolean("review_ignoreUnreliablePhoneManufacturers")) {
                     AnalyticsLogger.logEventWithoutParams(analyticsLogger, "review_launch_ignored");
                 } else {
-                    Logger logger = LoggerHolder.LOGGER;
+                    Logger logger = LoggerHolder.logger;
                     logger.setTag("AppReviewActivityViewModel:");
                     logger.info("AskForReview firing: " + source);
                     AnalyticsLogger.logEventWithoutParams(analyticsLogger, "review_launch_called");
@@ -154,7 +159,7 @@ public final class ConfigActionCoroutine extends SuspendLambda implements Functi
                         Intent intent = new Intent(baseConfigActivity3, PlayCoreDialogWrapperActivity.class);
                         intent.putExtra("confirmation_intent", reviewFlowInfo.confirmationIntent);
                         intent.putExtra("window_flags", baseConfigActivity3.getWindow().getDecorView().getWindowSystemUiVisibility());
-                        CompletionSignal completionSignal = new CompletionSignal();
+                        TaskCompletionSource completionSignal = new TaskCompletionSource();
                         intent.putExtra("result_receiver", new IntentResultReceiver((Handler) fontResultHandler.mainHandler, completionSignal));
                         baseConfigActivity3.startActivity(intent);
                     }

@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class ConfigAmPmParameters {
     public final boolean showAMPM;
-    public final AmPmLetterCase ampmLetterCase;
-    public final AmPmPosition ampmPosition;
+    public final sk.quarofen.digiclock.base.data.EnumApPmLetterCase ampmLetterCase;
+    public final sk.quarofen.digiclock.base.data.EnumAmPmPosition ampmPosition;
     public final boolean ampmEnableCustom;
     public final boolean ampmCustomEnabled;
     public final ColorAndTransparency ampmColorAndTransparency;
@@ -24,7 +24,7 @@ public final class ConfigAmPmParameters {
      * The three reference parameters must be non-null; getClass() throws NullPointerException for
      * null before any field is set.
      */
-    public ConfigAmPmParameters(boolean showAMPM, AmPmLetterCase ampmLetterCase, AmPmPosition ampmPosition, boolean ampmEnableCustom, boolean ampmCustomEnabled, ColorAndTransparency ampmColorAndTransparency, boolean ampmEnableShadow, boolean ampmShadowEnabled, boolean ampmEnableCustomShadowColor, boolean ampmCustomShadowColorEnabled, int ampmCustomShadowColor, int ampmShadowRadius, int ampmShadowOffsetX, int ampmShadowOffsetY) {
+    public ConfigAmPmParameters(boolean showAMPM, sk.quarofen.digiclock.base.data.EnumApPmLetterCase ampmLetterCase, sk.quarofen.digiclock.base.data.EnumAmPmPosition ampmPosition, boolean ampmEnableCustom, boolean ampmCustomEnabled, ColorAndTransparency ampmColorAndTransparency, boolean ampmEnableShadow, boolean ampmShadowEnabled, boolean ampmEnableCustomShadowColor, boolean ampmCustomShadowColorEnabled, int ampmCustomShadowColor, int ampmShadowRadius, int ampmShadowOffsetX, int ampmShadowOffsetY) {
         ampmLetterCase.getClass();
         ampmPosition.getClass();
         ampmColorAndTransparency.getClass();

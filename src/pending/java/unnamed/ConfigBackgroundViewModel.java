@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 import android.net.Uri;
@@ -16,7 +17,7 @@ public final class ConfigBackgroundViewModel extends OptionalUnwrapper {
     public ConfigBackgroundViewModel(BackgroundConfigSource configSource, BackgroundDefaults configDefaults, WidgetBackgroundEngine unitsSource, PickerLauncher pickerRoute, BitmapStore imageStore) {
         // The UI state starts as INITIAL, and the config starts with every flag false and both
         // values null.
-        super(new BackgroundUiState(UiStatus.INITIAL));
+        super(new BackgroundUiState(LoadingState.INSTANCE));
         this.configSource = configSource;
         this.configDefaults = configDefaults;
         this.unitsSource = unitsSource;
@@ -28,18 +29,18 @@ public final class ConfigBackgroundViewModel extends OptionalUnwrapper {
     }
 
     @Override
-    public final DataFlow observeState() {
+    public final Flow observeState() {
         BackgroundConfigSource source = this.configSource;
-        DataFlow typeFlow = (DataFlow) source.typeSetting.preference.flow;
+        Flow typeFlow = (Flow) source.typeSetting.preference.flow;
         SettingFlow startColorFlow = source.startColorFlow;
         CombinedFlow gradientFlow = source.gradientFlow;
         SettingFlow endColorFlow = source.endColorFlow;
-        DataFlow imageFlow = (DataFlow) source.imageSetting.preference.flow;
-        DataFlow alphaFlow = (DataFlow) source.alphaSetting.flow;
+        Flow imageFlow = (Flow) source.imageSetting.preference.flow;
+        Flow alphaFlow = (Flow) source.alphaSetting.flow;
         NameOptions options = source.options;
         // Seven inputs: six setting flows plus one built from the source's name options.
-        DataFlow[] flows = {typeFlow, startColorFlow, gradientFlow, endColorFlow, imageFlow, alphaFlow, FlowUtils.fromBlock(new SuspendBlock(options, null, (byte) 18))};
-        DataFlow combined = FlowUtils.distinct(new CombineFlows(flows, (byte) 1));
+        Flow[] flows = {typeFlow, startColorFlow, gradientFlow, endColorFlow, imageFlow, alphaFlow, FlowUtils.fromBlock(new SuspendBlock(options, null, (byte) 18))};
+        Flow combined = FlowUtils.distinct(new CombineFlows(flows, (byte) 1));
         return new FlowTransform(combined, (byte) 3);
     }
 

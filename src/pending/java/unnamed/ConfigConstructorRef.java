@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ConfigConstructorRef extends FunctionReference implements Function4 {
+public final class ConfigConstructorRef extends FunctionReference implements kotlin.jvm.functions.Function4 {
     /**
      * Declared with arity 4 though the constructor takes three values.
      */
@@ -12,8 +12,8 @@ public final class ConfigConstructorRef extends FunctionReference implements Fun
         super(i, cls, str);
     }
 
-    @Override // unnamed.Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Serializable serializable) {
-        return new ClickConfiguration((ClickAction) obj, (String) obj2, (ReadAloud) obj3);
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object serializable) {
+        return new ClickConfiguration((sk.quarofen.digiclock.base.data.EnumClickAction) obj, (String) obj2, (LaunchApp) obj3);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.Intent;
@@ -89,9 +92,9 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
         switch (mode) {
             case 0: {
                 ResultUtils.throwOnFailure(result);
-                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
                 ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
                 Intent intent = null;
                 if (state != null) {
                     PickerIntentFactory intentFactory = viewModel.intentFactory;
@@ -152,9 +155,9 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             }
             case 1: {
                 ResultUtils.throwOnFailure(result);
-                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
                 ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
                 Intent intent = null;
                 if (state != null) {
                     intent = viewModel.intentFactory.createColorIntent(StringIds.pref_054, state.colorState.color, viewModel.components.color.getDefaultValue());
@@ -166,9 +169,9 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             }
             case 2: {
                 ResultUtils.throwOnFailure(result);
-                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
                 ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
                 // The dialog arguments are built only when state exists. The openRangeDialog call
                 // below runs either way.
                 RangeDialogArguments rangeDialogArguments = null;
@@ -178,7 +181,7 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
                     // The dialog is keyed by the alpha holder's preference name. Its bounds, units
                     // and defaults come from the holder's settings, and the cast fails if settings
                     // holds another type.
-                    String prefValue = ((PrefKey) alphaHolder.paint).name;
+                    String prefValue = ((androidx.datastore.preferences.core.Preferences.Key) alphaHolder.paint).getName();
                     int alpha = state.colorState.alpha;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) alphaHolder.settings;
                     rangeDialogArguments = PickerIntentFactory.buildRangeDialog(prefTitle, prefValue, alpha, range);
@@ -188,14 +191,14 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             }
             case 3: {
                 ResultUtils.throwOnFailure(result);
-                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
                 ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
                 RangeDialogArguments rangeDialogArguments = null;
                 if (state != null) {
                     int prefTitle = StringIds.pref_109;
                     ResourceHolder sizeHolder = viewModel.components.size;
-                    String prefValue = ((PrefKey) sizeHolder.paint).name;
+                    String prefValue = ((androidx.datastore.preferences.core.Preferences.Key) sizeHolder.paint).getName();
                     int sizeValue = state.sizeValue;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) sizeHolder.settings;
                     rangeDialogArguments = PickerIntentFactory.buildRangeDialog(prefTitle, prefValue, sizeValue, range);
@@ -207,9 +210,9 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             // that launcher's callback.
             case 4: {
                 ResultUtils.throwOnFailure(result);
-                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
                 ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
                 Intent intent = null;
                 if (state != null) {
                     intent = viewModel.intentFactory.createColorIntent(StringIds.pref_111, state.weightValue, viewModel.components.weight.getDefaultValue());
@@ -222,9 +225,9 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             // This mode also goes through createColorIntent and colorPickerLauncher, like mode 1.
             case 5: {
                 ResultUtils.throwOnFailure(result);
-                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
                 ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
                 Intent intent = null;
                 if (state != null) {
                     intent = viewModel.intentFactory.createColorIntent(StringIds.pref_064, state.spacing, viewModel.components.spacing.getDefaultValue());
@@ -236,14 +239,14 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             }
             case 6: {
                 ResultUtils.throwOnFailure(result);
-                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
                 ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
                 RangeDialogArguments rangeDialogArguments = null;
                 if (state != null) {
                     int prefTitle = StringIds.pref_101;
                     ResourceHolder offsetHolder = viewModel.components.offset;
-                    String prefValue = ((PrefKey) offsetHolder.paint).name;
+                    String prefValue = ((androidx.datastore.preferences.core.Preferences.Key) offsetHolder.paint).getName();
                     int offsetValue = state.offsetValue;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) offsetHolder.settings;
                     rangeDialogArguments = PickerIntentFactory.buildRangeDialog(prefTitle, prefValue, offsetValue, range);
@@ -253,14 +256,14 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             }
             case 7: {
                 ResultUtils.throwOnFailure(result);
-                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
                 ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
                 RangeDialogArguments rangeDialogArguments = null;
                 if (state != null) {
                     int prefTitle = StringIds.pref_103;
                     ResourceHolder strokeHolder = viewModel.components.stroke;
-                    String prefValue = ((PrefKey) strokeHolder.paint).name;
+                    String prefValue = ((androidx.datastore.preferences.core.Preferences.Key) strokeHolder.paint).getName();
                     int strokeValue = state.strokeValue;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) strokeHolder.settings;
                     rangeDialogArguments = PickerIntentFactory.buildRangeDialog(prefTitle, prefValue, strokeValue, range);
@@ -271,14 +274,14 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             // Reached by mode 8 and by any value outside 0 to 7.
             default: {
                 ResultUtils.throwOnFailure(result);
-                ConfigOption[] properties = ConfigDateColorFontFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
                 ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((Optional) viewModel.getState());
+                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
                 RangeDialogArguments rangeDialogArguments = null;
                 if (state != null) {
                     int prefTitle = StringIds.pref_105;
                     ResourceHolder marginHolder = viewModel.components.margin;
-                    String prefValue = ((PrefKey) marginHolder.paint).name;
+                    String prefValue = ((androidx.datastore.preferences.core.Preferences.Key) marginHolder.paint).getName();
                     int marginValue = state.marginValue;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) marginHolder.settings;
                     rangeDialogArguments = PickerIntentFactory.buildRangeDialog(prefTitle, prefValue, marginValue, range);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -14,7 +15,7 @@ import sk.quarofen.digiclock.fontpicker.ui.activity.system.FontPickerActivity;
  * One class serves nine actions picked by caseIndex. Case 0 opens FontPickerActivity; cases 1, 4
  * and 5 launch a picker request; the others open an integer range dialog.
  */
-public final class ConfigFontPickerLaunchContinuation extends po3 implements ri1 {
+public final class ConfigFontPickerLaunchContinuation extends po3 implements Function2 {
 
     public final byte caseIndex;
 
@@ -25,7 +26,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements ri1
     /**
      * Any caseIndex above 7 behaves like the default branch.
      */
-    public ConfigFontPickerLaunchContinuation(View view, bj0 completion, ConfigTimeColorFontFragment fragment, byte caseIndex) {
+    public ConfigFontPickerLaunchContinuation(View view, kotlin.coroutines.Continuation completion, ConfigTimeColorFontFragment fragment, byte caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.fragment = fragment;
@@ -34,38 +35,38 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements ri1
 
     /**
      * Every branch does the same thing: it builds a fresh copy through o, runs it at once and
-     * returns xv3.a.
+     * returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(Object value, Object completion) {
         switch (caseIndex) {
             case 0:
-                ((ConfigFontPickerLaunchContinuation) o((bj0) completion, (xv3) value)).q(xv3.a);
-                return xv3.a;
+                ((ConfigFontPickerLaunchContinuation) o((kotlin.coroutines.Continuation) completion, (kotlin.Unit) value)).q(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((ConfigFontPickerLaunchContinuation) o((bj0) completion, (xv3) value)).q(xv3.a);
-                return xv3.a;
+                ((ConfigFontPickerLaunchContinuation) o((kotlin.coroutines.Continuation) completion, (kotlin.Unit) value)).q(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                ((ConfigFontPickerLaunchContinuation) o((bj0) completion, (xv3) value)).q(xv3.a);
-                return xv3.a;
+                ((ConfigFontPickerLaunchContinuation) o((kotlin.coroutines.Continuation) completion, (kotlin.Unit) value)).q(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 3:
-                ((ConfigFontPickerLaunchContinuation) o((bj0) completion, (xv3) value)).q(xv3.a);
-                return xv3.a;
+                ((ConfigFontPickerLaunchContinuation) o((kotlin.coroutines.Continuation) completion, (kotlin.Unit) value)).q(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 4:
-                ((ConfigFontPickerLaunchContinuation) o((bj0) completion, (xv3) value)).q(xv3.a);
-                return xv3.a;
+                ((ConfigFontPickerLaunchContinuation) o((kotlin.coroutines.Continuation) completion, (kotlin.Unit) value)).q(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 5:
-                ((ConfigFontPickerLaunchContinuation) o((bj0) completion, (xv3) value)).q(xv3.a);
-                return xv3.a;
+                ((ConfigFontPickerLaunchContinuation) o((kotlin.coroutines.Continuation) completion, (kotlin.Unit) value)).q(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 6:
-                ((ConfigFontPickerLaunchContinuation) o((bj0) completion, (xv3) value)).q(xv3.a);
-                return xv3.a;
+                ((ConfigFontPickerLaunchContinuation) o((kotlin.coroutines.Continuation) completion, (kotlin.Unit) value)).q(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 7:
-                ((ConfigFontPickerLaunchContinuation) o((bj0) completion, (xv3) value)).q(xv3.a);
-                return xv3.a;
+                ((ConfigFontPickerLaunchContinuation) o((kotlin.coroutines.Continuation) completion, (kotlin.Unit) value)).q(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
-                ((ConfigFontPickerLaunchContinuation) o((bj0) completion, (xv3) value)).q(xv3.a);
-                return xv3.a;
+                ((ConfigFontPickerLaunchContinuation) o((kotlin.coroutines.Continuation) completion, (kotlin.Unit) value)).q(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -74,7 +75,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements ri1
      * branch; for example, 12 is copied as 8.
      */
     @Override
-    public final bj0 o(bj0 completion, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object value) {
         switch (caseIndex) {
             case 0:
                 return new ConfigFontPickerLaunchContinuation(view, completion, fragment, (byte) 0);
@@ -106,13 +107,13 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements ri1
         // c stays null unless an intent or request is built, which stops the launch below.
         Object c = null;
         // Shared by the range-dialog branches; set in both arms before use.
-        FontPickerLauncherArgs rangeItem = null;
+        ActionFromTimeColorFontToRangeDialog rangeItem = null;
         switch (caseIndex) {
             case 0:
                 xn0.E(obj);
-                bw1[] properties = ConfigTimeColorFontFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] properties = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel = fragment.getViewModel();
-                TimeColorFontData data = (TimeColorFontData) OptionalUnwrapper.unwrap((v12) viewModel.getUiState());
+                TimeColorFontSettings data = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel.getUiState());
                 if (data != null) {
                     ColorPickerLauncher colorPickerLauncher = viewModel.launcher;
                     int titleRes = StringIds.pref_031;
@@ -171,37 +172,37 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements ri1
                 }
                 // The activity starts only when UI data was present and an intent was built.
                 if (c != null) {
-                    fragment.colorLauncher.a(c, ContextAvailabilityHelper.createLaunchOptions(fragment.Q()));
+                    fragment.colorLauncher.launch(c, ContextAvailabilityHelper.createLaunchOptions(fragment.requireContext()));
                 }
-                return xv3.a;
+                return kotlin.Unit.INSTANCE;
             // Picker request titled pref_028, built from item.pickerValue, with topLeftCorner's
             // default.
             case 1:
                 xn0.E(obj);
-                bw1[] properties2 = ConfigTimeColorFontFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] properties2 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel2 = fragment.getViewModel();
-                TimeColorFontData data2 = (TimeColorFontData) OptionalUnwrapper.unwrap((v12) viewModel2.getUiState());
+                TimeColorFontSettings data2 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel2.getUiState());
                 if (data2 != null) {
                     // When data2 is null, c keeps its initial null and nothing is launched.
                     c = viewModel2.launcher.createPickerRequest(StringIds.pref_028, data2.item.pickerValue, viewModel2.model.topLeftCorner.defaultValue());
                 }
                 if (c != null) {
-                    fragment.fontLauncher.a(c, ContextAvailabilityHelper.createLaunchOptions(fragment.Q()));
+                    fragment.fontLauncher.launch(c, ContextAvailabilityHelper.createLaunchOptions(fragment.requireContext()));
                 }
-                return xv3.a;
+                return kotlin.Unit.INSTANCE;
             // Range dialog for the endEdge preference, seeded with item.rangeValue.
             case 2:
                 xn0.E(obj);
-                bw1[] properties3 = ConfigTimeColorFontFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] properties3 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel3 = fragment.getViewModel();
-                TimeColorFontData data3 = (TimeColorFontData) OptionalUnwrapper.unwrap((v12) viewModel3.getUiState());
+                TimeColorFontSettings data3 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel3.getUiState());
                 if (data3 != null) {
                     ColorPickerLauncher colorPickerLauncher2 = viewModel3.launcher;
                     int titleRes2 = StringIds.pref_113;
                     ResourceHolder resourceHolder = viewModel3.model.endEdge;
                     // paint must be a PrefKey and settings an IntRangeUnitsAndDefaults, or the
                     // casts throw ClassCastException.
-                    String key2 = ((PrefKey) resourceHolder.paint).key;
+                    String key2 = ((androidx.datastore.preferences.core.Preferences.Key) resourceHolder.paint).getName();
                     int value2 = data3.item.rangeValue;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) resourceHolder.settings;
                     colorPickerLauncher2.getClass();
@@ -212,18 +213,18 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements ri1
                 // Called even when rangeItem is null, so a missing UI state still reaches
                 // showIntRangeDialog.
                 LazyFactory.showIntRangeDialog(fragment, rangeItem);
-                return xv3.a;
+                return kotlin.Unit.INSTANCE;
             // Range dialog for the bottomEdge preference, seeded with sizeValue.
             case 3:
                 xn0.E(obj);
-                bw1[] properties4 = ConfigTimeColorFontFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] properties4 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel4 = fragment.getViewModel();
-                TimeColorFontData data4 = (TimeColorFontData) OptionalUnwrapper.unwrap((v12) viewModel4.getUiState());
+                TimeColorFontSettings data4 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel4.getUiState());
                 if (data4 != null) {
                     ColorPickerLauncher colorPickerLauncher3 = viewModel4.launcher;
                     int titleRes3 = StringIds.pref_109;
                     ResourceHolder resourceHolder2 = viewModel4.model.bottomEdge;
-                    String key3 = ((PrefKey) resourceHolder2.paint).key;
+                    String key3 = ((androidx.datastore.preferences.core.Preferences.Key) resourceHolder2.paint).getName();
                     int value3 = data4.sizeValue;
                     IntRangeUnitsAndDefaults range2 = (IntRangeUnitsAndDefaults) resourceHolder2.settings;
                     colorPickerLauncher3.getClass();
@@ -232,46 +233,46 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements ri1
                     rangeItem = null;
                 }
                 LazyFactory.showIntRangeDialog(fragment, rangeItem);
-                return xv3.a;
+                return kotlin.Unit.INSTANCE;
             // Picker request titled pref_111, built from data.variant, with bottomRightCorner's
             // default.
             case 4:
                 xn0.E(obj);
-                bw1[] properties5 = ConfigTimeColorFontFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] properties5 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel5 = fragment.getViewModel();
-                TimeColorFontData data5 = (TimeColorFontData) OptionalUnwrapper.unwrap((v12) viewModel5.getUiState());
+                TimeColorFontSettings data5 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel5.getUiState());
                 if (data5 != null) {
                     c = viewModel5.launcher.createPickerRequest(StringIds.pref_111, data5.variant, viewModel5.model.bottomRightCorner.defaultValue());
                 }
                 if (c != null) {
-                    fragment.fontLauncher.a(c, ContextAvailabilityHelper.createLaunchOptions(fragment.Q()));
+                    fragment.fontLauncher.launch(c, ContextAvailabilityHelper.createLaunchOptions(fragment.requireContext()));
                 }
-                return xv3.a;
+                return kotlin.Unit.INSTANCE;
             // Picker request titled pref_038, built from weightRange, with cornerTreatmentB's
             // default.
             case 5:
                 xn0.E(obj);
-                bw1[] properties6 = ConfigTimeColorFontFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] properties6 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel6 = fragment.getViewModel();
-                TimeColorFontData data6 = (TimeColorFontData) OptionalUnwrapper.unwrap((v12) viewModel6.getUiState());
+                TimeColorFontSettings data6 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel6.getUiState());
                 if (data6 != null) {
                     c = viewModel6.launcher.createPickerRequest(StringIds.pref_038, data6.weightRange, viewModel6.model.cornerTreatmentB.defaultValue());
                 }
                 if (c != null) {
-                    fragment.fontLauncher.a(c, ContextAvailabilityHelper.createLaunchOptions(fragment.Q()));
+                    fragment.fontLauncher.launch(c, ContextAvailabilityHelper.createLaunchOptions(fragment.requireContext()));
                 }
-                return xv3.a;
+                return kotlin.Unit.INSTANCE;
             // Range dialog for the leftEdge preference, seeded with slantValue.
             case 6:
                 xn0.E(obj);
-                bw1[] properties7 = ConfigTimeColorFontFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] properties7 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel7 = fragment.getViewModel();
-                TimeColorFontData data7 = (TimeColorFontData) OptionalUnwrapper.unwrap((v12) viewModel7.getUiState());
+                TimeColorFontSettings data7 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel7.getUiState());
                 if (data7 != null) {
                     ColorPickerLauncher colorPickerLauncher4 = viewModel7.launcher;
                     int titleRes6 = StringIds.pref_101;
                     ResourceHolder resourceHolder3 = viewModel7.model.leftEdge;
-                    String key4 = ((PrefKey) resourceHolder3.paint).key;
+                    String key4 = ((androidx.datastore.preferences.core.Preferences.Key) resourceHolder3.paint).getName();
                     int value6 = data7.slantValue;
                     IntRangeUnitsAndDefaults range3 = (IntRangeUnitsAndDefaults) resourceHolder3.settings;
                     colorPickerLauncher4.getClass();
@@ -280,18 +281,18 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements ri1
                     rangeItem = null;
                 }
                 LazyFactory.showIntRangeDialog(fragment, rangeItem);
-                return xv3.a;
+                return kotlin.Unit.INSTANCE;
             // Range dialog for the rightEdge preference, seeded with letterSpacing.
             case 7:
                 xn0.E(obj);
-                bw1[] properties8 = ConfigTimeColorFontFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] properties8 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel8 = fragment.getViewModel();
-                TimeColorFontData data8 = (TimeColorFontData) OptionalUnwrapper.unwrap((v12) viewModel8.getUiState());
+                TimeColorFontSettings data8 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel8.getUiState());
                 if (data8 != null) {
                     ColorPickerLauncher colorPickerLauncher5 = viewModel8.launcher;
                     int titleRes7 = StringIds.pref_103;
                     ResourceHolder resourceHolder4 = viewModel8.model.rightEdge;
-                    String key5 = ((PrefKey) resourceHolder4.paint).key;
+                    String key5 = ((androidx.datastore.preferences.core.Preferences.Key) resourceHolder4.paint).getName();
                     int value7 = data8.letterSpacing;
                     IntRangeUnitsAndDefaults range4 = (IntRangeUnitsAndDefaults) resourceHolder4.settings;
                     colorPickerLauncher5.getClass();
@@ -300,19 +301,19 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements ri1
                     rangeItem = null;
                 }
                 LazyFactory.showIntRangeDialog(fragment, rangeItem);
-                return xv3.a;
+                return kotlin.Unit.INSTANCE;
             // Covers caseIndex 8 and anything above it: range dialog for the topEdge preference,
             // seeded with lineSpacing.
             default:
                 xn0.E(obj);
-                bw1[] properties9 = ConfigTimeColorFontFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] properties9 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel9 = fragment.getViewModel();
-                TimeColorFontData data9 = (TimeColorFontData) OptionalUnwrapper.unwrap((v12) viewModel9.getUiState());
+                TimeColorFontSettings data9 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel9.getUiState());
                 if (data9 != null) {
                     ColorPickerLauncher colorPickerLauncher6 = viewModel9.launcher;
                     int titleRes8 = StringIds.pref_105;
                     ResourceHolder resourceHolder5 = viewModel9.model.topEdge;
-                    String key6 = ((PrefKey) resourceHolder5.paint).key;
+                    String key6 = ((androidx.datastore.preferences.core.Preferences.Key) resourceHolder5.paint).getName();
                     int value8 = data9.lineSpacing;
                     IntRangeUnitsAndDefaults range5 = (IntRangeUnitsAndDefaults) resourceHolder5.settings;
                     colorPickerLauncher6.getClass();
@@ -321,7 +322,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements ri1
                     rangeItem = null;
                 }
                 LazyFactory.showIntRangeDialog(fragment, rangeItem);
-                return xv3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

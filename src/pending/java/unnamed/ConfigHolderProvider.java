@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ConfigHolderProvider implements Provider {
+public final class ConfigHolderProvider implements javax.inject.Provider {
 
     public static final ConfigHolderProvider INSTANCE = new ConfigHolderProvider();
-    public final LazyValue holder;
+    public final kotlin.InitializedLazyImpl holder;
 
     public ConfigHolderProvider() {
         ConfigHolder2 configHolder = new ConfigHolder2();
-        holder = new LazyValue(configHolder);
+        holder = new kotlin.InitializedLazyImpl(configHolder);
     }
 
     /**
@@ -15,11 +15,11 @@ public final class ConfigHolderProvider implements Provider {
      * from that same holder.
      */
     public static void touch() {
-        ConfigHolder2 holder = (ConfigHolder2) INSTANCE.holder.value;
+        ConfigHolder2 holder = (ConfigHolder2) INSTANCE.holder.getValue();
     }
 
     @Override
     public final Object get() {
-        return (ConfigHolder2) holder.value;
+        return (ConfigHolder2) holder.getValue();
     }
 }

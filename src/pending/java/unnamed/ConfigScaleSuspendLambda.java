@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.view.View;
 
@@ -109,20 +112,20 @@ public final class ConfigScaleSuspendLambda extends TypedRequestNode implements 
         ResultUtils.throwOnFailure(obj);
         ConfigScaleFragment thisRef = fragment;
         // Stays null when no UI state is available; navigate is then called with null.
-        IntRangeSettingArgs settingArgs = null;
+        IntRangeSetting settingArgs = null;
                 switch (switchId) {
                     case 0:
-                        ConfigOption[] configOptionArr = ConfigScaleFragment.bindingDelegates;
+                        kotlin.reflect.KProperty[] configOptionArr = ConfigScaleFragment.$$delegatedProperties;
                         ScaleConfigViewModel scaleSettings1ViewModel = thisRef.getViewModel();
                         // The state is read once from the current UI state, not awaited.
-                        ScaleState scaleSettingsState1 = (ScaleState) OptionalUnwrapper.unwrap((ValueHolder) scaleSettings1ViewModel.getUiState());
+                        ScaleState scaleSettingsState1 = (ScaleState) OptionalUnwrapper.unwrap((UiState) scaleSettings1ViewModel.getUiState());
                         if (scaleSettingsState1 != null) {
                             IntRangeSettingFactory intRangeSettingFactory = scaleSettings1ViewModel.settingFactory;
                             int titleRes = StringIds.pref_085;
-                            PrefHandle segmafApara = scaleSettings1ViewModel.prefs.firstScale;
+                            ResourceHolder segmafApara = scaleSettings1ViewModel.prefs.firstScale;
                             // The key name, the range settings and the current value all come from
                             // the same preference.
-                            String str = ((PrefKey) segmafApara.paint).name;
+                            String str = ((androidx.datastore.preferences.core.Preferences.Key) segmafApara.paint).getName();
                             int currentValue = scaleSettingsState1.firstScale;
                             IntRangeUnitsAndDefaults intRangeUnitsAndDefaults = (IntRangeUnitsAndDefaults) segmafApara.settings;
                             // getClass() only forces a NullPointerException on a null factory,
@@ -134,14 +137,14 @@ public final class ConfigScaleSuspendLambda extends TypedRequestNode implements 
                         return obj2;
                     // Same steps as case 0, for the second scale.
                     case 1:
-                        ConfigOption[] configOptionArr3 = ConfigScaleFragment.bindingDelegates;
+                        kotlin.reflect.KProperty[] configOptionArr3 = ConfigScaleFragment.$$delegatedProperties;
                         ScaleConfigViewModel scaleSettings2ViewModel = thisRef.getViewModel();
-                        ScaleState scaleSettingsState2 = (ScaleState) OptionalUnwrapper.unwrap((ValueHolder) scaleSettings2ViewModel.getUiState());
+                        ScaleState scaleSettingsState2 = (ScaleState) OptionalUnwrapper.unwrap((UiState) scaleSettings2ViewModel.getUiState());
                         if (scaleSettingsState2 != null) {
                             IntRangeSettingFactory intRangeSettingFactory = scaleSettings2ViewModel.settingFactory;
                             int titleRes = StringIds.pref_115;
-                            PrefHandle segmafApara2 = scaleSettings2ViewModel.prefs.secondScale;
-                            String str2 = ((PrefKey) segmafApara2.paint).name;
+                            ResourceHolder segmafApara2 = scaleSettings2ViewModel.prefs.secondScale;
+                            String str2 = ((androidx.datastore.preferences.core.Preferences.Key) segmafApara2.paint).getName();
                             int currentValue = scaleSettingsState2.secondScale;
                             IntRangeUnitsAndDefaults intRangeUnitsAndDefaults2 = (IntRangeUnitsAndDefaults) segmafApara2.settings;
                             intRangeSettingFactory.getClass();
@@ -151,14 +154,14 @@ public final class ConfigScaleSuspendLambda extends TypedRequestNode implements 
                         return obj2;
                     // Same steps as case 0, for the third scale.
                     case 2:
-                        ConfigOption[] configOptionArr5 = ConfigScaleFragment.bindingDelegates;
+                        kotlin.reflect.KProperty[] configOptionArr5 = ConfigScaleFragment.$$delegatedProperties;
                         ScaleConfigViewModel scaleSettings3ViewModel = thisRef.getViewModel();
-                        ScaleState scaleSettingsState3 = (ScaleState) OptionalUnwrapper.unwrap((ValueHolder) scaleSettings3ViewModel.getUiState());
+                        ScaleState scaleSettingsState3 = (ScaleState) OptionalUnwrapper.unwrap((UiState) scaleSettings3ViewModel.getUiState());
                         if (scaleSettingsState3 != null) {
                             IntRangeSettingFactory intRangeSettingFactory = scaleSettings3ViewModel.settingFactory;
                             int titleRes = StringIds.pref_117;
-                            PrefHandle segmafApara3 = scaleSettings3ViewModel.prefs.thirdScale;
-                            String str3 = ((PrefKey) segmafApara3.paint).name;
+                            ResourceHolder segmafApara3 = scaleSettings3ViewModel.prefs.thirdScale;
+                            String str3 = ((androidx.datastore.preferences.core.Preferences.Key) segmafApara3.paint).getName();
                             int currentValue = scaleSettingsState3.thirdScale;
                             IntRangeUnitsAndDefaults intRangeUnitsAndDefaults3 = (IntRangeUnitsAndDefaults) segmafApara3.settings;
                             intRangeSettingFactory.getClass();
@@ -168,14 +171,14 @@ public final class ConfigScaleSuspendLambda extends TypedRequestNode implements 
                         return obj2;
                     // Same steps as case 0, for the fourth scale.
                     case 3:
-                        ConfigOption[] configOptionArr7 = ConfigScaleFragment.bindingDelegates;
+                        kotlin.reflect.KProperty[] configOptionArr7 = ConfigScaleFragment.$$delegatedProperties;
                         ScaleConfigViewModel scaleSettings4ViewModel = thisRef.getViewModel();
-                        ScaleState scaleSettingsState4 = (ScaleState) OptionalUnwrapper.unwrap((ValueHolder) scaleSettings4ViewModel.getUiState());
+                        ScaleState scaleSettingsState4 = (ScaleState) OptionalUnwrapper.unwrap((UiState) scaleSettings4ViewModel.getUiState());
                         if (scaleSettingsState4 != null) {
                             IntRangeSettingFactory intRangeSettingFactory = scaleSettings4ViewModel.settingFactory;
                             int titleRes = StringIds.pref_119;
-                            PrefHandle segmafApara4 = scaleSettings4ViewModel.prefs.fourthScale;
-                            String str4 = ((PrefKey) segmafApara4.paint).name;
+                            ResourceHolder segmafApara4 = scaleSettings4ViewModel.prefs.fourthScale;
+                            String str4 = ((androidx.datastore.preferences.core.Preferences.Key) segmafApara4.paint).getName();
                             int currentValue = scaleSettingsState4.fourthScale;
                             IntRangeUnitsAndDefaults intRangeUnitsAndDefaults4 = (IntRangeUnitsAndDefaults) segmafApara4.settings;
                             intRangeSettingFactory.getClass();
@@ -185,14 +188,14 @@ public final class ConfigScaleSuspendLambda extends TypedRequestNode implements 
                         return obj2;
                     // Same steps as case 0, for the fifth scale.
                     default:
-                        ConfigOption[] configOptionArr9 = ConfigScaleFragment.bindingDelegates;
+                        kotlin.reflect.KProperty[] configOptionArr9 = ConfigScaleFragment.$$delegatedProperties;
                         ScaleConfigViewModel scaleSettings5ViewModel = thisRef.getViewModel();
-                        ScaleState scaleSettingsState5 = (ScaleState) OptionalUnwrapper.unwrap((ValueHolder) scaleSettings5ViewModel.getUiState());
+                        ScaleState scaleSettingsState5 = (ScaleState) OptionalUnwrapper.unwrap((UiState) scaleSettings5ViewModel.getUiState());
                         if (scaleSettingsState5 != null) {
                             IntRangeSettingFactory intRangeSettingFactory = scaleSettings5ViewModel.settingFactory;
                             int titleRes = StringIds.pref_133;
-                            PrefHandle segmafApara5 = scaleSettings5ViewModel.prefs.fifthScale;
-                            String str5 = ((PrefKey) segmafApara5.paint).name;
+                            ResourceHolder segmafApara5 = scaleSettings5ViewModel.prefs.fifthScale;
+                            String str5 = ((androidx.datastore.preferences.core.Preferences.Key) segmafApara5.paint).getName();
                             int currentValue = scaleSettingsState5.fifthScale;
                             IntRangeUnitsAndDefaults intRangeUnitsAndDefaults5 = (IntRangeUnitsAndDefaults) segmafApara5.settings;
                             intRangeSettingFactory.getClass();

@@ -5,7 +5,7 @@ public final class ConfigSerializerProvider
 	/**
 	 * Returns ConfigSerializer.INSTANCE; no serializer is built per call.
 	 */
-	public final KSerializer serializer()
+	public final kotlinx.serialization.KSerializer serializer()
 	{
 		return ConfigSerializer.INSTANCE;
 	}

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
 import java.util.List;
 
 public final class ConfigSettingsMessage extends sd4 {
     private static final ConfigSettingsMessage DEFAULT_INSTANCE;
-    private ee4 items;
+    private ProtobufList items;
     private String label;
     private String subtitle;
     private int typeCase_;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * A single class behind many interfaces: kind picks the branch in resolveValue and toString. Kinds
  * with no case there take the default branch, which for resolveValue includes 10, 14 and 29.
  */
-public class ConfigSource implements FlagSupplier, StackTraceTrimmer, SettingsJsonParser, ValueCallback, ComponentFactory, ValueSource, LazyValue, ConfigEntry {
+public class ConfigSource implements FlagSupplier, StackTraceTrimmer, SettingsJsonParser, ValueCallback, ComponentFactory, ValueSource, kotlin.Lazy, ConfigEntry {
     public static ConfigSource current;
     public final byte kind;
 

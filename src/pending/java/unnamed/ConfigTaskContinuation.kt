@@ -43,10 +43,10 @@ class ConfigTaskContinuation(
         val folder = withContext(service.ioDispatcher) { service.openBackupFolder(uri) }
         // If the file cannot be created, the state is marked failed and nothing is written.
         val backupFile = withContext(service.ioDispatcher) { folder.createFile("${config.name}.json") }
-            ?: return updateState(store) { it.copy(backupFailed = true) }
+            ?: return updateState(store) { it.copy(saveFailed = true) }
         val written = withContext(service.ioDispatcher) { service.writeBackup(backupFile, config) }
         if (!written) {
-            return updateState(store) { it.copy(backupFailed = true) }
+            return updateState(store) { it.copy(saveFailed = true) }
         }
         val items = context.items
         // A null list is left null, so only an already loaded list gets the new backup, placed
@@ -56,7 +56,7 @@ class ConfigTaskContinuation(
         }
         val counter = context.counter
         counter.emit(0L)
-        return updateState(store) { it.copy(backupCreated = true) }
+        return updateState(store) { it.copy(saved = true) }
     }
 
     private suspend fun loadFontPreview(context: BackupRestoreContext, config: BackupConfig): Any {
@@ -72,7 +72,7 @@ class ConfigTaskContinuation(
         val cache = context.cache
         Timber.tag("BackupAndRestoreListViewModel:")
             .d("Backup LRU bitmap cache usage ${cache.size()}/${cache.maxSize()} kB")
-        return updateState(context.state) { it.copy(previewEvent = PreviewLoadedEvent(config.name)) }
+        return updateState(context.state) { it.copy(highlightedConfig = PreviewLoadedEvent(config.name)) }
     }
 
     private suspend fun refreshPreview(activity: BaseConfigActivity, config: ConfigurationSnapshot?): Any {

@@ -14,7 +14,7 @@ import sk.quarofen.digiclock.config.view.PreferenceFontTimeView;
  * each required preference view by id.
  */
 public final class ConfigTimeColorFontBinder
-		extends BindingFunctionReference
+		extends kotlin.jvm.internal.FunctionReferenceImpl
 		implements EnumSerializer
 {
 	/**

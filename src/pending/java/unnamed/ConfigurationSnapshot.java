@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -18,7 +19,7 @@ public final class ConfigurationSnapshot {
     * Indexed by serial position, with one slot for each of the 83 fields. Most slots stay null,
     * and only the positions filled in the static block hold an entry.
     */
-   public static final fy1[] fieldSerializers;
+   public static final kotlin.Lazy[] fieldSerializers;
    public final boolean showSeconds;
    public final boolean showHour2Ch;
    public final boolean showAmPm;
@@ -31,7 +32,7 @@ public final class ConfigurationSnapshot {
    public final String timeDelimiterMinutes;
    public final String timeDelimiterSeconds;
    public final int timeOffset;
-   public final ClockStyle timeFont;
+   public final Font timeFont;
    public final int timeColor;
    public final int timeColorTransparency;
    public final boolean timeEnableOutlines;
@@ -44,13 +45,13 @@ public final class ConfigurationSnapshot {
    public final int timeShadowRadius;
    public final int timeShadowOffsetX;
    public final int timeShadowOffsetY;
-   public final DateFormat2 dateFormat;
+   public final sk.quarofen.digiclock.base.data.EnumDateFormat dateFormat;
    public final boolean dateEnableCustomFormat;
    public final String dateCustomFormat;
-   public final DatePosition datePosition;
+   public final sk.quarofen.digiclock.base.data.EnumDatePosition datePosition;
    public final boolean dateUppercaseLetters;
-   public final AmPmPosition2 dateCapitalisation;
-   public final ClockStyle dateFont;
+   public final Capitalisation dateCapitalisation;
+   public final Font dateFont;
    public final int dateColor;
    public final int dateColorTransparency;
    public final boolean dateEnableOutlines;
@@ -72,17 +73,17 @@ public final class ConfigurationSnapshot {
    public final int ampmShadowRadius;
    public final int ampmShadowOffsetX;
    public final int ampmShadowOffsetY;
-   public final ApPmLetterCase ampmLetterCase;
-   public final AmPmPosition ampmPosition;
+   public final sk.quarofen.digiclock.base.data.EnumApPmLetterCase ampmLetterCase;
+   public final sk.quarofen.digiclock.base.data.EnumAmPmPosition ampmPosition;
    public final boolean backgroundEnable;
    public final boolean backgroundEnableBitmap;
-   public final BackgroundSource backgroundType;
+   public final sk.quarofen.digiclock.base.data.EnumBackgroundType backgroundType;
    public final int backgroundColor;
    public final int backgroundColorOpacity;
    public final int backgroundGradient1Color;
    public final int backgroundGradient2Color;
-   public final BackgroundType backgroundGradientDirection;
-   public final ColorStopCompanion backgroundGradientPositions;
+   public final sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection backgroundGradientDirection;
+   public final GradientPositions backgroundGradientPositions;
    public final boolean backgroundForceRoundedCorners;
    public final int backgroundRoundedCorners;
    public final int scaleWidgetResize;
@@ -90,10 +91,10 @@ public final class ConfigurationSnapshot {
    public final int scaleResizeTime;
    public final int scaleResizeDate;
    public final int scaleResizeAmPm;
-   public final ClickAction clickAction1;
-   public final ClickAction clickAction2;
-   public final ClickAction clickAction3;
-   public final ClickAction clickAction4;
+   public final sk.quarofen.digiclock.base.data.EnumClickAction clickAction1;
+   public final sk.quarofen.digiclock.base.data.EnumClickAction clickAction2;
+   public final sk.quarofen.digiclock.base.data.EnumClickAction clickAction3;
+   public final sk.quarofen.digiclock.base.data.EnumClickAction clickAction4;
    public final String clickLaunchApp1;
    public final String clickLaunchApp2;
    public final String clickLaunchApp3;
@@ -115,28 +116,28 @@ public final class ConfigurationSnapshot {
            boolean show12, boolean showDate, boolean showAlarm,
            boolean verticalCentering, Locale outputLocale, boolean avoidDelayedTime,
            String timeDelimiterMinutes, String timeDelimiterSeconds, int timeOffset,
-           ClockStyle timeFont, int timeColor, int timeColorTransparency,
+           Font timeFont, int timeColor, int timeColorTransparency,
            boolean timeEnableOutlines, int timeOutlinesWidth, int timeOutlinesColor,
            boolean timeEnableShadow, boolean timeEnableOutlinesShadow, boolean timeEnableCustomShadowColor,
            int timeCustomShadowColor, int timeShadowRadius, int timeShadowOffsetX,
-           int timeShadowOffsetY, DateFormat2 dateFormat, boolean dateEnableCustomFormat,
-           String dateCustomFormat, DatePosition datePosition, boolean dateUppercaseLetters,
-           AmPmPosition2 dateCapitalisation, ClockStyle dateFont, int dateColor,
+           int timeShadowOffsetY, sk.quarofen.digiclock.base.data.EnumDateFormat dateFormat, boolean dateEnableCustomFormat,
+           String dateCustomFormat, sk.quarofen.digiclock.base.data.EnumDatePosition datePosition, boolean dateUppercaseLetters,
+           Capitalisation dateCapitalisation, Font dateFont, int dateColor,
            int dateColorTransparency, boolean dateEnableOutlines, int dateOutlinesWidth,
            int dateOutlinesColor, boolean dateEnableShadow, boolean dateEnableOutlinesShadow,
            boolean dateEnableCustomShadowColor, int dateCustomShadowColor, int dateShadowRadius,
            int dateShadowOffsetX, int dateShadowOffsetY, boolean ampmEnableCustom,
            int ampmColor, int ampmColorTransparency, boolean ampmEnableShadow,
            boolean ampmEnableCustomShadowColor, int ampmCustomShadowColor, int ampmShadowRadius,
-           int ampmShadowOffsetX, int ampmShadowOffsetY, ApPmLetterCase ampmLetterCase,
-           AmPmPosition ampmPosition, boolean backgroundEnable, boolean backgroundEnableBitmap,
-           BackgroundSource backgroundType, int backgroundColor, int backgroundColorOpacity,
-           int backgroundGradient1Color, int backgroundGradient2Color, BackgroundType backgroundGradientDirection,
-           ColorStopCompanion backgroundGradientPositions, boolean backgroundForceRoundedCorners,
+           int ampmShadowOffsetX, int ampmShadowOffsetY, sk.quarofen.digiclock.base.data.EnumApPmLetterCase ampmLetterCase,
+           sk.quarofen.digiclock.base.data.EnumAmPmPosition ampmPosition, boolean backgroundEnable, boolean backgroundEnableBitmap,
+           sk.quarofen.digiclock.base.data.EnumBackgroundType backgroundType, int backgroundColor, int backgroundColorOpacity,
+           int backgroundGradient1Color, int backgroundGradient2Color, sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection backgroundGradientDirection,
+           GradientPositions backgroundGradientPositions, boolean backgroundForceRoundedCorners,
            int backgroundRoundedCorners, int scaleWidgetResize, int scaleRotate,
            int scaleResizeTime, int scaleResizeDate, int scaleResizeAmPm,
-           ClickAction clickAction1, ClickAction clickAction2, ClickAction clickAction3,
-           ClickAction clickAction4, String clickLaunchApp1, String clickLaunchApp2,
+           sk.quarofen.digiclock.base.data.EnumClickAction clickAction1, sk.quarofen.digiclock.base.data.EnumClickAction clickAction2, sk.quarofen.digiclock.base.data.EnumClickAction clickAction3,
+           sk.quarofen.digiclock.base.data.EnumClickAction clickAction4, String clickLaunchApp1, String clickLaunchApp2,
            String clickLaunchApp3, String clickLaunchApp4, LaunchApp clickReadAloud1,
            LaunchApp clickReadAloud2, LaunchApp clickReadAloud3, LaunchApp clickReadAloud4
    ) {
@@ -152,7 +153,7 @@ public final class ConfigurationSnapshot {
           32766 != (seen2 & 32766)) {
 
          // Collect the names of all required fields whose bit is missing from the seen masks.
-         cc3 descriptor = ConfigurationSnapshotSerializer.instance.d();
+         SerialDescriptor descriptor = ConfigurationSnapshotSerializer.instance.d();
          ArrayList missingFields = new ArrayList<>();
          int freshSeen;
          for (int indx = 0; indx < 3; ++indx) {
@@ -298,7 +299,7 @@ public final class ConfigurationSnapshot {
          // Integer.MIN_VALUE is bit 31 alone, so this tests field 63
          // (backgroundGradientPositions). When it is absent, the stops default to 0.1 and 0.9.
          if ((seen1 & Integer.MIN_VALUE) == 0) {
-            this.backgroundGradientPositions = new ColorStopCompanion((float)0.1, (float)0.9);
+            this.backgroundGradientPositions = new GradientPositions((float)0.1, (float)0.9);
          } else {
             this.backgroundGradientPositions = backgroundGradientPositions;
          }
@@ -700,9 +701,9 @@ public final class ConfigurationSnapshot {
 
    static {
       // One slot per field; only fields that need a dedicated serializer get a lazy entry.
-      fy1[] serializers = new fy1[83];
+      kotlin.Lazy[] serializers = new kotlin.Lazy[83];
       // The same mode is passed for every entry built below.
-      ly1 mode = ly1.PUBLICATION;
+      kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
       // Slot indexes are serial positions: 25 is dateFormat, 28 is datePosition, 30 is
       // dateCapitalisation, 53 is ampmLetterCase, 54 is ampmPosition, 57 is backgroundType and 62
       // is backgroundGradientDirection. Inserting a field before any of these shifts the index
@@ -729,28 +730,28 @@ public final class ConfigurationSnapshot {
                                 boolean show12, boolean showDate, boolean showAlarm,
                                 boolean verticalCentering, Locale outputLocale, boolean avoidDelayedTime,
                                 String timeDelimiterMinutes, String timeDelimiterSeconds, int timeOffset,
-                                ClockStyle timeFont, int timeColor, int timeColorTransparency, 
+                                Font timeFont, int timeColor, int timeColorTransparency, 
                                 boolean timeEnableOutlines, int timeOutlinesWidth, int timeOutlinesColor,
                                 boolean timeEnableShadow, boolean timeEnableOutlinesShadow, boolean timeEnableCustomShadowColor,
                                 int timeCustomShadowColor, int timeShadowRadius, int timeShadowOffsetX,
-                                int timeShadowOffsetY, DateFormat2 dateFormat, boolean dateEnableCustomFormat,
-                                String dateCustomFormat, DatePosition datePosition, boolean dateUppercaseLetters,
-                                AmPmPosition2 dateCapitalisation, ClockStyle dateFont, int dateColor,
+                                int timeShadowOffsetY, sk.quarofen.digiclock.base.data.EnumDateFormat dateFormat, boolean dateEnableCustomFormat,
+                                String dateCustomFormat, sk.quarofen.digiclock.base.data.EnumDatePosition datePosition, boolean dateUppercaseLetters,
+                                Capitalisation dateCapitalisation, Font dateFont, int dateColor,
                                 int dateColorTransparency, boolean dateEnableOutlines, int dateOutlinesWidth,
                                 int dateOutlinesColor, boolean dateEnableShadow, boolean dateEnableOutlinesShadow,
                                 boolean dateEnableCustomShadowColor, int dateCustomShadowColor, int dateShadowRadius, 
                                 int dateShadowOffsetX, int dateShadowOffsetY, boolean ampmEnableCustom,
                                 int ampmColor, int ampmColorTransparency, boolean ampmEnableShadow, 
                                 boolean ampmEnableCustomShadowColor, int ampmCustomShadowColor, int ampmShadowRadius,
-                                int ampmShadowOffsetX, int ampmShadowOffsetY, ApPmLetterCase ampmLetterCase,
-                                AmPmPosition ampmPosition, boolean backgroundEnable, boolean backgroundEnableBitmap,
-                                BackgroundSource backgroundType, int backgroundColor, int backgroundColorOpacity, 
-                                int backgroundGradient1Color, int backgroundGradient2Color, BackgroundType backgroundGradientDirection, 
-                                ColorStopCompanion backgroundGradientPositions, boolean backgroundForceRoundedCorners, 
+                                int ampmShadowOffsetX, int ampmShadowOffsetY, sk.quarofen.digiclock.base.data.EnumApPmLetterCase ampmLetterCase,
+                                sk.quarofen.digiclock.base.data.EnumAmPmPosition ampmPosition, boolean backgroundEnable, boolean backgroundEnableBitmap,
+                                sk.quarofen.digiclock.base.data.EnumBackgroundType backgroundType, int backgroundColor, int backgroundColorOpacity, 
+                                int backgroundGradient1Color, int backgroundGradient2Color, sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection backgroundGradientDirection, 
+                                GradientPositions backgroundGradientPositions, boolean backgroundForceRoundedCorners, 
                                 int backgroundRoundedCorners, int scaleWidgetResize, int scaleRotate, int scaleResizeTime,
-                                int scaleResizeDate, int scaleResizeAmPm, ClickAction clickAction1, 
-                                ClickAction clickAction2, ClickAction clickAction3, 
-                                ClickAction clickAction4, String clickLaunchApp1, String clickLaunchApp2,
+                                int scaleResizeDate, int scaleResizeAmPm, sk.quarofen.digiclock.base.data.EnumClickAction clickAction1, 
+                                sk.quarofen.digiclock.base.data.EnumClickAction clickAction2, sk.quarofen.digiclock.base.data.EnumClickAction clickAction3, 
+                                sk.quarofen.digiclock.base.data.EnumClickAction clickAction4, String clickLaunchApp1, String clickLaunchApp2,
                                 String clickLaunchApp3, String clickLaunchApp4, LaunchApp clickReadAloud1,
                                 LaunchApp clickReadAloud2, LaunchApp clickReadAloud3, 
                                 LaunchApp clickReadAloud4) {

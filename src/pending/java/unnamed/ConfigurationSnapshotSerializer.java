@@ -11,7 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
  * stored data.
  */
 @SuppressWarnings("all")
-public final class ConfigurationSnapshotSerializer implements Serializer
+public final class ConfigurationSnapshotSerializer implements kotlinx.serialization.internal.GeneratedSerializer
 {
     /**
      * Single shared instance, created in the static block before the descriptor because the
@@ -23,21 +23,21 @@ public final class ConfigurationSnapshotSerializer implements Serializer
      * Built once in the static block. It holds the 83 element names in index order and records
      * which of them are optional.
      */
-    private final static SerialDescriptor descriptor;
+    private final static kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     /**
      * Serializers of the 83 snapshot elements, in element index order.
      */
     @Override
-    public final KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Entries 25, 28, 30, 53, 54, 57 and 62 come from ConfigurationSnapshot's own table,
         // indexed by element index. deserialize and serialize use the same entries for those
         // elements, so the index must stay in step in all three places.
-        FieldSerializer[] $fieldsSerializers = ConfigurationSnapshot.fieldSerializers;
+        kotlin.Lazy[] $fieldsSerializers = ConfigurationSnapshot.fieldSerializers;
         // An entry's position in this array is its element index. For example, entry 7 serves
         // outputLocale, entry 63 serves backgroundGradientPositions and entry 82 serves
         // clickReadAloud4. Inserting or removing one entry shifts every later element.
-        return new KSerializer[]{
+        return new kotlinx.serialization.KSerializer[]{
 
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
@@ -64,12 +64,12 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                (KSerializer) $fieldsSerializers[25].getValue(),
+                (kotlinx.serialization.KSerializer) $fieldsSerializers[25].getValue(),
                 BooleanSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                (KSerializer) $fieldsSerializers[28].getValue(),
+                (kotlinx.serialization.KSerializer) $fieldsSerializers[28].getValue(),
                 BooleanSerializer.INSTANCE,
-                (KSerializer) $fieldsSerializers[30].getValue(),
+                (kotlinx.serialization.KSerializer) $fieldsSerializers[30].getValue(),
                 ClockSettingsSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
@@ -92,16 +92,16 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                (KSerializer) $fieldsSerializers[53].getValue(),
-                (KSerializer) $fieldsSerializers[54].getValue(),
+                (kotlinx.serialization.KSerializer) $fieldsSerializers[53].getValue(),
+                (kotlinx.serialization.KSerializer) $fieldsSerializers[54].getValue(),
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
-                (KSerializer) $fieldsSerializers[57].getValue(),
+                (kotlinx.serialization.KSerializer) $fieldsSerializers[57].getValue(),
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                (KSerializer) $fieldsSerializers[62].getValue(),
+                (kotlinx.serialization.KSerializer) $fieldsSerializers[62].getValue(),
                 ColorStopSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
@@ -130,13 +130,13 @@ public final class ConfigurationSnapshotSerializer implements Serializer
      * Reads the snapshot elements in any order, recording each seen element in one of three bit masks.
      */
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Only the -1 index sets this. Every other index either decodes one element or throws.
         boolean decodingComplete = false;
-        SerialDescriptor descriptor = ConfigurationSnapshotSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = ConfigurationSnapshotSerializer.descriptor;
         // The structure opened here is closed by endStructure after the loop, once every element
         // has been consumed.
-        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
         // Locals start at false, 0 or null. An absent element leaves its local at that value, so a
         // missing element looks the same as one decoded as false, 0 or null. Only the seen masks
@@ -206,27 +206,27 @@ public final class ConfigurationSnapshotSerializer implements Serializer
         String $timeDelimiterMinutes = null;
         String $timeDelimiterSeconds = null;
         Font $dateFont = null;
-        DateFormat $dateFormat = null;
+        sk.quarofen.digiclock.base.data.EnumDateFormat $dateFormat = null;
         String $dateCustomFormat = null;
-        DatePosition $datePosition = null;
+        sk.quarofen.digiclock.base.data.EnumDatePosition $datePosition = null;
         Capitalisation $dateCapitalisation = null;
-        LetterCase $ampmLetterCase = null;
-        AmPmPosition $ampmPosition = null;
-        BackgroundType $backgroundType = null;
-        GradientDirection $backgroundGradientDirection = null;
+        sk.quarofen.digiclock.base.data.EnumApPmLetterCase $ampmLetterCase = null;
+        sk.quarofen.digiclock.base.data.EnumAmPmPosition $ampmPosition = null;
+        sk.quarofen.digiclock.base.data.EnumBackgroundType $backgroundType = null;
+        sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection $backgroundGradientDirection = null;
         GradientPositions $backgroundGradientPositions = null;
-        Dimension $clickAction1 = null;
-        Dimension $clickAction2 = null;
-        Dimension $clickAction3 = null;
-        Dimension $clickAction4 = null;
+        sk.quarofen.digiclock.base.data.EnumClickAction $clickAction1 = null;
+        sk.quarofen.digiclock.base.data.EnumClickAction $clickAction2 = null;
+        sk.quarofen.digiclock.base.data.EnumClickAction $clickAction3 = null;
+        sk.quarofen.digiclock.base.data.EnumClickAction $clickAction4 = null;
         String $clickLaunchApp1 = null;
         String $clickLaunchApp2 = null;
         String $clickLaunchApp3 = null;
         String $clickLaunchApp4 = null;
-        ReadAloud $clickReadAloud1 = null;
-        ReadAloud $clickReadAloud2 = null;
-        ReadAloud $clickReadAloud3 = null;
-        ReadAloud $clickReadAloud4 = null;
+        LaunchApp $clickReadAloud1 = null;
+        LaunchApp $clickReadAloud2 = null;
+        LaunchApp $clickReadAloud3 = null;
+        LaunchApp $clickReadAloud4 = null;
 
         // There is one bit per element across three ints: element i sets bit (i % 32) of mask i /
         // 32 + 1. For example, element 13 sets 0x2000 in seen1, element 45 sets 1 << 13 = 0x2000
@@ -236,7 +236,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
         int seen2 = 0;
         int seen3 = 0;
 
-        FieldSerializer[] $fieldsSerializers = ConfigurationSnapshot.fieldSerializers;
+        kotlin.Lazy[] $fieldsSerializers = ConfigurationSnapshot.fieldSerializers;
 
         // Elements are accepted in any order, and any of them may be missing. If an element occurs
         // twice, the later value overwrites the earlier one and its bit is set again.
@@ -365,10 +365,10 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                 // This uses fieldSerializers[25], the same entry childSerializers returns for this
                 // index. The other table-backed elements follow the same rule.
                 case 25 -> {
-                    $dateFormat = (DateFormat) compositeDecoder.decodeSerializableElement(
+                    $dateFormat = (sk.quarofen.digiclock.base.data.EnumDateFormat) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             25,
-                            (KSerializer) $fieldsSerializers[25].getValue(),
+                            (kotlinx.serialization.KSerializer) $fieldsSerializers[25].getValue(),
                             $dateFormat);
                     seen1 |= 0x2000000;
                 }
@@ -381,10 +381,10 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                     seen1 |= 0x8000000;
                 }
                 case 28 -> {
-                    $datePosition = (DatePosition) compositeDecoder.decodeSerializableElement(
+                    $datePosition = (sk.quarofen.digiclock.base.data.EnumDatePosition) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             28,
-                            (KSerializer) $fieldsSerializers[28].getValue(),
+                            (kotlinx.serialization.KSerializer) $fieldsSerializers[28].getValue(),
                             $datePosition);
                     seen1 |= 0x10000000;
                 }
@@ -396,7 +396,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                     $dateCapitalisation = (Capitalisation) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             30,
-                            (KSerializer) $fieldsSerializers[30].getValue(),
+                            (kotlinx.serialization.KSerializer) $fieldsSerializers[30].getValue(),
                             $dateCapitalisation);
                     seen1 |= 0x40000000;
                 }
@@ -496,18 +496,18 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                     seen2 |= 0x100000;
                 }
                 case 53 -> {
-                    $ampmLetterCase = (LetterCase) compositeDecoder.decodeSerializableElement(
+                    $ampmLetterCase = (sk.quarofen.digiclock.base.data.EnumApPmLetterCase) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             53,
-                            (KSerializer) $fieldsSerializers[53].getValue(),
+                            (kotlinx.serialization.KSerializer) $fieldsSerializers[53].getValue(),
                             $ampmLetterCase);
                     seen2 |= 0x200000;
                 }
                 case 54 -> {
-                    $ampmPosition = (AmPmPosition) compositeDecoder.decodeSerializableElement(
+                    $ampmPosition = (sk.quarofen.digiclock.base.data.EnumAmPmPosition) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             54,
-                            (KSerializer) $fieldsSerializers[54].getValue(),
+                            (kotlinx.serialization.KSerializer) $fieldsSerializers[54].getValue(),
                             $ampmPosition);
                     seen2 |= 0x400000;
                 }
@@ -520,10 +520,10 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                     seen2 |= 0x1000000;
                 }
                 case 57 -> {
-                    $backgroundType = (BackgroundType) compositeDecoder.decodeSerializableElement(
+                    $backgroundType = (sk.quarofen.digiclock.base.data.EnumBackgroundType) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             57,
-                            (KSerializer) $fieldsSerializers[57].getValue(),
+                            (kotlinx.serialization.KSerializer) $fieldsSerializers[57].getValue(),
                             $backgroundType);
                     seen2 |= 0x2000000;
                 }
@@ -544,10 +544,10 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                     seen2 |= 0x20000000;
                 }
                 case 62 -> {
-                    $backgroundGradientDirection = (GradientDirection) compositeDecoder.decodeSerializableElement(
+                    $backgroundGradientDirection = (sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             62,
-                            (KSerializer) $fieldsSerializers[62].getValue(),
+                            (kotlinx.serialization.KSerializer) $fieldsSerializers[62].getValue(),
                             $backgroundGradientDirection);
                     seen2 |= 0x40000000;
                 }
@@ -589,7 +589,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                     seen3 |= 0x40;
                 }
                 case 71 -> {
-                    $clickAction1 = (Dimension) compositeDecoder.decodeSerializableElement(
+                    $clickAction1 = (sk.quarofen.digiclock.base.data.EnumClickAction) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             71,
                             unnamed.DimensionSerializer.INSTANCE,
@@ -597,7 +597,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                     seen3 |= 0x80;
                 }
                 case 72 -> {
-                    $clickAction2 = (Dimension) compositeDecoder.decodeSerializableElement(
+                    $clickAction2 = (sk.quarofen.digiclock.base.data.EnumClickAction) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             72,
                             unnamed.DimensionSerializer.INSTANCE,
@@ -605,7 +605,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                     seen3 |= 0x100;
                 }
                 case 73 -> {
-                    $clickAction3 = (Dimension) compositeDecoder.decodeSerializableElement(
+                    $clickAction3 = (sk.quarofen.digiclock.base.data.EnumClickAction) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             73,
                             unnamed.DimensionSerializer.INSTANCE,
@@ -613,7 +613,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                     seen3 |= 0x200;
                 }
                 case 74 -> {
-                    $clickAction4 = (Dimension) compositeDecoder.decodeSerializableElement(
+                    $clickAction4 = (sk.quarofen.digiclock.base.data.EnumClickAction) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             74,
                             unnamed.DimensionSerializer.INSTANCE,
@@ -637,7 +637,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                     seen3 |= 0x4000;
                 }
                 case 79 -> {
-                    $clickReadAloud1 = (ReadAloud) compositeDecoder.decodeSerializableElement(
+                    $clickReadAloud1 = (LaunchApp) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             79,
                             unnamed.LaunchAppSerializer.INSTANCE,
@@ -645,7 +645,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                     seen3 |= 0x8000;
                 }
                 case 80 -> {
-                    $clickReadAloud2 = (ReadAloud) compositeDecoder.decodeSerializableElement(
+                    $clickReadAloud2 = (LaunchApp) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             80,
                             unnamed.LaunchAppSerializer.INSTANCE,
@@ -653,7 +653,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                     seen3 |= 0x10000;
                 }
                 case 81 -> {
-                    $clickReadAloud3 = (ReadAloud) compositeDecoder.decodeSerializableElement(
+                    $clickReadAloud3 = (LaunchApp) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             81,
                             unnamed.LaunchAppSerializer.INSTANCE,
@@ -661,7 +661,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                     seen3 |= 0x20000;
                 }
                 case 82 -> {
-                    $clickReadAloud4 = (ReadAloud) compositeDecoder.decodeSerializableElement(
+                    $clickReadAloud4 = (LaunchApp) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             82,
                             unnamed.LaunchAppSerializer.INSTANCE,
@@ -777,15 +777,15 @@ public final class ConfigurationSnapshotSerializer implements Serializer
      * or the encoder asks for defaults to be written.
      */
     @Override
-    public final void serialize(Encoder encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         // The four clickReadAloud values are read up front and compared further down against
         // freshly built defaults.
-        ReadAloud $tmp$clickReadAloud4 = ((ConfigurationSnapshot) o).clickReadAloud4;
-        ReadAloud $tmp$clickReadAloud3 = ((ConfigurationSnapshot) o).clickReadAloud3;
-        ReadAloud $tmp$clickReadAloud2 = ((ConfigurationSnapshot) o).clickReadAloud2;
-        ReadAloud $tmp$clickReadAloud1 = ((ConfigurationSnapshot) o).clickReadAloud1;
-        SerialDescriptor descriptor = ConfigurationSnapshotSerializer.descriptor;
-        FieldSerializer[] $fieldsSerializers = ConfigurationSnapshot.fieldSerializers;
+        LaunchApp $tmp$clickReadAloud4 = ((ConfigurationSnapshot) o).clickReadAloud4;
+        LaunchApp $tmp$clickReadAloud3 = ((ConfigurationSnapshot) o).clickReadAloud3;
+        LaunchApp $tmp$clickReadAloud2 = ((ConfigurationSnapshot) o).clickReadAloud2;
+        LaunchApp $tmp$clickReadAloud1 = ((ConfigurationSnapshot) o).clickReadAloud1;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = ConfigurationSnapshotSerializer.descriptor;
+        kotlin.Lazy[] $fieldsSerializers = ConfigurationSnapshot.fieldSerializers;
         // Every element below is written through this one structure encoder, which is ended by the
         // flush call at the bottom.
         ValueEncoder valueEncoder0 = encoder.beginStructure(descriptor);
@@ -868,7 +868,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
         valueEncoder0.encodeObjectList(
                 descriptor,
                 25,
-                (KSerializer) $fieldsSerializers[25].getValue(),
+                (kotlinx.serialization.KSerializer) $fieldsSerializers[25].getValue(),
                 ((ConfigurationSnapshot) o).dateFormat);
         valueEncoder0.encodeBoolean(
                 descriptor,
@@ -881,7 +881,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
         valueEncoder0.encodeObjectList(
                 descriptor,
                 28,
-                (KSerializer) $fieldsSerializers[28].getValue(),
+                (kotlinx.serialization.KSerializer) $fieldsSerializers[28].getValue(),
                 ((ConfigurationSnapshot) o).datePosition);
         // These two values are only used for element 30. Element 29 is decided by its own flag.
         Capitalisation dateCapitalisationDef = ClockSettings.defaultDateCapitalisation;
@@ -901,7 +901,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
             valueEncoder0.encodeObjectList(
                     descriptor,
                     30,
-                    (KSerializer) $fieldsSerializers[30].getValue(),
+                    (kotlinx.serialization.KSerializer) $fieldsSerializers[30].getValue(),
                     ((ConfigurationSnapshot) o).dateCapitalisation);
         }
         valueEncoder0.encodeObjectList(
@@ -966,10 +966,10 @@ public final class ConfigurationSnapshotSerializer implements Serializer
         valueEncoder0.encodeObjectList(
                 descriptor,
                 53,
-                (KSerializer) $fieldsSerializers[53].getValue(),
+                (kotlinx.serialization.KSerializer) $fieldsSerializers[53].getValue(),
                 ((ConfigurationSnapshot) o).ampmLetterCase);
-        AmPmPosition ampmPositionDef = ClockSettings.defaultAmPmPosition;
-        AmPmPosition ampmPositionVal = ((ConfigurationSnapshot) o).ampmPosition;
+        sk.quarofen.digiclock.base.data.EnumAmPmPosition ampmPositionDef = ClockSettings.defaultAmPmPosition;
+        sk.quarofen.digiclock.base.data.EnumAmPmPosition ampmPositionVal = ((ConfigurationSnapshot) o).ampmPosition;
         // The same rule applies to element 54: it is omitted only when it is the same reference as
         // ClockSettings.defaultAmPmPosition, and that must match the default used when it is
         // absent.
@@ -977,7 +977,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
             valueEncoder0.encodeObjectList(
                     descriptor,
                     54,
-                    (KSerializer) $fieldsSerializers[54].getValue(),
+                    (kotlinx.serialization.KSerializer) $fieldsSerializers[54].getValue(),
                     ((ConfigurationSnapshot) o).ampmPosition);
         }
         valueEncoder0.encodeBoolean(
@@ -988,15 +988,15 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                 descriptor,
                 56,
                 ((ConfigurationSnapshot) o).backgroundEnableBitmap);
-        BackgroundType backgroundTypeDef = ClockSettings.defaultBackgroundType;
-        BackgroundType backgroundTypeVal = ((ConfigurationSnapshot) o).backgroundType;
+        sk.quarofen.digiclock.base.data.EnumBackgroundType backgroundTypeDef = ClockSettings.defaultBackgroundType;
+        sk.quarofen.digiclock.base.data.EnumBackgroundType backgroundTypeVal = ((ConfigurationSnapshot) o).backgroundType;
         // The same rule applies to element 57, with ClockSettings.defaultBackgroundType as the
         // reference.
         if ((valueEncoder0.shouldEncodeElementDefault(descriptor)) || (backgroundTypeVal != backgroundTypeDef)) {
             valueEncoder0.encodeObjectList(
                     descriptor,
                     57,
-                    (KSerializer) $fieldsSerializers[57].getValue(),
+                    (kotlinx.serialization.KSerializer) $fieldsSerializers[57].getValue(),
                     ((ConfigurationSnapshot) o).backgroundType);
         }
         valueEncoder0.encodeIndexed(58, ((ConfigurationSnapshot) o).backgroundColor, descriptor);
@@ -1020,9 +1020,9 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                     ((ConfigurationSnapshot) o).backgroundGradient2Color,
                     descriptor);
         }
-        GradientDirection gradientDirectionDef =
+        sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection gradientDirectionDef =
                 ClockSettings.defaultGradientDirection;
-        GradientDirection gradientDirectionVal =
+        sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection gradientDirectionVal =
                 ((ConfigurationSnapshot) o).backgroundGradientDirection;
         // Element 62 follows the same rule, compared by reference against
         // ClockSettings.defaultGradientDirection.
@@ -1030,7 +1030,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
             valueEncoder0.encodeObjectList(
                     descriptor,
                     62,
-                    (KSerializer) $fieldsSerializers[62].getValue(),
+                    (kotlinx.serialization.KSerializer) $fieldsSerializers[62].getValue(),
                     ((ConfigurationSnapshot) o).backgroundGradientDirection);
         }
         GradientPositions gradientPositionsVal =
@@ -1106,7 +1106,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
                 ((ConfigurationSnapshot) o).clickLaunchApp4);
         // This default is built fresh and compared through Preconditions.areEqual rather than by
         // reference. A stored value equal to it leaves element 79 out.
-        ReadAloud rArClickReadAloud1Def = new ReadAloud(
+        LaunchApp rArClickReadAloud1Def = new LaunchApp(
                 ClockSettings.defaultReadAloudType,
                 ""
         );
@@ -1121,7 +1121,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
         }
 
         // This is a separate default instance for element 80, compared the same way as element 79.
-        ReadAloud rArClickReadAloud2Def = new ReadAloud(
+        LaunchApp rArClickReadAloud2Def = new LaunchApp(
                 ClockSettings.defaultReadAloudType,
                 ""
         );
@@ -1136,7 +1136,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
         }
 
         // This is a separate default instance for element 81, compared the same way as element 79.
-        ReadAloud rArClickReadAloud3Def = new ReadAloud(
+        LaunchApp rArClickReadAloud3Def = new LaunchApp(
                 ClockSettings.defaultReadAloudType,
                 ""
         );
@@ -1151,7 +1151,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
         }
 
         // This is a separate default instance for element 82, compared the same way as element 79.
-        ReadAloud rArClickReadAloud4Def = new ReadAloud(
+        LaunchApp rArClickReadAloud4Def = new LaunchApp(
                 ClockSettings.defaultReadAloudType,
                 ""
         );
@@ -1171,7 +1171,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         // deserialize and serialize use this same descriptor object, so the element indices seen
         // by callers match the ones used here.
         return descriptor;
@@ -1184,7 +1184,7 @@ public final class ConfigurationSnapshotSerializer implements Serializer
 
         // The 83 here must equal the number of addElement calls below, and each call's position is
         // its element index.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.digiclock.datastore.data.ConfigurationSnapshot", $serializer_init$, 83);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.example.digiclock.datastore.data.ConfigurationSnapshot", $serializer_init$, 83);
 
         // The second argument marks an element optional. serialize may omit only optional
         // elements; every non-optional one is always written.

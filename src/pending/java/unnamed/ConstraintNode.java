@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.ArrayRow;
 import java.util.Arrays;
 
 /**
@@ -9,7 +11,7 @@ import java.util.Arrays;
 public final class ConstraintNode implements Comparable {
     public final float[] matrix;
     public final float[] scratch;
-    public Dependency[] dependencies;
+    public ArrayRow[] dependencies;
     public int dependencyCount;
     public int tempCount;
     public float constant;
@@ -28,13 +30,13 @@ public final class ConstraintNode implements Comparable {
         // Both arrays hold 9 floats. reset zeroes scratch but leaves matrix untouched.
         this.matrix = new float[9];
         this.scratch = new float[9];
-        this.dependencies = new Dependency[16];
+        this.dependencies = new ArrayRow[16];
         this.dependencyCount = 0;
         this.tempCount = 0;
         this.type = type;
     }
 
-    public final void addDependency(Dependency dependency) {
+    public final void addDependency(ArrayRow dependency) {
         // The identity check keeps each dependency at most once. The cost is linear in
         // dependencyCount.
         for (int i = 0; i < this.dependencyCount; ++i) {
@@ -49,7 +51,7 @@ public final class ConstraintNode implements Comparable {
         this.dependencies[this.dependencyCount++] = dependency;
     }
 
-    public final void removeDependency(Dependency dependency) {
+    public final void removeDependency(ArrayRow dependency) {
         int i = 0;
         while (i < this.dependencyCount) {
             if (this.dependencies[i] == dependency) {
@@ -89,7 +91,7 @@ public final class ConstraintNode implements Comparable {
         return this.priority - constraintNode.priority;
     }
 
-    public final void propagate(e02 linearSystem, float f) {
+    public final void propagate(LinearSystem linearSystem, float f) {
         this.constant = f;
         this.resolved = true;
         // The count is read before the loop, and the list is emptied only after every dependency
@@ -102,7 +104,7 @@ public final class ConstraintNode implements Comparable {
         this.dependencyCount = 0;
     }
 
-    public final void propagateRemoval(e02 linearSystem, Dependency dependency) {
+    public final void propagateRemoval(LinearSystem linearSystem, ArrayRow dependency) {
         int n = this.dependencyCount;
         for (int i = 0; i < n; ++i) {
             this.dependencies[i].propagateRemoval(linearSystem, dependency, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.TooltipCompat;
+
 import com.google.android.material.internal.CheckableImageButton;
 
 /**
@@ -23,12 +25,12 @@ public final class ContentDescriptionRunnable implements DeferredAction {
         switch (b) {
             case 0:
                 CheckableImageButton checkableImageButton = textController.firstIconButton;
-                LazyFactory.applyDescription(checkableImageButton, checkableImageButton.getContentDescription());
+                TooltipCompat.setTooltipText(checkableImageButton, checkableImageButton.getContentDescription());
                 return;
             // Every type other than 0 lands here and targets the second icon button.
             default:
                 CheckableImageButton checkableImageButton2 = textController.secondIconButton;
-                LazyFactory.applyDescription(checkableImageButton2, checkableImageButton2.getContentDescription());
+                TooltipCompat.setTooltipText(checkableImageButton2, checkableImageButton2.getContentDescription());
                 return;
         }
     }

@@ -5,14 +5,14 @@ import java.util.Collections
 import java.util.Locale
 
 // Each blockId selects one mapping that is applied to a value before it is passed on to collector.
-class ContinuationDispatcher(@JvmField val collector: ValueCollector, @JvmField val blockId: Byte) : ValueCollector {
+class ContinuationDispatcher(@JvmField val collector: kotlinx.coroutines.flow.FlowCollector<Any?>, @JvmField val blockId: Byte) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     /**
      * The value is cast to the type its blockId expects, so a value of another type throws
      * ClassCastException; every blockId outside 0 to 18 takes the last branch.
      */
     override suspend fun emit(value: Any?) {
 		when (blockId) {
-			0.toByte() -> collector.emit(ForwardingWrapper(Wrapper(SupportInfo(value as String))))
+			0.toByte() -> collector.emit(ForwardingWrapper(SuccessState(SupportInfo(value as String))))
 			1.toByte() -> collector.emit(Collections.singletonMap("purchase_state", value as String))
 			2.toByte() -> {
 				val dh = value as ConfigurationSnapshot
@@ -37,18 +37,18 @@ class ContinuationDispatcher(@JvmField val collector: ValueCollector, @JvmField 
 							) {
 								// This when is used as a value, so a new ClickAction fails to
 								// compile until it gets a label here.
-								ClickAction.READ_ALOUD -> "read_aloud"
-								ClickAction.GO_TO_HOME -> "go_to_home"
+								sk.quarofen.digiclock.base.data.EnumClickAction.AC7_DATE_TIME_READ_ALOUD -> "read_aloud"
+								sk.quarofen.digiclock.base.data.EnumClickAction.ACT6_GO_TO_HOME_SCREEN -> "go_to_home"
 
-								ClickAction.OPEN_LAUNCHER -> "open_launcher"
-								ClickAction.OPEN_APP -> "open_app"
+								sk.quarofen.digiclock.base.data.EnumClickAction.ACT5_OPEN_LAUNCHER -> "open_launcher"
+								sk.quarofen.digiclock.base.data.EnumClickAction.ACT4_OPEN_APPLICATION -> "open_app"
 
-								ClickAction.OPEN_CALENDAR -> "open_calendar"
-								ClickAction.OPEN_TIMER -> "open_timer"
-								ClickAction.OPEN_ALARM -> "open_alarm"
-								ClickAction.OPEN_CONFIG -> "open_config"
+								sk.quarofen.digiclock.base.data.EnumClickAction.OPEN_CALENDAR -> "open_calendar"
+								sk.quarofen.digiclock.base.data.EnumClickAction.OPEN_TIMER -> "open_timer"
+								sk.quarofen.digiclock.base.data.EnumClickAction.ACT3_OPEN_ALARM -> "open_alarm"
+								sk.quarofen.digiclock.base.data.EnumClickAction.ACT2_OPEN_CONFIG -> "open_config"
 
-								ClickAction.DO_NOTHING -> "do_nothing"
+								sk.quarofen.digiclock.base.data.EnumClickAction.ACT1_DO_NOTHING -> "do_nothing"
 							}
 						)
 					}
@@ -61,9 +61,9 @@ class ContinuationDispatcher(@JvmField val collector: ValueCollector, @JvmField 
 							// is enabled with a type not listed here, the key is stored with a
 							// null value.
 							when (dh.backgroundType) {
-								BackgroundType.IMAGE -> "image"
-								BackgroundType.COLOR -> "color"
-								BackgroundType.GRADIENT -> "gradient"
+								sk.quarofen.digiclock.base.data.EnumBackgroundType.BACKGROUND_IMAGE -> "image"
+								sk.quarofen.digiclock.base.data.EnumBackgroundType.BACKGROUND_COLOR -> "color"
+								sk.quarofen.digiclock.base.data.EnumBackgroundType.BACKGROUND_GRADIENT -> "gradient"
 								else -> null
 							}
 						} else {
@@ -80,51 +80,51 @@ class ContinuationDispatcher(@JvmField val collector: ValueCollector, @JvmField 
 			3.toByte() -> collector.emit(Collections.singletonMap(
 				"selected_color_theme",
 				when (value as EnumAppTheme) {
-					EnumAppTheme.LIGHT -> "light"
-					EnumAppTheme.DARK -> "dark"
-					EnumAppTheme.SYSTEM_DEFAULT -> "*system_default"
+					EnumAppTheme.THEME_LIGHT -> "light"
+					EnumAppTheme.THEME_DARK -> "dark"
+					EnumAppTheme.THEME_DEFAULT -> "*system_default"
 				}
 			))
 			4.toByte() -> {
 				val support = value as SupportModel
-				collector.emit(SupportState(Wrapper(support)))
+				collector.emit(SupportState(SuccessState(support)))
 			}
-			5.toByte() -> collector.emit(ScopedWrapper(Wrapper(SourceFactory(value as Locale))))
+			5.toByte() -> collector.emit(ScopedWrapper(SuccessState(SourceFactory(value as Locale))))
 			6.toByte() -> {
 				val permission = value as PermissionModel
-				collector.emit(PermissionState(Wrapper(permission)))
+				collector.emit(PermissionState(SuccessState(permission)))
 			}
 			7.toByte() -> {
 				val year = value as YearModel
-				collector.emit(YearState(Wrapper(year)))
+				collector.emit(YearState(SuccessState(year)))
 			}
 			8.toByte() -> {
 				val backup = value as BackupModel
-				collector.emit(BackupState(Wrapper(backup)))
+				collector.emit(BackupState(SuccessState(backup)))
 			}
 			9.toByte() -> {
 				val appConfiguration = value as AppConfigurationModel
-				collector.emit(AppConfigurationState(Wrapper(appConfiguration)))
+				collector.emit(AppConfigurationState(SuccessState(appConfiguration)))
 			}
 			10.toByte() -> {
 				val font = value as FontModel
-				collector.emit(FontState(Wrapper(font)))
+				collector.emit(FontState(SuccessState(font)))
 			}
 			11.toByte() -> {
 				val screenSaverConfig = value as ScreenSaverConfig
-				collector.emit(ScreenSaverConfigState(Wrapper(screenSaverConfig)))
+				collector.emit(ScreenSaverConfigState(SuccessState(screenSaverConfig)))
 			}
 			12.toByte() -> {
 				val screenSaver = value as ScreenSaverModel
-				collector.emit(ScreenSaverState(Wrapper(screenSaver)))
+				collector.emit(ScreenSaverState(SuccessState(screenSaver)))
 			}
 			13.toByte() -> {
 				val amPm = value as ConfigAmPmParameters
-				collector.emit(AmPmState(Wrapper(amPm)))
+				collector.emit(AmPmState(SuccessState(amPm)))
 			}
 			14.toByte() -> {
 				val date = value as DateModel
-				collector.emit(DateState(Wrapper(date)))
+				collector.emit(DateState(SuccessState(date)))
 			}
 			15.toByte() -> {
 				// Unwraps the stored state: read failures are rethrown, data is passed on
@@ -144,11 +144,11 @@ class ContinuationDispatcher(@JvmField val collector: ValueCollector, @JvmField 
 			17.toByte() -> collector.emit(SuspendingContinuation(value as QueryModel))
 			18.toByte() -> {
 				val time = value as TimeModel
-				collector.emit(TimeState(Wrapper(time)))
+				collector.emit(TimeState(SuccessState(time)))
 			}
 			else -> {
 				val valueProvider = value as ValueProviderModel
-				collector.emit(ValueProviderState(Wrapper(valueProvider)))
+				collector.emit(ValueProviderState(SuccessState(valueProvider)))
 			}
 		}
     }

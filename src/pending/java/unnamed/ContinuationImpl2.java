@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspended call into owner. label records where owner resumes.
  */
-public final class ContinuationImpl2 extends ContinuationBase {
+public final class ContinuationImpl2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationDispatcher owner;

@@ -10,7 +10,7 @@ public final class ContinuationResult {
     public final Throwable cancelCause;
     public final CancelHandler cancelHandler;
     public final Object idempotentResume;
-    public final CancelAction onCancellation;
+    public final kotlin.jvm.functions.Function3 onCancellation;
     public final Object result;
 
     /**
@@ -18,7 +18,7 @@ public final class ContinuationResult {
      * cancelCause. idempotentResume is always null. For example, i = 18 (2|16) keeps only result
      * and onCancellation.
      */
-    public ContinuationResult(Object result2, CancelHandler cancelHandler2, CancelAction onCancellation2, CancellationException cancelCause2, int i) {
+    public ContinuationResult(Object result2, CancelHandler cancelHandler2, kotlin.jvm.functions.Function3 onCancellation2, CancellationException cancelCause2, int i) {
         this(result2, (i & 2) != 0 ? null : cancelHandler2, (i & 4) != 0 ? null : onCancellation2, null, (i & 16) != 0 ? null : cancelCause2);
     }
 
@@ -33,7 +33,7 @@ public final class ContinuationResult {
             cancelHandler2 = continuationResult.cancelHandler;
         }
         CancelHandler cancelHandler3 = cancelHandler2;
-        CancelAction cancelAction = continuationResult.onCancellation;
+        kotlin.jvm.functions.Function3 cancelAction = continuationResult.onCancellation;
         Object idempotentResume2 = continuationResult.idempotentResume;
         Throwable cause = (i & 16) != 0 ? continuationResult.cancelCause : cancelCause2;
         return new ContinuationResult(result2, cancelHandler3, cancelAction, idempotentResume2, cause);
@@ -63,7 +63,7 @@ public final class ContinuationResult {
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         CancelHandler cancelHandler2 = this.cancelHandler;
         int hashCode2 = (hashCode + (cancelHandler2 == null ? 0 : cancelHandler2.hashCode())) * 31;
-        CancelAction cancelAction = this.onCancellation;
+        kotlin.jvm.functions.Function3 cancelAction = this.onCancellation;
         int hashCode3 = (hashCode2 + (cancelAction == null ? 0 : cancelAction.hashCode())) * 31;
         Object obj2 = this.idempotentResume;
         int hashCode4 = (hashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;
@@ -78,7 +78,7 @@ public final class ContinuationResult {
     public final String toString() {
         Object obj = this.result;
         CancelHandler cancelHandler2 = this.cancelHandler;
-        CancelAction cancelAction = this.onCancellation;
+        kotlin.jvm.functions.Function3 cancelAction = this.onCancellation;
         Object obj2 = this.idempotentResume;
         Throwable th = this.cancelCause;
         StringBuilder sb = new StringBuilder();
@@ -96,7 +96,7 @@ public final class ContinuationResult {
         return sb.toString();
     }
 
-    public ContinuationResult(Object result2, CancelHandler cancelHandler2, CancelAction onCancellation2, Object idempotentResume2, Throwable cancelCause2) {
+    public ContinuationResult(Object result2, CancelHandler cancelHandler2, kotlin.jvm.functions.Function3 onCancellation2, Object idempotentResume2, Throwable cancelCause2) {
         this.result = result2;
         this.cancelHandler = cancelHandler2;
         this.onCancellation = onCancellation2;

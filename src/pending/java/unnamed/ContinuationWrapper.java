@@ -1,7 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper extends ContinuationImpl {
-    public ValueProvider collector;
+    public kotlin.jvm.functions.Function0 collector;
     public Object result;
     public int label;
 

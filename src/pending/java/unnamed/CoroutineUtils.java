@@ -1,5 +1,12 @@
 package unnamed;
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import coil3.request.ImageRequest;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
@@ -29,10 +36,10 @@ public abstract class CoroutineUtils {
      * Both branches only null-check the request and its defaults. The Failure always carries a
      * null first argument.
      */
-    public static final Failure toFailure(Request request, Throwable exception) {
+    public static final Failure toFailure(ImageRequest request, Throwable exception) {
         if (exception instanceof NullRequestDataException) {
             request.getClass();
-            ImageDefaults getDefaults = request.defaults;
+            ImageRequest.Defaults getDefaults = request.defaults;
             getDefaults.getClass();
             getDefaults.getClass();
         } else {
@@ -53,8 +60,8 @@ public abstract class CoroutineUtils {
      */
     public static final Object await(PendingTask pendingTask, ContinuationImpl continuationImpl) {
         if (!pendingTask.isComplete()) {
-            ResultSink cancellableResultSink$play_services_tasks = new ResultSink(1, Preconditions.intercepted(continuationImpl));
-            cancellableResultSink$play_services_tasks.start();
+            CancellableContinuationImpl cancellableResultSink$play_services_tasks = new CancellableContinuationImpl(Preconditions.intercepted(continuationImpl), 1);
+            cancellableResultSink$play_services_tasks.initCancellability();
             ExecutorHolder executor = ExecutorHolder.INSTANCE;
             ResumeCallback continuationResumer = new ResumeCallback(cancellableResultSink$play_services_tasks);
             pendingTask.listeners.addListener(new CallbackTask((Executor) executor, (Callback) continuationResumer));
@@ -94,7 +101,7 @@ public abstract class CoroutineUtils {
      * Padding is captured once, at call time, and handed to the listener. A view that is not
      * attached gets an attach-state listener instead of an immediate insets request.
      */
-    public static void applyWindowPadding(View view, WindowInsetsListener windowInsetsListener) {
+    public static void applyWindowPadding(View view, OnApplyWindowInsetsListener windowInsetsListener) {
         int paddingStart = view.getPaddingStart();
         int paddingTop = view.getPaddingTop();
         int paddingEnd = view.getPaddingEnd();
@@ -168,14 +175,14 @@ public abstract class CoroutineUtils {
      * target reach block. CancelTraversal stops the whole walk, and
      * SkipSubtreeAndContinueTraversal skips that entry's push.
      */
-    public static final void visitSubtreeIf(ModifierNode target, Filter block) {
-        DiffOptions currentToVisit = ((DiffOptions) target).node;
+    public static final void visitSubtreeIf(Modifier.Node target, Filter block) {
+        Modifier.Node currentToVisit = ((Modifier.Node) target).node;
         if (!currentToVisit.isAttached) {
             Checks.failState("visitSubtreeIf called on an unattached node");
         }
         // The stack starts with room for 16 entries.
-        DiffList stackToVisit = new DiffList(new DiffOptions[16]);
-        DiffOptions child = currentToVisit.child;
+        MutableVector stackToVisit = new MutableVector(new Modifier.Node[16]);
+        Modifier.Node child = currentToVisit.child;
         if (child == null) {
             Collections2.push(stackToVisit, currentToVisit);
         } else {
@@ -188,23 +195,23 @@ public abstract class CoroutineUtils {
                 return;
             }
             size--;
-            DiffOptions entry = (DiffOptions) stackToVisit.get(size);
+            Modifier.Node entry = (Modifier.Node) stackToVisit.get(size);
             if ((entry.kindMask & 0x40000) != 0) {
-                for (DiffOptions current = entry; current != null && current.isAttached; current = current.child) {
+                for (Modifier.Node current = entry; current != null && current.isAttached; current = current.child) {
                     if ((current.aggregateMask & 0x40000) != 0) {
-                        for (DiffOptions candidate = current; candidate != null; candidate = null) {
-                            if (candidate instanceof ModifierNode) {
-                                ModifierNode modifierNode = (ModifierNode) candidate;
-                                TraversalAction traversalAction;
+                        for (Modifier.Node candidate = current; candidate != null; candidate = null) {
+                            if (candidate instanceof Modifier.Node) {
+                                Modifier.Node modifierNode = (Modifier.Node) candidate;
+                                TraverseDescendantsAction traversalAction;
                                 if (Preconditions.equal(target.key(), modifierNode.key()) && target.getClass() == modifierNode.getClass()) {
-                                    traversalAction = (TraversalAction) block.accept(modifierNode);
+                                    traversalAction = (TraverseDescendantsAction) block.invoke(modifierNode);
                                 } else {
-                                    traversalAction = TraversalAction.ContinueTraversal;
+                                    traversalAction = TraverseDescendantsAction.ContinueTraversal;
                                 }
-                                if (traversalAction == TraversalAction.CancelTraversal) {
+                                if (traversalAction == TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
-                                if (traversalAction == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                if (traversalAction == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
                             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class CustomDatePatternBinder extends BindingFunctionReference implements Filter {
+public final class CustomDatePatternBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements Filter {
     public static final CustomDatePatternBinder BINDER = new CustomDatePatternBinder(1, LocaleInputViews.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigCustomDatePatternBinding;", 0);
 
     public CustomDatePatternBinder(int i, Class cls, String str, String str2, int i2) {

@@ -5,11 +5,11 @@ import java.util.Locale;
 public final class DateClockFormatInputs {
     public final Locale outputLocale;
     public final boolean dateEnableCustomFormat;
-    public final DateFormat2 dateFormat;
+    public final sk.quarofen.digiclock.base.data.EnumDateFormat dateFormat;
     public final String dateCustomFormat;
 
     public DateClockFormatInputs(
-            DateFormat2 dateFormat,
+            sk.quarofen.digiclock.base.data.EnumDateFormat dateFormat,
             boolean dateEnableCustomFormat,
             String dateCustomFormat,
             Locale outputLocale

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import sk.quarofen.digiclock.config.ui.features.datecolorfont.system.ConfigDateColorFontFragment;
@@ -16,7 +18,7 @@ public final class DateFontConfigHandler implements Filter {
     }
 
     @Override
-    public final Object handleResult(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         ConfigDateColorFontFragment configDateColorFontFragment = this.fragment;
         // Kind 0 takes a font picker result Intent; kinds 1 to 4 and the default each set one date
@@ -24,7 +26,7 @@ public final class DateFontConfigHandler implements Filter {
         switch (this.kind) {
             case 0:
                 Intent intent = (Intent) obj;
-                ConfigOption[] configOptionArr = ConfigDateColorFontFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] configOptionArr = ConfigDateColorFontFragment.$$delegatedProperties;
                 DateFontComponent viewModel = configDateColorFontFragment.getViewModel();
                 String[] extraKeys = FontPickerActivity.extraKeys;
                 // Read the picked font from whichever result extra is present.
@@ -86,28 +88,28 @@ public final class DateFontConfigHandler implements Filter {
             case 1:
                 // obj must be a non-null Integer. Any other value throws before the colour is set.
                 int intValue = ((Integer) obj).intValue();
-                ConfigOption[] configOptionArr2 = ConfigDateColorFontFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] configOptionArr2 = ConfigDateColorFontFragment.$$delegatedProperties;
                 configDateColorFontFragment.getViewModel().settings.dateColor.setInt(intValue);
                 break;
             case 2:
                 int intValue2 = ((Integer) obj).intValue();
-                ConfigOption[] configOptionArr3 = ConfigDateColorFontFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] configOptionArr3 = ConfigDateColorFontFragment.$$delegatedProperties;
                 configDateColorFontFragment.getViewModel().settings.dateSecondaryColor.setInt(intValue2);
                 break;
             case 3:
                 int intValue3 = ((Integer) obj).intValue();
-                ConfigOption[] configOptionArr4 = ConfigDateColorFontFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] configOptionArr4 = ConfigDateColorFontFragment.$$delegatedProperties;
                 configDateColorFontFragment.getViewModel().settings.dateShadowColor.setInt(intValue3);
                 break;
             case 4:
                 int intValue4 = ((Integer) obj).intValue();
-                ConfigOption[] configOptionArr5 = ConfigDateColorFontFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] configOptionArr5 = ConfigDateColorFontFragment.$$delegatedProperties;
                 configDateColorFontFragment.getViewModel().settings.dateOutlineColor.setInt(intValue4);
                 break;
             // Every kind above 4 sets the background colour.
             default:
                 int intValue5 = ((Integer) obj).intValue();
-                ConfigOption[] configOptionArr6 = ConfigDateColorFontFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] configOptionArr6 = ConfigDateColorFontFragment.$$delegatedProperties;
                 configDateColorFontFragment.getViewModel().settings.dateBackgroundColor.setInt(intValue5);
                 break;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.view.View;
 
@@ -88,17 +91,17 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
         switch (this.switchId) {
             case 0: {
                 ResultUtils.throwOnFailure(obj);
-                ConfigOption[] configOptionArr = ConfigDateParametersFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] configOptionArr = ConfigDateParametersFragment.$$delegatedProperties;
 
                 final SourceFlowProvider viewModel = fragment.getViewModel();
                 final SourceOptions getSecondary = viewModel.secondarySource;
 
                 // With no state yet, configChoice stays null and attachOption receives null rather
                 // than a choice.
-                final ConfigState getState = (ConfigState) OptionalUnwrapper.unwrap((BaseHolder) viewModel.getState());
+                final ConfigState getState = (ConfigState) OptionalUnwrapper.unwrap((UiState) viewModel.getState());
                 if (getState != null) {
                     int i = StringIds.pref_048;
-                    final String key = ((PrefKey) viewModel.primarySource.hourPref.prefKey).name;
+                    final String key = ((androidx.datastore.preferences.core.Preferences.Key) viewModel.primarySource.hourPref.prefKey).getName();
                     final String[] getValue = (String[]) getSecondary.hourValues.getValue();
                     int i2 = getState.hourFormat.ordinal();
                     // getClass() is a bare null check. A null key or value array throws
@@ -116,15 +119,15 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
             }
             case 1: {
                 ResultUtils.throwOnFailure(obj);
-                ConfigOption[] $$delegatedProperties = ConfigDateParametersFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] $$delegatedProperties = ConfigDateParametersFragment.$$delegatedProperties;
 
                 final SourceFlowProvider viewModel2 = fragment.getViewModel();
                 final SourceOptions secondarySource = viewModel2.secondarySource;
 
-                final ConfigState getState2 = (ConfigState) OptionalUnwrapper.unwrap((BaseHolder) viewModel2.getState());
+                final ConfigState getState2 = (ConfigState) OptionalUnwrapper.unwrap((UiState) viewModel2.getState());
                 if (getState2 != null) {
                     int i3 = StringIds.pref_date_capitalisation;
-                    final String key2 = ((PrefKey) viewModel2.primarySource.capitalisationPref.prefKey).name;
+                    final String key2 = ((androidx.datastore.preferences.core.Preferences.Key) viewModel2.primarySource.capitalisationPref.prefKey).getName();
                     final String[] value2 = (String[]) secondarySource.capitalisationValues.getValue();
                     // Same pattern as the hour option, using the capitalisation preference and its
                     // ordinal.
@@ -140,15 +143,15 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
             }
             case 2: {
                 ResultUtils.throwOnFailure(obj);
-                ConfigOption[] $$delegatedProperties2 = ConfigDateParametersFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] $$delegatedProperties2 = ConfigDateParametersFragment.$$delegatedProperties;
 
                 final SourceFlowProvider viewModel5 = fragment.getViewModel();
-                final ConfigState getState3 = (ConfigState) OptionalUnwrapper.unwrap((BaseHolder) viewModel5.getState());
+                final ConfigState getState3 = (ConfigState) OptionalUnwrapper.unwrap((UiState) viewModel5.getState());
                 if (getState3 != null) {
                     final SourceOptions v12 = viewModel5.secondarySource;
                     int i8 = StringIds.pref_044;
-                    final String key3 = ((PrefKey) viewModel5.primarySource.dateFormatPref.prefKey).name;
-                    DateFormatCompanion dateFormatFactory = DateFormat2.Companion;
+                    final String key3 = ((androidx.datastore.preferences.core.Preferences.Key) viewModel5.primarySource.dateFormatPref.prefKey).getName();
+                    sk.quarofen.digiclock.base.data.EnumDateFormat.Companion dateFormatFactory = sk.quarofen.digiclock.base.data.EnumDateFormat.Companion;
 
                     final Locale locale = getState3.locale;
                     final CaseMode caseMode = getState3.capitalisation;
@@ -160,11 +163,11 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
 
                     // Each label is one DateFormat2 formatted with the state's locale and
                     // capitalisation, so the list changes with those settings.
-                    final int size = DateFormat2.values.getSize();
+                    final int size = sk.quarofen.digiclock.base.data.EnumDateFormat.values.getSize();
                     final String[] strArr = new String[size];
                     for (int i = 0; i < size; i++) {
                         int i10 = i;
-                        strArr[i10] = ((DateFormat2) DateFormat2.values.get(i10)).format(locale, caseMode);
+                        strArr[i10] = ((sk.quarofen.digiclock.base.data.EnumDateFormat) sk.quarofen.digiclock.base.data.EnumDateFormat.values.get(i10)).format(locale, caseMode);
                     }
 
                     // Label i comes from DateFormat2.values.get(i), while the preselection is the
@@ -186,7 +189,7 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
                 FragmentActivity requireActivity = fragment.requireActivity();
                 final SourceFlowProvider viewModel7 = fragment.getViewModel();
                 final SourceOptions secondarySource3 = viewModel7.secondarySource;
-                BindingProperty intentBuilder = secondarySource3.intentBuilder;
+                IntentBuilder intentBuilder = secondarySource3.intentBuilder;
                 // This writes into the builder held by secondarySource, so that builder keeps
                 // TargetActivity after this call.
                 intentBuilder.activityClass = TargetActivity.class;

@@ -53,17 +53,17 @@ public abstract class DatePatterns {
         try {
             obj = formatPattern(pattern, timeState, locale);
         } catch (Throwable th) {
-            obj = new FailedResult(th);
+            obj = new kotlin.Result.Failure(th);
         }
         if (Outcomes.exceptionOf(obj) != null) {
-            DateFormatCompanion companion = DateFormat2.Companion;
+            sk.quarofen.digiclock.base.data.EnumDateFormat.Companion companion = sk.quarofen.digiclock.base.data.EnumDateFormat.Companion;
             obj = timeState.format(getFormatter(locale, ""));
             obj.getClass();
         }
         return (String) obj;
     }
 
-    public static String formatDate(DateFormat2 dateFormat2, boolean useCustomPattern, String pattern, Locale localeJava, Font fontRequest, boolean caseOption, Capitalisation capitalisation, LocalDateTime timeState) {
+    public static String formatDate(sk.quarofen.digiclock.base.data.EnumDateFormat dateFormat2, boolean useCustomPattern, String pattern, Locale localeJava, Font fontRequest, boolean caseOption, Capitalisation capitalisation, LocalDateTime timeState) {
         String cased;
         String formatted;
         dateFormat2.getClass();
@@ -89,7 +89,7 @@ public abstract class DatePatterns {
         return withDayOrdinal(timeState.getDayOfMonth(), cased);
     }
 
-    public static String formatPreset(DateFormat2 dateFormat2, LocalDateTime timeState) {
+    public static String formatPreset(sk.quarofen.digiclock.base.data.EnumDateFormat dateFormat2, LocalDateTime timeState) {
         String str = "";
         dateFormat2.getClass();
         int dayOfMonth = timeState.getDayOfMonth();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Result;
+import unnamed.ArrayFlowCombiner;
+import kotlinx.coroutines.flow.Flow;
 
 import java.time.LocalDateTime;
 import java.util.concurrent.ConcurrentHashMap;
@@ -6,10 +9,10 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class DatePreviewViewModel extends OptionalUnwrapper {
     public final ReadOnlyState uiStateFlow;
     public final DatePreviewSource repository;
-    public final StateHolder uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
 
     public DatePreviewViewModel(DatePreviewSource repository) {
-        super(new InitialStateHolder(DefaultState.INSTANCE));
+        super(new InitialStateHolder(LoadingState.INSTANCE));
         this.repository = repository;
         this.uiState = MeasureUtils.stateOf(new PreviewState(false));
         this.uiStateFlow = ResultUtils.readOnly(this.uiState);
@@ -32,11 +35,11 @@ public final class DatePreviewViewModel extends OptionalUnwrapper {
     }
 
     @Override
-    public final DataFlow createFlow() {
+    public final Flow createFlow() {
         DatePreviewSource source = this.repository;
-        DataFlow patternFlow = (DataFlow) source.patternStore.preference.flow;
+        Flow patternFlow = (Flow) source.patternStore.preference.flow;
         // The pattern flow is used twice: once alone and once combined with source.state.
-        return new MappedFlow(CoroutineUtils2.adapt(new FlowArrayOperation(new DataFlow[]{patternFlow, new CombinedFlow(patternFlow, source.state, new LocaleHandler(3, null, (byte) 0)), (DataFlow) source.options.flow, source.combined}, DateFactory.CONSTRUCTOR, (byte) 11)), (byte) 5);
+        return new MappedFlow(CoroutineUtils2.adapt(new ArrayFlowCombiner(new Flow[]{patternFlow, new CombinedFlow(patternFlow, source.state, new LocaleHandler(3, null, (byte) 0)), (Flow) source.options.flow, source.combined}, DateFactory.CONSTRUCTOR, (byte) 11)), (byte) 5);
     }
 
     /**
@@ -46,7 +49,7 @@ public final class DatePreviewViewModel extends OptionalUnwrapper {
     public final boolean isValidPattern() {
         Object result;
         try {
-            DateFormatConfig config = (DateFormatConfig) OptionalUnwrapper.unwrap((OptionalValue) currentState());
+            DateFormatConfig config = (DateFormatConfig) OptionalUnwrapper.unwrap((UiState) currentState());
             if (config != null) {
                 formatPattern(config);
                 result = true;
@@ -54,9 +57,9 @@ public final class DatePreviewViewModel extends OptionalUnwrapper {
                 result = false;
             }
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new Result.Failure(th);
         }
-        if (result instanceof FailureResult) {
+        if (result instanceof Result.Failure) {
             result = Boolean.FALSE;
         }
         return ((Boolean) result).booleanValue();
@@ -68,8 +71,8 @@ public final class DatePreviewViewModel extends OptionalUnwrapper {
      */
     public final void dismiss() {
         PreviewState previewState;
-        StateHolder stateHolder;
-        DateFormatConfig config = (DateFormatConfig) OptionalUnwrapper.unwrap((OptionalValue) currentState());
+        kotlinx.coroutines.flow.MutableStateFlow stateHolder;
+        DateFormatConfig config = (DateFormatConfig) OptionalUnwrapper.unwrap((UiState) currentState());
         if (config != null) {
             this.repository.patternStore.save(config.pattern);
             // Retries until compareAndSet succeeds, so a concurrent update to uiState is not

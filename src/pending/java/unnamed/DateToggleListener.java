@@ -23,12 +23,12 @@ public final class DateToggleListener implements CompoundButton.OnCheckedChangeL
                                        boolean isChecked) {
         switch (kind) {
             case 0 : {
-                ConfigOption[] properties = ConfigDateParametersFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.$$delegatedProperties;
                 fragment.getViewModel().dateSettings.primarySetting.update(isChecked);
                 return;
             }
             default : {
-                ConfigOption[] properties = ConfigDateParametersFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.$$delegatedProperties;
                 fragment.getViewModel().dateSettings.secondarySetting.update(isChecked);
                 return;
             }

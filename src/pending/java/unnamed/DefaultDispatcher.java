@@ -1,11 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
-public final class DefaultDispatcher extends ParallelDispatcherBase {
-    public Scheduler scheduler;
+public final class DefaultDispatcher extends SchedulerCoroutineDispatcher {
+    public CoroutineScheduler scheduler;
     public static final DefaultDispatcher INSTANCE;
 
     @Override
-    public final CoroutineDispatcherBase limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
         JsonParser.requireParallelism(parallelism);
         if (parallelism >= SchedulerDefaults.CORE_POOL_SIZE) {
             return this;
@@ -24,15 +28,15 @@ public final class DefaultDispatcher extends ParallelDispatcherBase {
     }
 
     @Override
-    public final void dispatch(CoroutineContextBase context, Runnable block) {
-        Scheduler scheduler = this.scheduler;
-        Scheduler.enqueue(scheduler, block, 6);
+    public final void dispatch(CoroutineContext context, Runnable block) {
+        CoroutineScheduler scheduler = this.scheduler;
+        CoroutineScheduler.enqueue(scheduler, block, 6);
     }
 
     @Override
-    public final void dispatchYield(CoroutineContextBase context, Runnable block) {
-        Scheduler scheduler = this.scheduler;
-        Scheduler.enqueue(scheduler, block, 2);
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
+        CoroutineScheduler scheduler = this.scheduler;
+        CoroutineScheduler.enqueue(scheduler, block, 2);
     }
 
     static {
@@ -41,7 +45,7 @@ public final class DefaultDispatcher extends ParallelDispatcherBase {
         long keepAlive = SchedulerDefaults.IDLE_WORKER_KEEP_ALIVE_NS;
         String name = SchedulerDefaults.SCHEDULER_NAME;
         DefaultDispatcher d = new DefaultDispatcher();
-        Scheduler scheduler = new Scheduler(corePoolSize, maxPoolSize, keepAlive, name);
+        CoroutineScheduler scheduler = new CoroutineScheduler(corePoolSize, maxPoolSize, keepAlive, name);
         d.scheduler = scheduler;
         INSTANCE = d;
     }

@@ -1,5 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import okio.FileSystem;
+import okio.Path;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.window.layout.WindowInfoTracker;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi2;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi0;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1;
+import androidx.window.core.ExtensionsUtil;
+import androidx.window.layout.SafeWindowLayoutComponentProvider;
+import androidx.window.core.ConsumerAdapter;
+import kotlin.reflect.KClass;
 import android.os.StatFs;
 
 import androidx.window.extensions.layout.WindowLayoutComponent;
@@ -11,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-public final class DefaultValueProvider implements bi1 {
+public final class DefaultValueProvider implements Function0 {
     public final byte variant;
 
     // Always selects the kotlin.Unit descriptor.
@@ -20,7 +38,7 @@ public final class DefaultValueProvider implements bi1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte variant = this.variant;
         Object result = null;
         switch (variant) {
@@ -62,14 +80,14 @@ public final class DefaultValueProvider implements bi1 {
                 return builder.g();
             }
             case 14: {
-                un3 kind = un3.e;
-                cc3[] typeParameters = new cc3[0];
+                StructureKind kind = StructureKind.e;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 if (!ln3.F("kotlin.Unit")) {
-                    if (kind != un3.b) {
-                        z10 descriptorBuilder = new z10("kotlin.Unit");
+                    if (kind != StructureKind.b) {
+                        ClassSerialDescriptorBuilder descriptorBuilder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                         int elementCount = descriptorBuilder.b.size();
                         List parameterList = vh.G0(typeParameters);
-                        result = new ec3("kotlin.Unit", kind, elementCount, parameterList, descriptorBuilder);
+                        result = new SerialDescriptorImpl("kotlin.Unit", kind, elementCount, parameterList, descriptorBuilder);
                     } else {
                         w11.d("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
@@ -79,7 +97,7 @@ public final class DefaultValueProvider implements bi1 {
                 return result;
             }
             case 15:
-                return xv3.a;
+                return kotlin.Unit.INSTANCE;
             case 16: {
                 List sorted = g30.B0((List) mc3.a.getValue(), new ga1((byte) 18));
                 ArrayList out = new ArrayList<>();
@@ -124,13 +142,13 @@ public final class DefaultValueProvider implements bi1 {
                 return dn0.H(yb3.o(yb3.m(iterator)));
             }
             case 21: {
-                jn3 ignored = jn3.a;
-                kr2 serializer = kr2.a;
-                return new k02(serializer);
+                StringCompanionObject ignored = StringCompanionObject.a;
+                StringSerializer serializer = StringSerializer.a;
+                return new ArrayListSerializer(serializer);
             }
             case 22: {
-                uv1 system = i51.n;
-                qm2 directory = i51.o.d("coil3_disk_cache");
+                FileSystem system = i51.n;
+                Path directory = i51.o.d("coil3_disk_cache");
                 long maxSize = 10485760L;
                 try {
                     File file = directory.toFile();
@@ -147,40 +165,40 @@ public final class DefaultValueProvider implements bi1 {
                 return cache;
             }
             case 23: {
-                y10 type = b23.a(String.class);
-                jn3 ignored = jn3.a;
+                KClass type = b23.a(String.class);
+                StringCompanionObject ignored = StringCompanionObject.a;
                 return new a23(type);
             }
             case 24: {
-                y10 type = b23.a(String.class);
-                jn3 ignored = jn3.a;
+                KClass type = b23.a(String.class);
+                StringCompanionObject ignored = StringCompanionObject.a;
                 return new a23(type);
             }
             default:
                 try {
-                    ClassLoader classLoader = j44.class.getClassLoader();
-                    z63 provider;
+                    ClassLoader classLoader = WindowInfoTracker.class.getClassLoader();
+                    SafeWindowLayoutComponentProvider provider;
                     if (classLoader != null) {
-                        ei0 loader = new ei0(classLoader, (byte) 0);
-                        provider = new z63(classLoader, loader);
+                        ConsumerAdapter loader = new ConsumerAdapter(classLoader, (byte) 0);
+                        provider = new SafeWindowLayoutComponentProvider(classLoader, loader);
                     } else {
                         provider = null;
                     }
                     if (provider != null) {
                         WindowLayoutComponent component = provider.a();
                         if (component != null) {
-                            ei0 loader = new ei0(classLoader, (byte) 0);
-                            int version = q31.a();
+                            ConsumerAdapter loader = new ConsumerAdapter(classLoader, (byte) 0);
+                            int version = ExtensionsUtil.a();
                             if (version >= 9) {
                                 result = new p31(component, loader);
                             } else if (version >= 6) {
                                 result = new o31(component, loader);
                             } else if (version >= 2) {
-                                result = new n31(component, loader);
+                                result = new ExtensionWindowBackendApi2(component, loader);
                             } else if (version == 1) {
-                                result = new m31(component, loader);
+                                result = new ExtensionWindowBackendApi1(component, loader);
                             } else {
-                                result = new k31();
+                                result = new ExtensionWindowBackendApi0();
                             }
                         }
                     }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * kind records which constructor ran and selects the branch in execute. target, argument and
  * callback hold that constructor's values.
  */
-public final class DeferredAction implements ValueProvider {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -33,7 +33,7 @@ public final class DeferredAction implements ValueProvider {
         callback = loader;
     }
 
-    public final Object execute() {
+    public final Object invoke() {
         return switch (kind) {
             case 0 -> {
                 var owner = (SlotOwner) target;
@@ -55,7 +55,7 @@ public final class DeferredAction implements ValueProvider {
                     }
                 }
 
-                yield xv3.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 var key = (StateKey) target;
@@ -67,7 +67,7 @@ public final class DeferredAction implements ValueProvider {
                 }
 
                 renderFragRunnable.handle(key);
-                yield xv3.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 HierarchyResolver hierarchyResolver = (HierarchyResolver) target;
@@ -111,7 +111,7 @@ public final class DeferredAction implements ValueProvider {
                     animation.target = previousTarget;
                 }
 
-                yield xv3.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

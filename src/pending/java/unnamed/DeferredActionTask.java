@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CompletableJob;
 
 import android.animation.ValueAnimator;
 import android.app.job.JobInfo;
@@ -280,7 +281,7 @@ public final class DeferredActionTask implements Runnable {
                 valueAnimator.start();
                 break;
             case 11:
-                AssetFontFragment assetFontFragment = (AssetFontFragment) obj;
+                androidx.fragment.app.Fragment assetFontFragment = (androidx.fragment.app.Fragment) obj;
                 if (assetFontFragment.contentView != null) {
                     assetFontFragment.refresh();
                     break;
@@ -376,7 +377,7 @@ public final class DeferredActionTask implements Runnable {
                 SynchronizedTask synchronizedTask = (SynchronizedTask) obj;
                 // complete() runs while holding the task's lock.
                 synchronized (synchronizedTask.lock) {
-                    ((QueuedJob) synchronizedTask.job).complete();
+                    ((CompletableJob) synchronizedTask.job).complete();
                 }
                 break;
             default:

@@ -57,7 +57,7 @@ public final class DeferredTask implements Runnable {
                 String experimentStartTime = (String) second;
                 ConfigContainer experimentPayloads = (ConfigContainer) third;
                 ExperimentState experimentState = experimentPayload.state;
-                AnalyticsLogger analyticsLogger = (AnalyticsLogger) ((Provider) experimentState.provider).get();
+                AnalyticsLogger analyticsLogger = (AnalyticsLogger) ((com.google.firebase.inject.Provider) experimentState.provider).get();
                 // Nothing is logged in these cases: no analytics logger, either payload object
                 // empty, no description for the key, or an empty choiceId.
                 if (analyticsLogger == null) {

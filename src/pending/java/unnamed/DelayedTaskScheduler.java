@@ -6,14 +6,14 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class DelayedTaskScheduler implements StartupTask {
-    public final Provider schedulerProvider;
+    public final com.google.firebase.inject.Provider schedulerProvider;
     /**
      * This flag is static, so across all instances the work is scheduled at most once per loaded
      * class. It is read and written only under the class lock.
      */
     public static boolean scheduled;
 
-    public DelayedTaskScheduler(Provider schedulerProvider) {
+    public DelayedTaskScheduler(com.google.firebase.inject.Provider schedulerProvider) {
         this.schedulerProvider = schedulerProvider;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 
 /**
@@ -7,10 +8,10 @@ import java.util.List;
  * decimal index strings.
  */
 public abstract class DelegatingElementType
-        implements FieldNameResolver {
-    public final FieldNameResolver delegate;
+        implements SerialDescriptor {
+    public final SerialDescriptor delegate;
 
-    public DelegatingElementType(FieldNameResolver delegate) {
+    public DelegatingElementType(SerialDescriptor delegate) {
         this.delegate = delegate;
     }
 
@@ -71,7 +72,7 @@ public abstract class DelegatingElementType
     }
 
     @Override
-    public final FieldNameResolver getElementDescriptor(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         HiltContexts.checkElementIndex(index, getName());
         return this.delegate;
     }

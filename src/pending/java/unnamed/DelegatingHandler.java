@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Forwards every dispatched message to the Filter given at construction.
  */
-public final class DelegatingHandler extends DiffOptions implements MessageHandler {
+public final class DelegatingHandler extends Modifier.Node implements MessageHandler {
     public final Filter delegate;
 
     public DelegatingHandler(Filter delegate) {
@@ -13,6 +15,6 @@ public final class DelegatingHandler extends DiffOptions implements MessageHandl
 
     @Override
     public final void dispatch(DispatchMessage message) {
-        this.delegate.apply(message);
+        this.delegate.invoke(message);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 public interface Density {
     float getDensity();
 
@@ -33,7 +35,7 @@ public interface Density {
 
         if (currentFontScale >= 1.03f) {
             float currentFontScale2 = getFontScale();
-            FontScaleCurve curve = FontScaleTable.lookup(currentFontScale2);
+            FontScaleConverter curve = FontScaleTable.lookup(currentFontScale2);
 
             if (curve != null) {
                 float unitValue = TextUnit.floatValue(sp);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.sessions.ProcessDetails;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -22,7 +23,7 @@ public final class DiagnosticsReportFactory
         config.register(CollectionStatus.class, CollectionStatusEncoder.INSTANCE);
         config.register(AppDescriptor.class, AppDescriptorEncoder.INSTANCE);
         config.register(AndroidAppDescriptor.class, AndroidAppDescriptorEncoder.INSTANCE);
-        config.register(ProcessEntry.class, ProcessEntryEncoder.INSTANCE);
+        config.register(ProcessDetails.class, ProcessEntryEncoder.INSTANCE);
         // Null fields are left out of the encoded output.
         config.ignoreNullValues = true;
         encoder = new ContextHolder(config, (byte)20);
@@ -64,7 +65,7 @@ public final class DiagnosticsReportFactory
             final String manufacturer = Build.MANUFACTURER;
             manufacturer.getClass();
             appInstance.checkNotDeleted();
-            final ProcessEntry currentProcessInfo = CompatUtils.getCurrentProcessInfo(a);
+            final ProcessDetails currentProcessInfo = CompatUtils.getCurrentProcessInfo(a);
             appInstance.checkNotDeleted();
             final ArrayList processInfoList = CompatUtils.getProcessInfoList(a);
             // The package name, display version, version code and process data go into the Android

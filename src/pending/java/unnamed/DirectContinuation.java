@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * A coroutine that hands its result straight to the caller's continuation. Because it is
@@ -7,7 +10,7 @@ package unnamed;
 public class DirectContinuation extends AbstractCoroutine implements StackFrame {
    public final Continuation completion;
 
-   public DirectContinuation(Continuation completion, CoroutineContextBase context) {
+   public DirectContinuation(Continuation completion, CoroutineContext context) {
       super(context, true);
       this.completion = completion;
    }

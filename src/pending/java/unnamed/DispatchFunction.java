@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.Job;
+import android.util.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,7 +57,7 @@ public final class DispatchFunction implements Function2 {
 						registry.trackedSet = tracked;
 					}
 					tracked.insert(lifecycle);
-					((DiffList) registry.observerList).append(lifecycle);
+					((MutableVector) registry.observerList).append(lifecycle);
 				}
 
 				if (last instanceof ObservedNode) {
@@ -67,16 +75,16 @@ public final class DispatchFunction implements Function2 {
 				String key = (String) arg1;
 				Integer value = (Integer) last;
 				value.intValue();
-				ConfigOption[] options = ConfigAmPmParametersFragment.OPTIONS;
+				kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.OPTIONS;
 				key.getClass();
 				AmPmConfig config = fragment.getViewModel().config;
-				CornerSpec firstSetting = config.firstSetting;
-				CornerSpec secondSetting = config.secondSetting;
+				StringPreference firstSetting = config.firstSetting;
+				StringPreference secondSetting = config.secondSetting;
 				// Keys matching neither setting are ignored without error.
 				if (key.equals(firstSetting.key())) {
-					config.firstSetting.state.update(value);
+					config.firstSetting.state.write(value);
 				} else if (key.equals(secondSetting.key())) {
-					secondSetting.state.update(value);
+					secondSetting.state.write(value);
 				}
 
 				return Unit.INSTANCE;
@@ -90,21 +98,21 @@ public final class DispatchFunction implements Function2 {
 				LogTag companion = ConfigBackgroundFragment.Companion;
 				key.getClass();
 				BackgroundConfig config = fragment.getViewModel().config;
-				CornerSpec backgroundColor = config.backgroundColor;
-				CornerSpec gradientColor2 = config.gradientColor2;
-				CornerSpec gradientColor1 = config.gradientColor1;
+				StringPreference backgroundColor = config.backgroundColor;
+				StringPreference gradientColor2 = config.gradientColor2;
+				StringPreference gradientColor1 = config.gradientColor1;
 				// Each branch updates the setting and then records which color changed; an
 				// unmatched key does nothing.
 				if (key.equals(backgroundColor.key())) {
-					config.backgroundColor.state.update(value);
+					config.backgroundColor.state.write(value);
 					LogTag companionRef = ConfigBackgroundFragment.Companion;
 					fragment.getTracker().track("background_color");
 				} else if (key.equals(gradientColor1.key())) {
-					gradientColor1.state.update(value);
+					gradientColor1.state.write(value);
 					LogTag companionRef = ConfigBackgroundFragment.Companion;
 					fragment.getTracker().track("gradient_color_1");
 				} else if (key.equals(gradientColor2.key())) {
-					gradientColor2.state.update(value);
+					gradientColor2.state.write(value);
 					LogTag companionRef = ConfigBackgroundFragment.Companion;
 					fragment.getTracker().track("gradient_color_2");
 				}
@@ -115,7 +123,7 @@ public final class DispatchFunction implements Function2 {
 				ConfigClickActionFragment fragment = (ConfigClickActionFragment) this.target;
 				String key = (String) arg1;
 				String action = (String) last;
-				ConfigOption[] options = ConfigClickActionFragment.OPTIONS;
+				kotlin.reflect.KProperty[] options = ConfigClickActionFragment.OPTIONS;
 				key.getClass();
 				ClickActionViewModel viewModel = fragment.getViewModel();
 				ClickActionConfig config = viewModel.config;
@@ -123,25 +131,25 @@ public final class DispatchFunction implements Function2 {
 				// actionKeys must hold at least four entries. A null action is stored as an empty
 				// string.
 				if (key.equals(actionKeys[0])) {
-					CornerSpec firstAction = config.firstAction;
+					StringPreference firstAction = config.firstAction;
 					String newAction = action == null ? "" : action;
 					firstAction.getClass();
-					firstAction.state.update(newAction);
+					firstAction.state.write(newAction);
 				} else if (key.equals(actionKeys[1])) {
-					CornerSpec secondAction = config.secondAction;
+					StringPreference secondAction = config.secondAction;
 					String newAction = action == null ? "" : action;
 					secondAction.getClass();
-					secondAction.state.update(newAction);
+					secondAction.state.write(newAction);
 				} else if (key.equals(actionKeys[2])) {
-					CornerSpec thirdAction = config.thirdAction;
+					StringPreference thirdAction = config.thirdAction;
 					String newAction = action == null ? "" : action;
 					thirdAction.getClass();
-					thirdAction.state.update(newAction);
+					thirdAction.state.write(newAction);
 				} else if (key.equals(actionKeys[3])) {
-					CornerSpec fourthAction = config.fourthAction;
+					StringPreference fourthAction = config.fourthAction;
 					String newAction = action == null ? "" : action;
 					fourthAction.getClass();
-					fourthAction.state.update(newAction);
+					fourthAction.state.write(newAction);
 				}
 
 				return Unit.INSTANCE;
@@ -151,21 +159,21 @@ public final class DispatchFunction implements Function2 {
 				String key = (String) arg1;
 				Integer value = (Integer) last;
 				value.intValue();
-				ConfigOption[] options = ConfigDateColorFontFragment.OPTIONS;
+				kotlin.reflect.KProperty[] options = ConfigDateColorFontFragment.OPTIONS;
 				Unit unit = Unit.INSTANCE;
 				key.getClass();
 				DateColorFontConfig config = fragment.getViewModel().config;
-				CornerSpec dateColor = config.dateColor;
-				CornerSpec dateShadowColor = config.dateShadowColor;
-				CornerSpec dateOutlinesColor = config.dateOutlinesColor;
+				StringPreference dateColor = config.dateColor;
+				StringPreference dateShadowColor = config.dateShadowColor;
+				StringPreference dateOutlinesColor = config.dateOutlinesColor;
 				if (key.equals(dateColor.key())) {
-					config.dateColor.state.update(value);
+					config.dateColor.state.write(value);
 					fragment.getTracker().track("date_color");
 				} else if (key.equals(dateOutlinesColor.key())) {
-					dateOutlinesColor.state.update(value);
+					dateOutlinesColor.state.write(value);
 					fragment.getTracker().track("date_outlines_color");
 				} else if (key.equals(dateShadowColor.key())) {
-					dateShadowColor.state.update(value);
+					dateShadowColor.state.write(value);
 					fragment.getTracker().track("date_shadow_color");
 				}
 
@@ -176,21 +184,21 @@ public final class DispatchFunction implements Function2 {
 				String key = (String) arg1;
 				Integer value = (Integer) last;
 				value.intValue();
-				ConfigOption[] options = ConfigTimeColorFontFragment.OPTIONS;
+				kotlin.reflect.KProperty[] options = ConfigTimeColorFontFragment.OPTIONS;
 				Unit unit = Unit.INSTANCE;
 				key.getClass();
 				TimeColorFontConfig config = fragment.getViewModel().config;
-				CornerSpec timeColor = config.timeColor;
-				CornerSpec timeShadowColor = config.timeShadowColor;
-				CornerSpec timeOutlinesColor = config.timeOutlinesColor;
+				StringPreference timeColor = config.timeColor;
+				StringPreference timeShadowColor = config.timeShadowColor;
+				StringPreference timeOutlinesColor = config.timeOutlinesColor;
 				if (key.equals(timeColor.key())) {
-					config.timeColor.state.update(value);
+					config.timeColor.state.write(value);
 					fragment.getTracker().track("time_color");
 				} else if (key.equals(timeOutlinesColor.key())) {
-					timeOutlinesColor.state.update(value);
+					timeOutlinesColor.state.write(value);
 					fragment.getTracker().track("time_outlines_color");
 				} else if (key.equals(timeShadowColor.key())) {
-					timeShadowColor.state.update(value);
+					timeShadowColor.state.write(value);
 					fragment.getTracker().track("time_shadow_color");
 				}
 
@@ -282,23 +290,23 @@ public final class DispatchFunction implements Function2 {
 				return Unit.INSTANCE;
 			}
 			case 8: {
-				FlowCollectorScope collector = (FlowCollectorScope) this.target;
+				SafeCollector collector = (SafeCollector) this.target;
 				int count = (Integer) arg1;
-				ContextElement element = (ContextElement) last;
+				kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) last;
 				ContextKey key = element.getKey();
-				ContextElement collectElement = collector.context.lookup(key);
+				kotlin.coroutines.CoroutineContext.Element collectElement = collector.context.lookup(key);
 				// The job element must come from a job descending from the collector's own job;
 				// any other element must be the same instance.
-				if (key == LogTag.JOB_KEY) {
-					JobHandle expectedJob = (JobHandle) collectElement;
-					JobHandle job = (JobHandle) element;
+				if (key == kotlinx.coroutines.Job.Key) {
+					Job expectedJob = (Job) collectElement;
+					Job job = (Job) element;
 					// Walks up the parent chain until the collector's job or a non-scoped job is reached.
 					while (job != null) {
-						if (job == expectedJob || !(job instanceof ScopedJob)) {
+						if (job == expectedJob || !(job instanceof ScopeCoroutine)) {
 							result = job;
 							break;
 						}
-						ScopedJob scopedJob = (ScopedJob) job;
+						ScopeCoroutine scopedJob = (ScopeCoroutine) job;
 						// The parent handle is read with a volatile load at a fixed field offset.
 						ChildHandle parentHandle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(scopedJob, JobFieldOffsets.PARENT_HANDLE);
 						if (parentHandle != null) {
@@ -368,7 +376,7 @@ public final class DispatchFunction implements Function2 {
 				CharSequence text = (CharSequence) arg1;
 				int startIndex = (Integer) last;
 				text.getClass();
-				ValuePair match;
+				Pair match;
 				search: {
 					// A single candidate is searched for with one indexOf call.
 					if (candidates.size() == 1) {
@@ -385,13 +393,13 @@ public final class DispatchFunction implements Function2 {
 						int index = TextSearch.indexOf(text, candidate, startIndex, false, 4);
 						if (index >= 0) {
 							Integer position = index;
-							match = new ValuePair(position, candidate);
+							match = new Pair(position, candidate);
 						} else {
 							match = null;
 						}
 					} else {
 						// A negative startIndex is clamped to 0 before scanning.
-						IndexProgression range = new IndexRange(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
+						IndexProgression range = new kotlin.ranges.IntProgression(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
 						int step = range.step;
 						int lastIndex = range.last;
 						if (text instanceof String) {
@@ -413,7 +421,7 @@ public final class DispatchFunction implements Function2 {
 									String matched = (String) found;
 									if (matched != null) {
 										Integer position = startIndex;
-										match = new ValuePair(position, matched);
+										match = new Pair(position, matched);
 										break search;
 									}
 									if (startIndex == lastIndex) {
@@ -441,7 +449,7 @@ public final class DispatchFunction implements Function2 {
 								String matched = (String) found;
 								if (matched != null) {
 									Integer position = startIndex;
-									match = new ValuePair(position, matched);
+									match = new Pair(position, matched);
 									break search;
 								}
 								if (startIndex == lastIndex) {
@@ -459,7 +467,7 @@ public final class DispatchFunction implements Function2 {
 				if (match != null) {
 					Object position = match.first;
 					Integer length = ((String) match.second).length();
-					result = new ValuePair(position, length);
+					result = new Pair(position, length);
 				}
 				return result;
 			}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -157,7 +158,7 @@ public final class DispatchRunnable implements Runnable {
             ((ComposeViewTask) this.target).execute();
             return;
          case 2:
-            ((ValueProvider) this.target).update();
+            ((kotlin.jvm.functions.Function0) this.target).invoke();
             return;
          case 3: {
             SemanticsChangeChecker checker = (SemanticsChangeChecker) this.target;
@@ -217,7 +218,7 @@ public final class DispatchRunnable implements Runnable {
                                  int id = elements[(group << 3) + slot];
                                  if (!manager.getCurrentNodes().contains(id)) {
                                     manager.pendingEvents.add(new ContentCaptureEvent(id, manager.eventTimestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null));
-                                    manager.eventSignal.emit(xv3.a);
+                                    manager.eventSignal.emit(kotlin.Unit.INSTANCE);
                                  }
                               }
 
@@ -266,7 +267,7 @@ public final class DispatchRunnable implements Runnable {
             for(int i1 = 0; i1 < animations.size(); ++i1) {
                SlotList animation = (SlotList) animations.get(i1);
                if (animation != null) {
-                  CompactMap delayedStartTimes = handler.delayedStartTimes;
+                  androidx.collection.SimpleArrayMap delayedStartTimes = handler.delayedStartTimes;
                   // A start time still at or after now skips the animation for this frame. Once
                   // passed, the entry is removed so it is not checked again.
                   Long delayedTime = (Long) delayedStartTimes.get(animation);
@@ -367,7 +368,7 @@ public final class DispatchRunnable implements Runnable {
                // remains.
                if (animations.size() == 0 && Build.VERSION.SDK_INT >= 33) {
                   FontResultHandler listenerHolder = handler.durationScaleHolder;
-                  ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) listenerHolder.value);
+                  ValueAnimator.unregisterDurationScaleChangeListener((ValueAnimator.DurationScaleChangeListener) listenerHolder.value);
                   listenerHolder.value = null;
                }
 
@@ -403,7 +404,7 @@ public final class DispatchRunnable implements Runnable {
             backgroundEngine.getClass();
             logger.tag("WidgetBackgroundEngine:");
             logger.debug("invalidateBackgroundBitmap(" + widgetSize + ')');
-            BackgroundBitmapHolder holder = (BackgroundBitmapHolder) backgroundEngine.holders.get(widgetSize);
+            BackgroundBitmapHolder holder = (BackgroundBitmapHolder) backgroundEngine.backgroundCache.get(widgetSize);
             if (holder != null) {
                // Only the cached background for this widget size is dropped, under the holder's
                // own lock.
@@ -453,9 +454,9 @@ public final class DispatchRunnable implements Runnable {
             ViewStateUpdater.applyPending((ViewStateUpdater) this.target);
             return;
          case 11: {
-            TextEntryFragment fragment = (TextEntryFragment) this.target;
-            ConfigOption[] properties = TextEntryFragment.delegatedProperties;
-            if (fragment.s()) {
+            PredefinedMaskFragment fragment = (PredefinedMaskFragment) this.target;
+            kotlin.reflect.KProperty[] properties = PredefinedMaskFragment.delegatedProperties;
+            if (fragment.isAdded()) {
                fragment.getBinding().editText.addTextChangedListener(new EntryTextWatcher(fragment, (byte) 0));
             }
 
@@ -469,12 +470,12 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 13:
-            ((Consumer3) this.target).accept(new ItemsResult(dz0.n));
+            ((androidx.core.util.Consumer) this.target).accept(new ItemsResult(dz0.n));
             return;
          case 14: {
             FontPickerFromWebFragment fragment = (FontPickerFromWebFragment) this.target;
-            ConfigOption[] properties = FontPickerFromWebFragment.delegatedProperties;
-            if (fragment.s()) {
+            kotlin.reflect.KProperty[] properties = FontPickerFromWebFragment.$$delegatedProperties;
+            if (fragment.isAdded()) {
                fragment.getBinding().contentView.update(null, true);
             }
 
@@ -518,18 +519,18 @@ public final class DispatchRunnable implements Runnable {
          }
          case 18: {
             LocalePickerFragment fragment = (LocalePickerFragment) this.target;
-            ConfigOption[] properties = LocalePickerFragment.delegatedProperties;
-            if (fragment.s() && fragment.n >= 7) {
+            kotlin.reflect.KProperty[] properties = LocalePickerFragment.$$delegatedProperties;
+            if (fragment.isAdded() && fragment.isResumed()) {
                LocaleAdapter adapter = fragment.localeAdapter;
                int position = adapter.getSelectedPosition();
                boolean scrolled = false;
                if (position != -1 && adapter.items.size() != 0) {
-                  androidx.recyclerview.widget.j layoutManager = fragment.getBinding().recyclerView.getLayoutManager();
+                  androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = fragment.getBinding().recyclerView.getLayoutManager();
                   layoutManager.getClass();
                   LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
                   // Scrolls the selection toward the middle of the visible span. If P0() - O0() is
                   // 6 and the selection is 10, it targets 13, kept within 0 to size - 1.
-                  manager.r0(CoroutineFlowKt.clamp((manager.P0() - manager.O0()) / 2 + position, 0, adapter.items.size() - 1));
+                  manager.scrollToPosition(CoroutineFlowKt.clamp((manager.findLastVisibleItemPosition() - manager.findFirstVisibleItemPosition()) / 2 + position, 0, adapter.items.size() - 1));
                   scrolled = true;
                }
 
@@ -548,12 +549,12 @@ public final class DispatchRunnable implements Runnable {
          case 21: {
             PreviewLoader loader = (PreviewLoader) this.target;
             Semaphore semaphore = loader.semaphore;
-            ResultSink sink = loader.resultSink;
+            CancellableContinuationImpl sink = loader.resultSink;
             // With no sink the source is not read at all.
             if (sink != null) {
                try {
                   semaphore.acquire();
-                  sink.accept(loader.source.read());
+                  sink.resumeWith(loader.source.read());
                } catch (InterruptedException e) {
                   // Interrupted while waiting; nothing is delivered.
                } finally {
@@ -597,14 +598,14 @@ public final class DispatchRunnable implements Runnable {
             return;
          case 27: {
             ScreenSaverService service = (ScreenSaverService) this.target;
-            int defaultValue = ScreenSaverService.DEFAULT_VALUE;
+            int defaultValue = ScreenSaverService.NO_FLAGS;
             ScreenSaverUpdateService updateService = service.screenSaverUpdateService;
             if (updateService == null) {
                Preconditions.throwUninitializedProperty("screenSaverUpdateService");
                throw null;
             }
 
-            ClockConfig config = updateService.state.config;
+            ConfigurationSnapshot config = updateService.state.config;
             Bitmap bitmap;
             // With no config a null bitmap is still posted to the image view.
             if (config == null) {
@@ -629,7 +630,7 @@ public final class DispatchRunnable implements Runnable {
                Context context = updateService.context;
                ClockFontLoader fontLoader = updateService.fontLoader;
                char separator;
-               RenderState renderState = new RenderState(
+               RenderParams renderState = new RenderParams(
                      CoroutineFlowKt.widgetWidth(context, widgetSize), CoroutineFlowKt.widgetHeight(context, widgetSize), widgetSize,
                      PreviewFormatter.formatTime(config, time, false, (Character) fontLoader.settings.separatorChar.getValue()),
                      PreviewFormatter.formatSeconds(config, time, false), PreviewFormatter.formatAmPm(config, time, false),

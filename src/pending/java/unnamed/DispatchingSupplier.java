@@ -1,4 +1,9 @@
 package unnamed;
+import unnamed.ForegroundState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.reflect.KClass;
+
+import kotlin.Unit;
 
 import android.app.ActivityManager;
 import android.app.NotificationManager;
@@ -40,7 +45,7 @@ import sk.quarofen.digiclock.readaloud.system.ReadAloudService;
 import sk.quarofen.digiclock.widget.system.ClockWidgetService;
 
 // Supplies a value chosen by kind.
-public final class DispatchingSupplier implements ValueProvider {
+public final class DispatchingSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * kind selects the branch compute runs, and source must be the type that branch casts to.
      * Unlisted kinds, including negative bytes, go to OwnerLookups.resolve.
@@ -63,14 +68,14 @@ public final class DispatchingSupplier implements ValueProvider {
     }
 
     @Override
-    public Object compute() {
+    public Object invoke() {
         try {
             int index = 0;
             File file = null;
             switch (kind) {
                 case 0: {
                     ApplicationPickerActivity receiver = (ApplicationPickerActivity) source;
-                    int request = ApplicationPickerActivity.$stable;
+                    int request = ApplicationPickerActivity.DEFAULT_VALUE;
                     return ((ApplicationPickerViewModel) receiver.viewModelLazy.getValue()).uiState;
                 }
                 case 1: {
@@ -79,7 +84,7 @@ public final class DispatchingSupplier implements ValueProvider {
                 }
                 case 2: {
                     BackupAndRestoreListFragment receiver = (BackupAndRestoreListFragment) source;
-                    ConfigOption[] request = BackupAndRestoreListFragment.$$delegatedProperties;
+                    kotlin.reflect.KProperty[] request = BackupAndRestoreListFragment.$$delegatedProperties;
                     BackupPreviewLoader getRequest = receiver.getViewModel().previewLoader;
                     return new BackupPreviewAdapter(receiver, getRequest);
                 }
@@ -239,7 +244,7 @@ public final class DispatchingSupplier implements ValueProvider {
                             srcHeight = outWidth;
                         }
 
-                        ScaleMode scale = request.scale;
+                        coil3.size.Scale scale = request.scale;
                         // Packed target size: width in the high 32 bits, height in the low 32 bits.
                         long size =
                                 DensityUtils.computeDstSize(
@@ -294,14 +299,14 @@ public final class DispatchingSupplier implements ValueProvider {
                         }
                         // Only PixelDimension limits cap the multiplier, so neither side exceeds
                         // the maximum bitmap size. Other Dimension kinds leave it unchanged.
-                        Dimension maxWidth = maxSize.width;
+                        coil3.size.Dimension maxWidth = maxSize.width;
                         if (maxWidth instanceof PixelDimension) {
                             double limit = ((PixelDimension) maxWidth).px / dstWidth;
                             if (multiplier > limit) {
                                 multiplier = limit;
                             }
                         }
-                        Dimension maxHeight = maxSize.height;
+                        sk.quarofen.digiclock.base.data.EnumClickAction maxHeight = maxSize.height;
                         if (maxHeight instanceof PixelDimension) {
                             double limit = ((PixelDimension) maxHeight).px / dstHeight;
                             if (multiplier > limit) {
@@ -397,7 +402,7 @@ public final class DispatchingSupplier implements ValueProvider {
                         }
 
                         Resources resources = context.getResources();
-                        ImageWrapper outDrawable = ClickFlowKt.asImage(new BitmapDrawable(resources, bitmap));
+                        coil3.Image outDrawable = ClickFlowKt.asImage(new BitmapDrawable(resources, bitmap));
                         // The flag is true whenever the pixels differ in size from the source,
                         // whether from subsampling or from density scaling.
                         result = new DecodeResult(
@@ -422,21 +427,21 @@ public final class DispatchingSupplier implements ValueProvider {
                         throw null;
                     }
                     Context context = repository.context;
-                    BindingProperty property = repository.bindingProperty;
+                    IntentBuilder property = repository.intentBuilder;
                     return new UpdateServiceNotification(context, property);
                 }
                 case 9: {
                     ColorPickerGridFragment receiver = (ColorPickerGridFragment) source;
-                    ConfigOption[] request = ColorPickerGridFragment.$$delegatedProperties;
+                    kotlin.reflect.KProperty[] request = ColorPickerGridFragment.$$delegatedProperties;
                     receiver.getBinding().colorPreview.setRightCircleColor(receiver.leftCircleColor);
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    return KeyValue.keyOf((KeyValuePair) source);
+                    return KeyValue.keyOf((kotlin.Pair) source);
                 }
                 case 11: {
                     ClickActionProvider receiver = (ClickActionProvider) source;
-                    ClickActionCompanion companion = ClickAction.Companion;
+                    sk.quarofen.digiclock.base.data.EnumClickAction.Companion companion = sk.quarofen.digiclock.base.data.EnumClickAction.Companion;
                     Context context = receiver.context;
                     companion.getClass();
                     return context.getResources().getStringArray(ResArrays.onClickAction);
@@ -465,10 +470,10 @@ public final class DispatchingSupplier implements ValueProvider {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    LifecycleFlowSource receiver = (LifecycleFlowSource) source;
+                    ForegroundState receiver = (ForegroundState) source;
                     // The flow starts at FALSE, and the observer built on it is attached to the
                     // owner's lifecycle.
-                    MutableValueFlow flow = MeasureUtils.newFlow(Boolean.FALSE);
+                    MutableStateFlow flow = MeasureUtils.newFlow(Boolean.FALSE);
                     ManageDns getRequest = new ManageDns(flow);
                     receiver.owner.getLifecycle().addObserver(getRequest);
                     ForegroundDelayLogger logger = new ForegroundDelayLogger(2, null, (byte) 2);
@@ -518,13 +523,13 @@ public final class DispatchingSupplier implements ValueProvider {
                 }
                 case 18: {
                     LocalePickerFragment receiver = (LocalePickerFragment) source;
-                    ConfigOption[] request = LocalePickerFragment.$$delegatedProperties;
+                    kotlin.reflect.KProperty[] request = LocalePickerFragment.$$delegatedProperties;
                     // An open search view is closed first. Only when it is already hidden does
                     // finish run on the result of O().
                     if (receiver.getBinding().searchView.isShowing()) {
                         receiver.getBinding().searchView.hide();
                     } else {
-                        receiver.O().finish();
+                        receiver.requireActivity().finish();
                     }
                     return Unit.INSTANCE;
                 }
@@ -538,20 +543,20 @@ public final class DispatchingSupplier implements ValueProvider {
                     // Handles are available only between being added and being destroyed. Outside
                     // that window the state is reported and null is returned.
                     if (receiver.added) {
-                        if (receiver.lifecycleRegistry.state != LifecycleState.DESTROYED) {
+                        if (receiver.lifecycleRegistry.state != androidx.lifecycle.Lifecycle.State.DESTROYED) {
                             ModelFactory factory = (ModelFactory) receiver.defaultFactoryLazy.getValue();
-                            ModelExtras extras = SnapshotUtils.creationExtrasOf(receiver);
+                            androidx.lifecycle.viewmodel.CreationExtras extras = SnapshotUtils.creationExtrasOf(receiver);
                             ModelStore store = receiver.getViewModelStore();
-                            Evaluator provider = new Evaluator(store, factory, extras);
+                            androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(store, factory, extras);
 
-                            KotlinClassRef modelClass = ReflectionHolder.getKotlinClass(SavedStateHandlesModel.class);
-                            String canonicalName = modelClass.qualifiedName();
+                            KClass modelClass = ReflectionHolder.getKotlinClass(SavedStateHandlesModel.class);
+                            String canonicalName = modelClass.getQualifiedName();
                             if (canonicalName != null) {
                                 // The key follows ViewModelProvider's default-key format, so every
                                 // lookup of this model class through the same store shares one
                                 // instance.
                                 String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
-                                SavedStateHandlesModel viewModel = (SavedStateHandlesModel) provider.get(modelClass, key);
+                                SavedStateHandlesModel viewModel = (SavedStateHandlesModel) provider.get(key, modelClass);
                                 return viewModel.handles;
                             }
                             ErrorReporter.illegalArgument("Local and anonymous classes can not be ViewModels");
@@ -575,11 +580,11 @@ public final class DispatchingSupplier implements ValueProvider {
                     Context context = navHostFragment.j();
                     if (context != null) {
                         AppNavController navController = new AppNavController(context);
-                        LazyValue graphInflaterLazy = navController.graphInflaterLazy;
+                        kotlin.Lazy graphInflaterLazy = navController.graphInflaterLazy;
                         ItemRegistry controllerImpl = navController.impl;
-                        NavLifecycleObserver lifecycleObserver = controllerImpl.lifecycleObserver;
+                        androidx.lifecycle.LifecycleEventObserver lifecycleObserver = controllerImpl.lifecycleObserver;
                         NavigatorRegistry navigatorRegistry = controllerImpl.navigatorRegistry;
-                        LifecycleOwnerLike previousOwner = controllerImpl.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner previousOwner = controllerImpl.lifecycleOwner;
                         // The observer is moved only when the owner changes, so it is never
                         // registered on two lifecycles or twice on the same one.
                         if (navHostFragment != previousOwner) {
@@ -607,7 +612,7 @@ public final class DispatchingSupplier implements ValueProvider {
 
                         Context dialogContext = navHostFragment.Q();
                         FragmentManagerHandle dialogFragmentManager = navHostFragment.i();
-                        navigatorRegistry.addNavigator(new DialogDestinationNavigator(dialogContext, dialogFragmentManager));
+                        navigatorRegistry.addNavigator(new androidx.navigation.fragment.DialogFragmentNavigator(dialogContext, dialogFragmentManager));
 
                         Context fragmentContext = navHostFragment.Q();
                         FragmentManagerHandle fragmentManager = navHostFragment.i();
@@ -615,11 +620,11 @@ public final class DispatchingSupplier implements ValueProvider {
                         // A fragment id of 0 or -1 falls back to
                         // ResIds.nav_host_fragment_container.
                         int containerId = fragmentId == 0 || fragmentId == -1 ? ResIds.nav_host_fragment_container : fragmentId;
-                        navigatorRegistry.addNavigator(new FragmentDestinationNavigator(fragmentContext, fragmentManager, containerId));
+                        navigatorRegistry.addNavigator(new androidx.navigation.fragment.FragmentNavigator(fragmentContext, fragmentManager, containerId));
 
                         // Saved controller state is restored before any setGraph call below, so
                         // the graph is applied with the restored back stack and navigator state.
-                        Bundle controllerState = ((SavedStateStore) navHostFragment.i0.p)
+                        Bundle controllerState = ((androidx.savedstate.SavedStateRegistry) navHostFragment.i0.p)
                                 .consumeRestoredState("android-support-nav:fragment:navControllerState");
                         if (controllerState != null) {
                             controllerState.setClassLoader(context.getClassLoader());
@@ -708,20 +713,20 @@ public final class DispatchingSupplier implements ValueProvider {
                             navController.deepLinkHandled = restoredDeepLinkHandled != null ? restoredDeepLinkHandled.booleanValue() : false;
                         }
 
-                        ((SavedStateStore) navHostFragment.i0.p).registerProvider("android-support-nav:fragment:navControllerState", new StateSaver(navController, (byte) 4));
+                        ((androidx.savedstate.SavedStateRegistry) navHostFragment.i0.p).registerProvider("android-support-nav:fragment:navControllerState", new StateSaver(navController, (byte) 4));
                         // A graph id restored from saved state overrides the one in the arguments;
                         // 0 means none.
-                        BaseBundle graphState = ((SavedStateStore) navHostFragment.i0.p).consumeRestoredState("android-support-nav:fragment:graphId");
+                        BaseBundle graphState = ((androidx.savedstate.SavedStateRegistry) navHostFragment.i0.p).consumeRestoredState("android-support-nav:fragment:graphId");
                         if (graphState != null) {
                             navHostFragment.s0 = graphState.getInt("android-support-nav:fragment:graphId");
                         }
 
-                        ((SavedStateStore) navHostFragment.i0.p).registerProvider("android-support-nav:fragment:graphId", new StateSaver(navHostFragment, (byte) 5));
+                        ((androidx.savedstate.SavedStateRegistry) navHostFragment.i0.p).registerProvider("android-support-nav:fragment:graphId", new StateSaver(navHostFragment, (byte) 5));
                         int graphId = navHostFragment.s0;
                         // If neither saved state nor the arguments name a graph, no graph is set
                         // here.
                         if (graphId != 0) {
-                            controllerImpl.setGraph(((NavGraphInflater) graphInflaterLazy.getValue()).inflate(graphId), null);
+                            controllerImpl.setGraph(((androidx.navigation.NavInflater) graphInflaterLazy.getValue()).inflate(graphId), null);
                         } else {
                             Bundle arguments = navHostFragment.s;
                             int argumentGraphId;
@@ -735,7 +740,7 @@ public final class DispatchingSupplier implements ValueProvider {
                             }
 
                             if (argumentGraphId != 0) {
-                                controllerImpl.setGraph(((NavGraphInflater) graphInflaterLazy.getValue()).inflate(argumentGraphId), startDestinationArgs);
+                                controllerImpl.setGraph(((androidx.navigation.NavInflater) graphInflaterLazy.getValue()).inflate(argumentGraphId), startDestinationArgs);
                             }
                         }
 
@@ -749,7 +754,7 @@ public final class DispatchingSupplier implements ValueProvider {
                     return new UpdateErrorFlow(receiver);
                 }
                 case 24: {
-                    File preferencesFile = (File) ((ValueProvider) source).compute();
+                    File preferencesFile = (File) ((kotlin.jvm.functions.Function0) source).invoke();
                     String name = preferencesFile.getName();
                     // Only names ending in ".preferences_pb" are accepted. "prefs.pb" and names
                     // without a dot are reported, and null is returned.
@@ -769,14 +774,14 @@ public final class DispatchingSupplier implements ValueProvider {
                 }
                 case 26: {
                     ReadAloudService receiver = (ReadAloudService) source;
-                    int stable = ReadAloudService.$stable;
+                    int stable = ReadAloudService.DEFAULT_VALUE;
                     Context applicationContext = receiver.getApplicationContext();
                     return new ForegroundNotifier(Objects.requireNonNull(applicationContext));
                 }
                 case 27: {
                     ResourceFileSystem receiver = (ResourceFileSystem) source;
                     ClassLoader loader = receiver.classLoader;
-                    FileSystemHandle fileSystem = receiver.fallbackFileSystem;
+                    okio.FileSystem fileSystem = receiver.fallbackFileSystem;
                     Enumeration<URL> urls = loader.getResources("");
                     ArrayList urlList = Collections.list(urls);
                     ArrayList roots = new ArrayList<>();
@@ -786,7 +791,7 @@ public final class DispatchingSupplier implements ValueProvider {
                         Object element = urlList.get(urlIndex);
                         urlIndex++;
                         URL url = (URL) element;
-                        KeyValuePair root;
+                        kotlin.Pair root;
                         // Only file: URLs become directory roots; every other protocol is dropped.
                         if (!Preconditions.areEqual(url.getProtocol(), "file")) {
                             root = null;
@@ -795,7 +800,7 @@ public final class DispatchingSupplier implements ValueProvider {
                             URI uri = url.toURI();
                             String path = new File(uri).toString();
                             FilePath filePath = PathFactory.toPath(path);
-                            root = new KeyValuePair(fileSystem, filePath);
+                            root = new kotlin.Pair(fileSystem, filePath);
                         }
                         if (root != null) {
                             roots.add(root);
@@ -812,7 +817,7 @@ public final class DispatchingSupplier implements ValueProvider {
                         index++;
                         URL url = (URL) element;
                         String urlString = url.toString();
-                        KeyValuePair schemeRoot;
+                        kotlin.Pair schemeRoot;
                         int suffixStart;
                         // The search for "!" starts at 6, after "jar:". substring(4, suffixStart)
                         // strips "jar:", turning "jar:file:/a.jar!/META-INF/MANIFEST.MF" into
@@ -823,7 +828,7 @@ public final class DispatchingSupplier implements ValueProvider {
                             String path = new File(uri).toString();
                             ArchiveFileSystem archive = ZipFiles.openZip(PathFactory.toPath(path), fileSystem, new DispatchingPredicate((byte) 6));
                             FilePath rootPath = ResourceFileSystem.rootPath;
-                            schemeRoot = new KeyValuePair(archive, rootPath);
+                            schemeRoot = new kotlin.Pair(archive, rootPath);
                         } else {
                             schemeRoot = null;
                         }
@@ -847,7 +852,7 @@ public final class DispatchingSupplier implements ValueProvider {
                             && Modifier.isPublic(method.getModifiers());
                 }
                 default:
-                    return OwnerLookups.resolve((StoreOwner) source);
+                    return OwnerLookups.resolve((androidx.lifecycle.ViewModelStoreOwner) source);
             }
         } catch (Throwable thrown) {
             // Every branch's throwable, checked or not, reaches the caller unchanged and

@@ -19,7 +19,7 @@ public abstract class EdgeToEdgeController {
         WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
-        InsetsHelper insetsHelper = new InsetsHelper(view);
+        androidx.core.view.SoftwareKeyboardControllerCompat insetsHelper = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
         int i = Build.VERSION.SDK_INT;
         // Picks the bar controller by SDK: 35 and up, 30 to 34, and below 30.
         final SystemBarsController systemBarsController = i >= 35 ? new Api35BarController(window, insetsHelper) : i >= 30 ? new Api30BarController(window, insetsHelper) : new LegacyBarController(window, insetsHelper);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds nothing to BaseHolder; all behaviour is inherited.
  */
-public final class EmptyHolder extends BaseHolder {
+public final class EmptyHolder extends UiState {
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * All four arguments are required; none has a default.
  */
-public final class EnumDialogFragmentArgs implements NavArgs {
+public final class EnumDialogFragmentArgs implements androidx.navigation.NavArgs {
 
     public final int argTitle;
 

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class EnumResolver implements Function2 {
     public final byte kind;
-    public final Filter delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public EnumResolver(Filter delegate, byte kind) {
+    public EnumResolver(kotlin.jvm.functions.Function1 delegate, byte kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -20,7 +21,7 @@ public final class EnumResolver implements Function2 {
                 // the lookup runs.
                 str.getClass();
                 ordinalEnum.getClass();
-                Enum found = (Enum) this.delegate.apply(str);
+                Enum found = (Enum) this.delegate.invoke(str);
                 // A null from the delegate means the key is unknown, so the default is returned
                 // instead.
                 return found == null ? ordinalEnum : found;
@@ -29,7 +30,7 @@ public final class EnumResolver implements Function2 {
                 Enum ordinalEnum2 = (Enum) defaultValue;
                 str2.getClass();
                 ordinalEnum2.getClass();
-                Enum found2 = (Enum) this.delegate.apply(str2);
+                Enum found2 = (Enum) this.delegate.invoke(str2);
                 return found2 == null ? ordinalEnum2 : found2;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class ExpiryCheck implements Function2 {
 	public final long now;
@@ -25,7 +26,7 @@ public final class ExpiryCheck implements Function2 {
 			}
 		}
 
-		expired.changed = true;
+		expired.value = true;
 		return now;
 	}
 }

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
 
 import java.io.FileInputStream;
 import java.nio.channels.FileLock;
 
-public final class FileLockContinuation extends ContinuationBase {
+public final class FileLockContinuation extends ContinuationImpl {
 
     public final FileLockRunner runner;
 

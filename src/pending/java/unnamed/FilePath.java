@@ -1,14 +1,16 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ByteString;
 import java.io.File;
 import java.util.ArrayList;
 
 public final class FilePath implements Comparable {
-    public final ByteSequence bytes;
+    public final ByteString bytes;
 
     public static final String separator = File.separator;
 
-    public FilePath(ByteSequence bytes) {
+    public FilePath(ByteString bytes) {
         this.bytes = bytes;
     }
 
@@ -40,18 +42,18 @@ public final class FilePath implements Comparable {
     }
 
     public final String getFileName() {
-        ByteSequence slash = PathHelpers.SLASH;
+        ByteString slash = PathHelpers.SLASH;
         // Falls back to the last backslash only when there is no slash. A bare drive such as "C:"
         // has an empty file name.
-        int i = ByteSequence.lastIndexOf(this.bytes, slash);
-        ByteSequence name = this.bytes;
+        int i = ByteString.lastIndexOf(this.bytes, slash);
+        ByteString name = this.bytes;
         if (i == -1) {
-            i = ByteSequence.lastIndexOf(name, PathHelpers.BACKSLASH);
+            i = ByteString.lastIndexOf(name, PathHelpers.BACKSLASH);
         }
         if (i != -1) {
-            name = ByteSequence.substringWithDefaults(this.bytes, i + 1, 0, 2);
+            name = ByteString.substringWithDefaults(this.bytes, i + 1, 0, 2);
         } else if (getDriveLetter() != null && this.bytes.size() == 2) {
-            name = ByteSequence.EMPTY;
+            name = ByteString.EMPTY;
         }
         return name.asString();
     }
@@ -61,7 +63,7 @@ public final class FilePath implements Comparable {
      * writes "../b/c/" before toPath. Paths with differing roots give null.
      */
     public final FilePath relativize(FilePath target) {
-        ByteSequence targetBytes = target.bytes;
+        ByteString targetBytes = target.bytes;
         int rootLength = PathHelpers.rootLength(this);
         FilePath result = null;
         FilePath thisRoot = rootLength == -1 ? null : new FilePath(this.bytes.substring(0, rootLength));
@@ -85,10 +87,10 @@ public final class FilePath implements Comparable {
                 if (vs1.c(targetBytes, PathHelpers.DOT)) {
                     return this;
                 }
-                Buffer2 buffer2 = new Buffer2();
+                Buffer buffer2 = new Buffer();
                 // The separator comes from target first, then from this, and otherwise from the
                 // platform separator.
-                ByteSequence suffix = PathHelpers.separatorOf(target);
+                ByteString suffix = PathHelpers.separatorOf(target);
                 if (suffix == null && (suffix = PathHelpers.separatorOf(this)) == null) {
                     suffix = PathHelpers.toSeparator(separator);
                 }
@@ -99,7 +101,7 @@ public final class FilePath implements Comparable {
                 }
                 int thisSize = thisComponents.size();
                 while (endIndex < thisSize) {
-                    buffer2.write((ByteSequence) thisComponents.get(endIndex));
+                    buffer2.write((ByteString) thisComponents.get(endIndex));
                     buffer2.write(suffix);
                     endIndex++;
                 }
@@ -124,17 +126,17 @@ public final class FilePath implements Comparable {
      * str is written as UTF-8, parsed as a path, and then resolved against this path.
      */
     public final FilePath resolve(String str) {
-        Buffer2 buffer2 = new Buffer2();
+        Buffer buffer2 = new Buffer();
         buffer2.writeUtf8(str);
         FilePath child = PathHelpers.toPath(buffer2, false);
         return PathHelpers.resolve(this, child, false);
     }
 
     public final Character getDriveLetter() {
-        ByteSequence slash = PathHelpers.SLASH;
+        ByteString slash = PathHelpers.SLASH;
         // A drive letter needs no slash anywhere, at least two bytes, and ':' as the second byte.
         // '{' and '[' bound a–z and A–Z, so "C:\x" gives 'C' and "C:/x" gives null.
-        if (ByteSequence.indexOf(this.bytes, slash) != -1 || this.bytes.size() < 2 || this.bytes.byteAt(1) != 58) {
+        if (ByteString.indexOf(this.bytes, slash) != -1 || this.bytes.size() < 2 || this.bytes.byteAt(1) != 58) {
             return null;
         }
         char letter = (char) this.bytes.byteAt(0);

@@ -1,8 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.io.FileOutputStream;
 
-public final class FileWriteContinuation extends BindingFunctionReference implements Function2 {
+public final class FileWriteContinuation extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public FileWriteContinuation(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -50,7 +54,7 @@ public final class FileWriteContinuation extends BindingFunctionReference implem
                     return unit;
                 }
                 default: {
-                    FieldNameResolver fieldNameResolver = (FieldNameResolver) obj;
+                    SerialDescriptor fieldNameResolver = (SerialDescriptor) obj;
                     int intValue = ((Number) obj2).intValue();
                     MutableHolder holder = (MutableHolder) receiver;
                     boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 /**
  * Passes a request only when its item id is not a key in the registry's items map; every variant
  * runs the same lookup.
@@ -14,11 +16,11 @@ public final class FilterNotRegistered implements Filter {
     }
 
     @Override
-    public final Object test(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z;
         byte b = this.variant;
         ItemRegistry itemRegistry = this.registry;
-        Request request = (Request) obj;
+        NavBackStackEntry request = (NavBackStackEntry) obj;
         switch (b) {
             case 0:
                 z = itemRegistry.items.containsKey(request.item.id);

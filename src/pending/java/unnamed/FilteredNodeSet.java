@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
 import java.util.List;
 
 public final class FilteredNodeSet {
@@ -10,7 +11,7 @@ public final class FilteredNodeSet {
      * Keeps only children whose node is in filteredNodes, in child order. Capacity is sized for
      * all children.
      */
-    public FilteredNodeSet(SortableItem sortableItem, ScatterMap filteredNodes) {
+    public FilteredNodeSet(SortableItem sortableItem, IntObjectMap filteredNodes) {
         this.source = sortableItem.owner;
         List children = SortableItem.toList(4, sortableItem);
         this.nodes = new NodeSet(children.size());

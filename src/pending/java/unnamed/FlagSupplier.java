@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ByteString;
 import android.os.Bundle;
 import android.util.Base64;
 
@@ -108,8 +110,8 @@ public final class FlagSupplier
 	public static FilePath parseRequest(String json) {
 		json.getClass();
 
-		ByteSequence dns = PathParser.DEFAULT_SEPARATOR;
-		Buffer2 jsonReader = new Buffer2();
+		ByteString dns = PathParser.DEFAULT_SEPARATOR;
+		Buffer jsonReader = new Buffer();
 		jsonReader.writeString(json);
 
 		return PathParser.toPath(jsonReader, false);

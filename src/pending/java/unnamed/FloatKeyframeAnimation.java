@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
 public final class FloatKeyframeAnimation extends BaseKeyframeAnimation {
@@ -27,7 +29,7 @@ public final class FloatKeyframeAnimation extends BaseKeyframeAnimation {
             ErrorReporter.warning("Missing values for keyframe.");
             return 0f;
         }
-        KeyframeValueCallback valueCallback = this.valueCallback;
+        LottieValueCallback valueCallback = this.valueCallback;
         if (valueCallback != null) {
             Float numInterpolatedValue = (Float) valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame, (Float) keyframe.startValue, (Float) keyframe.endValue, keyframeProgress, getLinearCurrentKeyframeProgress(), progress);
             if (numInterpolatedValue != null) {

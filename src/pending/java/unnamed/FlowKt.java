@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class FlowKt {
     public static final int DEFAULT_CONCURRENCY;
@@ -21,7 +23,7 @@ public abstract class FlowKt {
             multiIterable = new MultiIterable(flowArr, (byte) 0);
         }
         BufferOverflow bufferOverflow = BufferOverflow.SUSPEND;
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         return new ButtonClickState(multiIterable, emptyContext, -2, bufferOverflow, (byte) 1);
     }
 }

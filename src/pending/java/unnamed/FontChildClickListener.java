@@ -18,7 +18,7 @@ public final class FontChildClickListener implements ExpandableListView.OnChildC
     }
     @Override
     public final boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
-        ConfigOption[] properties = FontPickerFromWebFragment.bindingProperties;
+        kotlin.reflect.KProperty[] properties = FontPickerFromWebFragment.$$delegatedProperties;
         FontPickerFromWebFragment fontPickerFromWebFragment = this.fragment;
         FontPickerActivity fontPickerActivity = (FontPickerActivity) fontPickerFromWebFragment.listener;
         if (fontPickerActivity != null) {

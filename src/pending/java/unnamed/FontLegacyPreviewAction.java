@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont;
 
-public final class FontLegacyPreviewAction implements ActionWithArgs {
+public final class FontLegacyPreviewAction implements androidx.navigation.NavDirections {
     public final int actionType;
     public final String fontFilePath;
 
@@ -17,7 +17,7 @@ public final class FontLegacyPreviewAction implements ActionWithArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("fontFilePath", this.fontFilePath);
         bundle.putString("fontFileUri", null);

@@ -35,7 +35,7 @@ public final class FontPickerAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FontPickerViewHolder holderVar = (FontPickerViewHolder) holder;
-        FontItem item = (FontItem) this.items.get(position);
+        DocumentNode item = (DocumentNode) this.items.get(position);
         ItemFontPickerBinding binding = holderVar.binding;
         CheckableLinearLayout checkableLinearLayout = (CheckableLinearLayout) binding.checkableLayout;
         // Rows are recycled, so the checked state is reset on every bind by comparing the URI
@@ -45,7 +45,7 @@ public final class FontPickerAdapter extends RecyclerView.Adapter {
 
         // Both listeners are reattached on each bind so a reused row reports its current item, not
         // the one it showed before.
-        holderVar.itemView.setOnClickListener(new ItemClickListener(holderVar.adapter, item, (byte)4));
+        holderVar.itemView.setOnClickListener(new ClickHandler(holderVar.adapter, item, (byte)4));
         holderVar.itemView.setOnLongClickListener(new ItemLongClickListener(holderVar.adapter, item, (byte)2));
     }
 

@@ -21,12 +21,12 @@ public final class FontPickerClickListener implements View.OnClickListener {
     {
         switch (kind) {
             case 0: {
-                ConfigOption[] properties = FontPickerFromDiskScopedFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = FontPickerFromDiskScopedFragment.$$delegatedProperties;
                 fragment.launchFontDirectoryPicker();
                 return;
             }
             default: {
-                ConfigOption[] properties = FontPickerFromDiskScopedFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = FontPickerFromDiskScopedFragment.$$delegatedProperties;
                 fragment.launchFontDirectoryPicker();
                 return;
             }

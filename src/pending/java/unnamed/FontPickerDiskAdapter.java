@@ -16,7 +16,7 @@ import sk.quarofen.digiclock.fontpicker.ui.view.CheckableLinearLayout;
  * Recycler adapter for files and folders on disk. At most one row is marked checked, chosen by its
  * position in items.
  */
-public final class FontPickerDiskAdapter extends androidx.recyclerview.widget.f
+public final class FontPickerDiskAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter
 {
     public final CallbackAdapter onItemClick;
     public final CallbackAdapter onItemLongClick;
@@ -33,18 +33,18 @@ public final class FontPickerDiskAdapter extends androidx.recyclerview.widget.f
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void g(final androidx.recyclerview.widget.m holder, final int n) {
+    public final void onBindViewHolder(final androidx.recyclerview.widget.RecyclerView.ViewHolder holder, final int n) {
         final PickerItemViewHolder pickerItemViewHolder = (PickerItemViewHolder)holder;
         final ActionPayload actionPayload = (ActionPayload)this.items.get(n);
         // The check mark follows the position, not the item. Replacing items without updating
         // selectedPosition can mark a different row.
         final boolean b = n == this.selectedPosition;
-        final View itemView = pickerItemViewHolder.a;
+        final View itemView = pickerItemViewHolder.itemView;
         // getClass() acts as a null check and fails before any view is touched.
         actionPayload.getClass();
         final DiskItemBinding binding = pickerItemViewHolder.binding;
@@ -70,7 +70,7 @@ public final class FontPickerDiskAdapter extends androidx.recyclerview.widget.f
     }
 
     @Override
-    public final androidx.recyclerview.widget.m h(ViewGroup viewGroup, int n) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
         // attachToRoot is false because the recycler attaches the row itself.
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(Layouts.font_picker_item_disk_legacy, viewGroup, false);
         // n is reused for each id being looked up. If a lookup fails, it names that missing view

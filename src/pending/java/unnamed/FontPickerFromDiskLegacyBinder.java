@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class FontPickerFromDiskLegacyBinder extends BindingFunctionReference implements Filter {
-    public static final FontPickerFromDiskLegacyBinder BINDER = new FontPickerFromDiskLegacyBinder(1, LegacyFontPickerViews.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/digiclock/fontpicker/ui/databinding/FontPickerFragmentFromDiskLegacyBinding;", 0);
+public final class FontPickerFromDiskLegacyBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements Filter {
+    public static final FontPickerFromDiskLegacyBinder BINDER = new FontPickerFromDiskLegacyBinder(1, FontPickerFragmentFromDiskLegacyBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/digiclock/fontpicker/ui/databinding/FontPickerFragmentFromDiskLegacyBinding;", 0);
 
     public FontPickerFromDiskLegacyBinder(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -29,7 +29,7 @@ public final class FontPickerFromDiskLegacyBinder extends BindingFunctionReferen
                 if (button != null) {
                     // The root must be a FrameLayout or this cast throws.
                     FrameLayout rootView = (FrameLayout) view;
-                    return new LegacyFontPickerViews(linearLayout, recyclerView, button);
+                    return new FontPickerFragmentFromDiskLegacyBinding(linearLayout, recyclerView, button);
                 }
                 i = i3;
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -14,7 +15,7 @@ public final class FontPickerSavedState extends OptionalUnwrapper {
 
     public final Context appContext;
 
-    public final CoroutineDispatcherBase store;
+    public final CoroutineDispatcher store;
 
     public final FontUtils repository;
 
@@ -31,8 +32,8 @@ public final class FontPickerSavedState extends OptionalUnwrapper {
     public final FontPickerPredefinedFont predefinedFont;
 
     public FontPickerSavedState(
-            Context appContext, CoroutineDispatcherBase store, FontUtils repository, Executor executor, e73 savedState) {
-        super(new FontPickerUiState(DefaultSource.INSTANCE));
+            Context appContext, CoroutineDispatcher store, FontUtils repository, Executor executor, e73 savedState) {
+        super(new FontPickerUiState(LoadingState.INSTANCE));
         this.appContext = appContext;
         this.store = store;
         this.repository = repository;

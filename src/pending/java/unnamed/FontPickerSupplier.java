@@ -4,7 +4,7 @@ import android.util.TypedValue;
 
 import sk.quarofen.digiclock.fontpicker.ui.activity.system.FontPickerActivity;
 
-public final class FontPickerSupplier implements ValueProvider {
+public final class FontPickerSupplier implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final FontPickerActivity activity;
 
@@ -13,8 +13,8 @@ public final class FontPickerSupplier implements ValueProvider {
         this.activity = fontPickerActivity;
     }
 
-    @Override // unnamed.ValueProvider
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Kind 0 returns the selected font. Any other kind returns the resource id that
         // colorOnBackground resolves to in the activity theme.
         switch (this.kind) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.net.Uri;
 
@@ -19,14 +21,14 @@ public final class FontPickerUriCoroutine implements Filter {
     }
 
     @Override
-    public final Object accept(Object adapter) {
+    public final Object invoke(Object adapter) {
         Unit unit = Unit.INSTANCE;
         FontPickerFromDiskScopedFragment fragment = (FontPickerFromDiskScopedFragment) this.fragment;
-        FontItem fontItem = (FontItem) adapter;
+        DocumentNode fontItem = (DocumentNode) adapter;
 
         switch (this.switchId) {
             case 0:
-                ConfigOption[] configArr = FontPickerFromDiskScopedFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] configArr = FontPickerFromDiskScopedFragment.$$delegatedProperties;
                 fontItem.getClass();
                 FontPickerActivity actionListener = (FontPickerActivity) fragment.actionListener;
                 // An unset actionListener ends the call with an exception, and no font is passed
@@ -48,7 +50,7 @@ public final class FontPickerUriCoroutine implements Filter {
                 }
                 return unit;
             default:
-                ConfigOption[] configArr2 = FontPickerFromDiskScopedFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] configArr2 = FontPickerFromDiskScopedFragment.$$delegatedProperties;
                 fontItem.getClass();
                 String uri2 = fontItem.getUri().toString();
                 uri2.getClass();

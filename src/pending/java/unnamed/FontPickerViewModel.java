@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 import android.os.Parcelable;
@@ -12,7 +15,7 @@ import sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont;
  */
 public final class FontPickerViewModel extends BaseViewModel {
     public final Context context;
-    public final CoroutineDispatcherBase fontRepository;
+    public final CoroutineDispatcher fontRepository;
     public final FontUtils fontFileStore;
     public final String title;
     public final String key;
@@ -23,10 +26,10 @@ public final class FontPickerViewModel extends BaseViewModel {
     public final String selectedFileUri;
     public final String selectedDownloadableFamily;
     public final String selectedDownloadableVariant;
-    public final MutableValueFlow fontsFlow;
-    public final ValueFlow fontsState;
+    public final MutableStateFlow fontsFlow;
+    public final Flow fontsState;
 
-    public FontPickerViewModel(Context context, CoroutineDispatcherBase fontRepository, FontUtils fontFileStore, SavedStateStore savedStateHandle) {
+    public FontPickerViewModel(Context context, CoroutineDispatcher fontRepository, FontUtils fontFileStore, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super();
         this.context = context;
         this.fontRepository = fontRepository;

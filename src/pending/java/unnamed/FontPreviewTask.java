@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -67,7 +71,7 @@ public final class FontPreviewTask extends TypedRequestNode implements Function2
                 // through a body; any non-zero index is rebuilt as 1.
                 return new FontPreviewTask((BackupConfig) primary, (WidgetPreviewContext) secondary, (Typeface) tertiary, (Typeface) quaternary, (String) extra, completion, (byte) 0);
             default:
-                return new FontPreviewTask((Font) primary, (ValueProvider) secondary, (ClockFontLoader) tertiary, (Filter) quaternary, (ResultUtils) extra, completion, (byte) 1);
+                return new FontPreviewTask((Font) primary, (kotlin.jvm.functions.Function0) secondary, (ClockFontLoader) tertiary, (Filter) quaternary, (ResultUtils) extra, completion, (byte) 1);
         }
     }
 
@@ -134,12 +138,12 @@ public final class FontPreviewTask extends TypedRequestNode implements Function2
                     // In every branch a null name or a null typeface leaves the filter's current
                     // typeface in place.
                     if (font.isDefault()) {
-                        String name = (String) ((ValueProvider) secondary).getValue();
+                        String name = (String) ((kotlin.jvm.functions.Function0) secondary).invoke();
                         if (name != null) {
                             fontUtils.getClass();
                             Typeface typeface = FontUtils.createFromName(name);
                             if (typeface != null) {
-                                filter.setTypeface(typeface);
+                                filter.invoke(typeface);
                             }
                         }
                     } else if (font instanceof FileFontPath) {
@@ -147,14 +151,14 @@ public final class FontPreviewTask extends TypedRequestNode implements Function2
                         fontUtils.getClass();
                         Typeface typeface = FontUtils.createFromName(path);
                         if (typeface != null) {
-                            filter.setTypeface(typeface);
+                            filter.invoke(typeface);
                         }
                     } else if (font instanceof UriFontPath) {
                         String path = ((UriFontPath) font).path;
                         fontUtils.getClass();
                         Typeface typeface = FontUtils.createFromContentUri(context, path);
                         if (typeface != null) {
-                            filter.setTypeface(typeface);
+                            filter.invoke(typeface);
                         }
                     } else if (font instanceof DownloadableFontRequest) {
                         DownloadableFontRequest request = (DownloadableFontRequest) font;
@@ -178,7 +182,7 @@ public final class FontPreviewTask extends TypedRequestNode implements Function2
                             fontUtils.getClass();
                             Typeface typeface = FontUtils.createTypeface(context, predefinedFont);
                             if (typeface != null) {
-                                filter.setTypeface(typeface);
+                                filter.invoke(typeface);
                             }
                         }
                     }

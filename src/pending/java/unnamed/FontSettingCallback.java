@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import sk.quarofen.digiclock.config.ui.features.timecolorfont.system.ConfigTimeColorFontFragment;
@@ -31,12 +33,12 @@ public final class FontSettingCallback implements Filter {
                 // Throws ClassCastException unless obj is an Integer. The same holds for cases 2,
                 // 3, 4 and the default.
                 int alphaValue = ((Integer) obj).intValue();
-                FragmentBindingDelegate[] alphaDelegates = ConfigTimeColorFontFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] alphaDelegates = ConfigTimeColorFontFragment.$$delegatedProperties;
                 cTCFF.getViewModel().model.alphaSetting.setValue(alphaValue);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 intent = (Intent) obj;
-                FragmentBindingDelegate[] fontDelegates = ConfigTimeColorFontFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] fontDelegates = ConfigTimeColorFontFragment.$$delegatedProperties;
                 intent.getClass();
                 final FontPickerState viewModel = cTCFF.getViewModel();
                 viewModel.fontHelper.getClass();
@@ -154,28 +156,28 @@ public final class FontSettingCallback implements Filter {
                 fontPrefs.getClass();
                 ColorUtils.put(fontPrefs.fontsByKey, "time", font);
                 cTCFF.getChangeTracker().markChanged("time_font");
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 4:
                 int spacingValue = ((Integer) obj).intValue();
-                FragmentBindingDelegate[] spacingDelegates = ConfigTimeColorFontFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] spacingDelegates = ConfigTimeColorFontFragment.$$delegatedProperties;
                 cTCFF.getViewModel().model.spacingSetting.setValue(spacingValue);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 int offsetXValue = ((Integer) obj).intValue();
-                FragmentBindingDelegate[] offsetXDelegates = ConfigTimeColorFontFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] offsetXDelegates = ConfigTimeColorFontFragment.$$delegatedProperties;
                 cTCFF.getViewModel().model.offsetXSetting.setValue(offsetXValue);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 3:
                 int offsetYValue = ((Integer) obj).intValue();
-                FragmentBindingDelegate[] offsetYDelegates = ConfigTimeColorFontFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] offsetYDelegates = ConfigTimeColorFontFragment.$$delegatedProperties;
                 cTCFF.getViewModel().model.offsetYSetting.setValue(offsetYValue);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             // Every type outside 0 to 4 lands here and updates the size setting.
             default:
                 int sizeValue = ((Integer) obj).intValue();
-                FragmentBindingDelegate[] sizeDelegates = ConfigTimeColorFontFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] sizeDelegates = ConfigTimeColorFontFragment.$$delegatedProperties;
                 cTCFF.getViewModel().model.sizeSetting.setValue(sizeValue);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

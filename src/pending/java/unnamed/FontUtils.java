@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -41,16 +42,16 @@ public final class FontUtils {
      * getFontStyleName takes the first key it finds in the name, so list order decides which label
      * wins.
      */
-    public static final List WEIGHT_NAMES = ListFactory.listOf(new KeyValuePair[]{
-            new KeyValuePair("regular", "Regular"),
-            new KeyValuePair("100", "Thin"),
-            new KeyValuePair("200", "Extra-Light"),
-            new KeyValuePair("300", "Light"),
-            new KeyValuePair("500", "Medium"),
-            new KeyValuePair("600", "Semi-Bold"),
-            new KeyValuePair("700", "Bold"),
-            new KeyValuePair("800", "Extra-Bold"),
-            new KeyValuePair("900", "Black")});
+    public static final List WEIGHT_NAMES = ListFactory.listOf(new kotlin.Pair[]{
+            new kotlin.Pair("regular", "Regular"),
+            new kotlin.Pair("100", "Thin"),
+            new kotlin.Pair("200", "Extra-Light"),
+            new kotlin.Pair("300", "Light"),
+            new kotlin.Pair("500", "Medium"),
+            new kotlin.Pair("600", "Semi-Bold"),
+            new kotlin.Pair("700", "Bold"),
+            new kotlin.Pair("800", "Extra-Bold"),
+            new kotlin.Pair("900", "Black")});
 
     public final Executor executor;
 
@@ -171,7 +172,7 @@ public final class FontUtils {
     }
 
     // Writes into a ".tmp" sibling first and then moves it over the target in one step.
-    public static void writeFileAtomically(String str, Filter filter) {
+    public static void writeFileAtomically(String str, kotlin.jvm.functions.Function1 filter) {
         // The target is replaced only by the final move. Any failure deletes the ".tmp" file and
         // is then rethrown by getOrThrow.
         File file = new File(str);
@@ -180,7 +181,7 @@ public final class FontUtils {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             try {
-                filter.write(fileOutputStream);
+                filter.invoke(fileOutputStream);
                 // Sync before the move, so the renamed file never holds partly flushed data.
                 fileOutputStream.getFD().sync();
             } catch (Throwable th) {
@@ -192,9 +193,9 @@ public final class FontUtils {
             // branch.
             result = Files.move(file2.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE);
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new Result.Failure(th);
         }
-        if (ResultSupport.exceptionOf(result) != null) {
+        if (ResultUtils.exceptionOrNull(result) != null) {
             file2.delete();
         }
         ResultUtils.getOrThrow(result);
@@ -250,7 +251,7 @@ public final class FontUtils {
         Iterator it = WEIGHT_NAMES.iterator();
         String styleName = null;
         while (it.hasNext()) {
-            KeyValuePair keyValuePair = (KeyValuePair) it.next();
+            kotlin.Pair keyValuePair = (kotlin.Pair) it.next();
             String key = (String) keyValuePair.key;
             String value = (String) keyValuePair.value;
             if (TextSearch.contains(str, key, true)) {

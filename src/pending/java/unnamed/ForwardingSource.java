@@ -1,14 +1,15 @@
 package unnamed;
 
+import okio.Source;
 import java.io.IOException;
 
 /**
  * Passes reads and close to the wrapped source; subclasses override read to act on the data.
  */
-public abstract class ForwardingSource implements Source2 {
-    public final Source2 source;
+public abstract class ForwardingSource implements Source {
+    public final Source source;
 
-    public ForwardingSource(Source2 source) {
+    public ForwardingSource(Source source) {
         source.getClass();
         this.source = source;
     }
@@ -19,7 +20,7 @@ public abstract class ForwardingSource implements Source2 {
     }
 
     @Override
-    public long read(Buffer sink, long byteCount) {
+    public long read(okio.Buffer sink, long byteCount) {
         // A null sink is rejected before the wrapped source is called.
         sink.getClass();
         return this.source.read(sink, byteCount);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingWrapper extends BaseHolder {
+public final class ForwardingWrapper extends UiState {
 
     /**
      * Adds nothing to BaseHolder; all behaviour comes from the args.

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -191,7 +196,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             ResultUtils.throwOnFailure(result);
             ScreenSaverConfigFragment fragment = (ScreenSaverConfigFragment) capture;
             ScreenSaverViewModelHolder viewModel = fragment.f0();
-            ScreenSaverConfig config = (ScreenSaverConfig) OptionalUnwrapper.g((BaseHolder) viewModel.f());
+            ScreenSaverConfig config = (ScreenSaverConfig) OptionalUnwrapper.g((UiState) viewModel.f());
             // Nothing is updated when the config or its size is null.
             if (config != null) {
                ClockSizeValue size = config.a;
@@ -208,12 +213,12 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             return unit;
          }
          case 2: {
-            ResultHolder preferences = (ResultHolder) state;
+            androidx.datastore.preferences.core.Preferences preferences = (androidx.datastore.preferences.core.Preferences) state;
             ResultUtils.throwOnFailure(result);
-            Iterable keys = (Iterable) preferences.a().keySet();
+            Iterable keys = (Iterable) preferences.asMap().keySet();
             ArrayList names = new ArrayList<>(Collections2.collectionSizeOrDefault(keys, 10));
-            for (PrefKey key : (Iterable<PrefKey>) keys) {
-               names.add(key.a);
+            for (androidx.datastore.preferences.core.Preferences.Key key : (Iterable<androidx.datastore.preferences.core.Preferences.Key>) keys) {
+               names.add(key.getName());
             }
             // The shared empty set always counts as changed; otherwise any watched key missing from the stored names does.
             Set watchedKeys = (Set) capture;
@@ -233,10 +238,10 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             return changed;
          }
          case 3: {
-            BaseHolder launcherState = (LauncherState) state;
+            UiState launcherState = (LauncherState) state;
             ResultUtils.throwOnFailure(result);
             SimpleLauncherFragment fragment = (SimpleLauncherFragment) capture;
-            LauncherItems items = launcherState.a;
+            DataState items = launcherState.a;
             // A null value or an unknown subtype falls through to the error report and returns
             // null.
             if (items != null) {
@@ -249,7 +254,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
                if (items instanceof LauncherItemsLoaded) {
                   LauncherItemsList list = (LauncherItemsList) ((LauncherItemsLoaded) items).a;
                   LauncherBinding binding = fragment.c0();
-                  ArrayAdapter adapter = (LauncherAdapter) fragment.B0.getValue();
+                  ArrayAdapter adapter = (LauncherGridAdapter) fragment.B0.getValue();
                   List entries = list.a;
                   // On every Loaded value the adapter contents are replaced, not merged.
                   adapter.clear();
@@ -258,7 +263,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
                   binding.a.setVisibility(0);
                   return unit;
                }
-               if (items instanceof LauncherItemsLoading) {
+               if (items instanceof LoadingState) {
                   LauncherBinding binding = fragment.c0();
                   binding.b.b();
                   binding.a.setVisibility(8);
@@ -271,33 +276,33 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
          case 4: {
             ResultUtils.throwOnFailure(result);
             SystemBatteryOptimizationGuideFragment fragment = (SystemBatteryOptimizationGuideFragment) capture;
-            LazyViewModel viewModelLazy = fragment.C0;
+            androidx.lifecycle.ViewModelLazy viewModelLazy = fragment.C0;
             Object outcome;
             // Any Throwable from this block becomes a failure result, so the coroutine does not
             // fail when the settings screen cannot be opened.
             try {
                // Logged before the start, so the event is recorded even when opening fails.
-               AnalyticsHelper.logEvent(fragment.X(), "reliability_tips_system_batt_opt");
+               AnalyticsHelper.logEvent(fragment.getAnalyticsLogger(), "reliability_tips_system_batt_opt");
                fragment.U(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
                ShowOemQuickGuideUseCase guide = ((ReliabilityState2) viewModelLazy.getValue()).c;
                // Reached only when starting the intent did not throw.
                guide.p = ReliabilityHelpers.F(((ReliabilityTip) guide.o).a);
                outcome = unit;
             } catch (Throwable e) {
-               outcome = new ResultFailure(e);
+               outcome = new kotlin.Result.Failure(e);
             }
             Throwable error = ResultHelper.exceptionOf(outcome);
             if (error != null) {
-               CoroutineUtils2.N(fragment.X(), fragment.D0, error);
+               CoroutineUtils2.N(fragment.getAnalyticsLogger(), fragment.D0, error);
                // ActivityNotFoundException and SecurityException go to logger.e, and every other
                // error goes to logger.c. Both paths end in the same toast.
                if (!(error instanceof ActivityNotFoundException) && !(error instanceof SecurityException)) {
-                  Logger logger = LoggerHolder.a;
-                  logger.g("SystemBatteryOptimizationGuideFragment:");
-                  logger.c(error, "Cannot start getSystemBatteryOptimizationSettingsIntent() intent");
+                  Logger logger = LoggerHolder.logger;
+                  logger.setTag("SystemBatteryOptimizationGuideFragment:");
+                  logger.warning(error, "Cannot start getSystemBatteryOptimizationSettingsIntent() intent");
                } else {
-                  Logger logger = LoggerHolder.a;
-                  logger.g("SystemBatteryOptimizationGuideFragment:");
+                  Logger logger = LoggerHolder.logger;
+                  logger.setTag("SystemBatteryOptimizationGuideFragment:");
                   logger.e(error, "Cannot start getSystemBatteryOptimizationSettingsIntent() intent");
                }
                Toast.makeText(fragment.Q(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();
@@ -323,9 +328,9 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
                } else {
                   appWidgetId = 0;
                }
-               Logger logger = LoggerHolder.a;
-               logger.g("WidgetConfigActivity:");
-               logger.a("finishing foreground activity, appWidgetId=" + appWidgetId);
+               Logger logger = LoggerHolder.logger;
+               logger.setTag("WidgetConfigActivity:");
+               logger.debug("finishing foreground activity, appWidgetId=" + appWidgetId);
                // -1 is Activity.RESULT_OK. The result carries the same widget id back to the
                // caller.
                activity.setResult(-1, new Intent().putExtra("appWidgetId", appWidgetId));
@@ -342,127 +347,127 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
          }
          case 7: {
             ResultUtils.throwOnFailure(result);
-            ClockSettings settings = ((ServicePair) state).a;
+            ClockSettings settings = ((ServicePair) state).primary;
             ConfigurationSnapshot config = (ConfigurationSnapshot) capture;
             // Copies every snapshot field into its own setting. A field added to the snapshot
             // needs its own line here.
-            settings.c.c(config.a);
-            settings.d.c(config.b);
-            settings.e.c(config.c);
-            settings.f.c(config.d);
-            settings.g.c(config.e);
-            settings.h.c(config.f);
-            settings.i.c(config.g);
-            settings.j.F(config.h);
-            settings.k.c(config.i);
-            settings.l.f(config.j);
-            settings.m.f(config.k);
-            settings.n.p(config.l);
-            settings.o.q(config.m);
-            settings.p.e(config.n);
-            settings.q.p(config.o);
-            settings.r.c(config.p);
-            settings.s.p(config.q);
-            settings.t.e(config.r);
-            settings.u.c(config.s);
-            settings.v.c(config.t);
-            settings.w.c(config.u);
-            settings.x.e(config.v);
-            settings.y.p(config.w);
-            settings.z.p(config.x);
-            settings.A.p(config.y);
-            settings.B.l(config.z);
-            settings.C.c(config.A);
-            settings.D.f(config.B);
-            settings.E.l(config.C);
-            settings.F.c(config.D);
-            settings.G.l(config.E);
-            settings.H.q(config.F);
-            settings.I.e(config.G);
-            settings.J.p(config.H);
-            settings.K.c(config.I);
-            settings.L.p(config.J);
-            settings.M.e(config.K);
-            settings.N.c(config.L);
-            settings.O.c(config.M);
-            settings.P.c(config.N);
-            settings.Q.e(config.O);
-            settings.R.p(config.P);
-            settings.S.p(config.Q);
-            settings.T.p(config.R);
-            settings.U.c(config.S);
-            settings.V.e(config.T);
-            settings.W.p(config.U);
-            settings.X.c(config.V);
-            settings.Y.c(config.W);
-            settings.Z.e(config.X);
-            settings.a0.p(config.Y);
-            settings.b0.p(config.Z);
-            settings.c0.p(config.a0);
-            settings.d0.l(config.b0);
-            settings.e0.l(config.c0);
-            settings.f0.c(config.d0);
-            settings.g0.c(config.e0);
-            settings.h0.l(config.f0);
-            settings.i0.e(config.g0);
-            settings.j0.p(config.h0);
-            settings.k0.e(config.i0);
-            settings.l0.e(config.j0);
-            settings.m0.l(config.k0);
-            settings.n0.D(config.l0);
-            settings.p0.p(config.n0);
-            settings.o0.c(config.m0);
-            settings.q0.p(config.o0);
-            settings.r0.p(config.p0);
-            settings.s0.p(config.q0);
-            settings.t0.p(config.r0);
-            settings.u0.p(config.s0);
-            settings.v0.l(config.t0);
-            settings.w0.l(config.u0);
-            settings.x0.l(config.v0);
-            settings.y0.l(config.w0);
-            settings.z0.f(config.x0);
-            settings.A0.f(config.y0);
-            settings.B0.f(config.z0);
-            settings.C0.f(config.A0);
-            settings.D0.E(config.B0);
-            settings.E0.E(config.C0);
-            settings.F0.E(config.D0);
-            settings.G0.E(config.E0);
+            settings.showSeconds.preference.write(config.showSeconds);
+            settings.showHour2Digits.preference.write(config.showHour2Ch);
+            settings.showAmPm.preference.write(config.showAmPm);
+            settings.show12Hour.preference.write(config.show12);
+            settings.showDate.preference.write(config.showDate);
+            settings.showAlarm.preference.write(config.showAlarm);
+            settings.verticalCentering.preference.write(config.verticalCentering);
+            settings.dateLocale.set(config.outputLocale);
+            settings.avoidDelayedUpdates.preference.write(config.avoidDelayedTime);
+            settings.minutesDelimiter.set(config.timeDelimiterMinutes);
+            settings.secondsDelimiter.set(config.timeDelimiterSeconds);
+            settings.timeOffset.launchSelect(config.timeOffset);
+            settings.timeFont.launchOption(config.timeFont);
+            settings.timeColor.set(config.timeColor);
+            settings.timeColorTransparency.launchSelect(config.timeColorTransparency);
+            settings.strokeModeTime.preference.write(config.timeEnableOutlines);
+            settings.outlinesTimeWidth.launchSelect(config.timeOutlinesWidth);
+            settings.outlinesColorTime.set(config.timeOutlinesColor);
+            settings.showTimeShadow.preference.write(config.timeEnableShadow);
+            settings.showTimeOutlinesShadow.preference.write(config.timeEnableOutlinesShadow);
+            settings.useCustomTimeShadowColor.preference.write(config.timeEnableCustomShadowColor);
+            settings.timeShadowColor.set(config.timeCustomShadowColor);
+            settings.timeShadowRadius.launchSelect(config.timeShadowRadius);
+            settings.timeShadowOffsetX.launchSelect(config.timeShadowOffsetX);
+            settings.timeShadowOffsetY.launchSelect(config.timeShadowOffsetY);
+            settings.dateFormat.set(config.dateFormat);
+            settings.dateEnableCustomFormat.preference.write(config.dateEnableCustomFormat);
+            settings.customDateFormat.set(config.dateCustomFormat);
+            settings.datePosition.set(config.datePosition);
+            settings.dateUppercase.preference.write(config.dateUppercaseLetters);
+            settings.dateCapitalisation.set(config.dateCapitalisation);
+            settings.dateFont.launchOption(config.dateFont);
+            settings.dateColor.set(config.dateColor);
+            settings.dateColorTransparency.launchSelect(config.dateColorTransparency);
+            settings.strokeModeDate.preference.write(config.dateEnableOutlines);
+            settings.outlinesDateWidth.launchSelect(config.dateOutlinesWidth);
+            settings.outlinesColorDate.set(config.dateOutlinesColor);
+            settings.showDateShadow.preference.write(config.dateEnableShadow);
+            settings.showDateOutlinesShadow.preference.write(config.dateEnableOutlinesShadow);
+            settings.useCustomDateShadowColor.preference.write(config.dateEnableCustomShadowColor);
+            settings.dateShadowColor.set(config.dateCustomShadowColor);
+            settings.dateShadowRadius.launchSelect(config.dateShadowRadius);
+            settings.dateShadowOffsetX.launchSelect(config.dateShadowOffsetX);
+            settings.dateShadowOffsetY.launchSelect(config.dateShadowOffsetY);
+            settings.enableCustomAmPm.preference.write(config.ampmEnableCustom);
+            settings.ampmColor.set(config.ampmColor);
+            settings.ampmColorTransparency.launchSelect(config.ampmColorTransparency);
+            settings.showAmPmShadow.preference.write(config.ampmEnableShadow);
+            settings.useCustomAmPmShadowColor.preference.write(config.ampmEnableCustomShadowColor);
+            settings.ampmShadowColor.set(config.ampmCustomShadowColor);
+            settings.ampmShadowRadius.launchSelect(config.ampmShadowRadius);
+            settings.ampmShadowOffsetX.launchSelect(config.ampmShadowOffsetX);
+            settings.ampmShadowOffsetY.launchSelect(config.ampmShadowOffsetY);
+            settings.ampmLetterCase.set(config.ampmLetterCase);
+            settings.ampmPosition.set(config.ampmPosition);
+            settings.showBackground.preference.write(config.backgroundEnable);
+            settings.useBitmapBackground.preference.write(config.backgroundEnableBitmap);
+            settings.backgroundType.set(config.backgroundType);
+            settings.backgroundColor.set(config.backgroundColor);
+            settings.backgroundOpacity.launchSelect(config.backgroundColorOpacity);
+            settings.backgroundGradient1Color.set(config.backgroundGradient1Color);
+            settings.backgroundGradient2Color.set(config.backgroundGradient2Color);
+            settings.backgroundGradientDirection.set(config.backgroundGradientDirection);
+            settings.backgroundGradientPositions.set(config.backgroundGradientPositions);
+            settings.roundedCorners.launchSelect(config.backgroundRoundedCorners);
+            settings.backgroundForceRoundedCorners.preference.write(config.backgroundForceRoundedCorners);
+            settings.scale.launchSelect(config.scaleWidgetResize);
+            settings.rotate.launchSelect(config.scaleRotate);
+            settings.timeFontSize.launchSelect(config.scaleResizeTime);
+            settings.dateFontSize.launchSelect(config.scaleResizeDate);
+            settings.ampmFontSize.launchSelect(config.scaleResizeAmPm);
+            settings.clickAction.set(config.clickAction1);
+            settings.clickAction2.set(config.clickAction2);
+            settings.clickAction3.set(config.clickAction3);
+            settings.clickAction4.set(config.clickAction4);
+            settings.launchApp.set(config.clickLaunchApp1);
+            settings.launchApp2.set(config.clickLaunchApp2);
+            settings.launchApp3.set(config.clickLaunchApp3);
+            settings.launchApp4.set(config.clickLaunchApp4);
+            settings.clickReadAloud1.set(config.clickReadAloud1);
+            settings.clickReadAloud2.set(config.clickReadAloud2);
+            settings.clickReadAloud3.set(config.clickReadAloud3);
+            settings.clickReadAloud4.set(config.clickReadAloud4);
             return unit;
          }
          case 8: {
             ResultUtils.throwOnFailure(result);
             XiaomiAppAutostartGuideFragment fragment = (XiaomiAppAutostartGuideFragment) capture;
             String tag = fragment.D0;
-            Intent intent = ((XiaomiAutostartViewModel) fragment.C0.getValue()).b.a(ReliabilityTip.f);
+            Intent intent = ((AppAutostartViewModel) fragment.C0.getValue()).b.a(ReliabilityTip.f);
             // With no intent available, the report gets a null error and the toast shows without
             // any analytics event.
             if (intent == null) {
-               CoroutineUtils2.N(fragment.X(), tag, null);
-               Toast.makeText(fragment.Q(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();
+               CoroutineUtils2.N(fragment.getAnalyticsLogger(), tag, null);
+               Toast.makeText(fragment.requireContext(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();
             } else {
                Object outcome;
                try {
-                  AnalyticsHelper.logEvent(fragment.X(), "reliability_tips_xiaomi_app_autostart");
+                  AnalyticsHelper.logEvent(fragment.getAnalyticsLogger(), "reliability_tips_xiaomi_app_autostart");
                   fragment.U(intent);
                   outcome = unit;
                } catch (Throwable e) {
-                  outcome = new ResultFailure(e);
+                  outcome = new kotlin.Result.Failure(e);
                }
                Throwable error = ResultHelper.exceptionOf(outcome);
                if (error != null) {
-                  CoroutineUtils2.N(fragment.X(), tag, error);
+                  CoroutineUtils2.N(fragment.getAnalyticsLogger(), tag, error);
                   if (!(error instanceof ActivityNotFoundException) && !(error instanceof SecurityException)) {
-                     Logger logger = LoggerHolder.a;
-                     logger.g("XiaomiAppAutostartGuideFragment:");
-                     logger.c(error, "Cannot start getXiaomiAutoStartSettingsIntent() intent");
+                     Logger logger = LoggerHolder.logger;
+                     logger.setTag("XiaomiAppAutostartGuideFragment:");
+                     logger.warning(error, "Cannot start getXiaomiAutoStartSettingsIntent() intent");
                   } else {
-                     Logger logger = LoggerHolder.a;
-                     logger.g("XiaomiAppAutostartGuideFragment:");
+                     Logger logger = LoggerHolder.logger;
+                     logger.setTag("XiaomiAppAutostartGuideFragment:");
                      logger.e(error, "Cannot start getXiaomiAutoStartSettingsIntent() intent");
                   }
-                  Toast.makeText(fragment.Q(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();
+                  Toast.makeText(fragment.requireContext(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();
                }
             }
             return unit;
@@ -472,32 +477,32 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             XiaomiBatteryOptimizationGuideFragment fragment = (XiaomiBatteryOptimizationGuideFragment) capture;
             String tag = fragment.D0;
             // Same flow as the autostart guide, but for the battery optimization tip.
-            Intent intent = ((XiaomiBatteryOptimizationViewModel) fragment.C0.getValue()).b.a(ReliabilityTip.d);
+            Intent intent = ((BatteryOptimizationViewModel) fragment.C0.getValue()).b.a(ReliabilityTip.d);
             if (intent == null) {
-               CoroutineUtils2.N(fragment.X(), tag, null);
-               Toast.makeText(fragment.Q(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();
+               CoroutineUtils2.N(fragment.getAnalyticsLogger(), tag, null);
+               Toast.makeText(fragment.requireContext(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();
             } else {
                Object outcome;
                try {
-                  AnalyticsHelper.logEvent(fragment.X(), "reliability_tips_xiaomi_batt_opt");
+                  AnalyticsHelper.logEvent(fragment.getAnalyticsLogger(), "reliability_tips_xiaomi_batt_opt");
                   fragment.U(intent);
                   outcome = unit;
                } catch (Throwable e) {
-                  outcome = new ResultFailure(e);
+                  outcome = new kotlin.Result.Failure(e);
                }
                Throwable error = ResultHelper.exceptionOf(outcome);
                if (error != null) {
-                  CoroutineUtils2.N(fragment.X(), tag, error);
+                  CoroutineUtils2.N(fragment.getAnalyticsLogger(), tag, error);
                   if (!(error instanceof ActivityNotFoundException) && !(error instanceof SecurityException)) {
-                     Logger logger = LoggerHolder.a;
-                     logger.g("XiaomiBatteryOptimizationGuideFragment:");
-                     logger.c(error, "Cannot start getXiaomiBatteryOptimizationSettingsIntent() intent");
+                     Logger logger = LoggerHolder.logger;
+                     logger.setTag("XiaomiBatteryOptimizationGuideFragment:");
+                     logger.warning(error, "Cannot start getXiaomiBatteryOptimizationSettingsIntent() intent");
                   } else {
-                     Logger logger = LoggerHolder.a;
-                     logger.g("XiaomiBatteryOptimizationGuideFragment:");
+                     Logger logger = LoggerHolder.logger;
+                     logger.setTag("XiaomiBatteryOptimizationGuideFragment:");
                      logger.e(error, "Cannot start getXiaomiBatteryOptimizationSettingsIntent() intent");
                   }
-                  Toast.makeText(fragment.Q(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();
+                  Toast.makeText(fragment.requireContext(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();
                }
             }
             return unit;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.SpecialEffectsController.Effect;
+import androidx.fragment.app.SpecialEffectsController.Operation;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-public final class FragmentAnimationEffect extends AnimationEffect {
+public final class FragmentAnimationEffect extends Effect {
     public final AnimationInfo animationInfo;
 
     public FragmentAnimationEffect(AnimationInfo animationInfo) {
@@ -15,7 +17,7 @@ public final class FragmentAnimationEffect extends AnimationEffect {
 
     @Override
     public final void completeEffect(ViewGroup viewGroup) {
-        SpecialEffectsOperation op = (SpecialEffectsOperation) this.animationInfo.operation;
+        Operation op = (Operation) this.animationInfo.operation;
         View view = op.fragment.view;
         view.clearAnimation();
         viewGroup.endViewTransition(view);
@@ -27,7 +29,7 @@ public final class FragmentAnimationEffect extends AnimationEffect {
 
     @Override
     public final void startEffect(ViewGroup viewGroup) {
-        SpecialEffectsOperation op = (SpecialEffectsOperation) this.animationInfo.operation;
+        Operation op = (Operation) this.animationInfo.operation;
         AnimationInfo animationInfo = this.animationInfo;
         if (animationInfo.isRemovingHidden()) {
             op.complete(this);
@@ -39,7 +41,7 @@ public final class FragmentAnimationEffect extends AnimationEffect {
         if (animationResult != null) {
             Animation animation = (Animation) animationResult.animation;
             if (animation != null) {
-                if (op.finalState != FinalState.REMOVED) {
+                if (op.finalState != Operation.State.REMOVED) {
                     view.startAnimation(animation);
                     op.complete(this);
                     return;

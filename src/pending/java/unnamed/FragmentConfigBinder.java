@@ -15,13 +15,13 @@ import sk.quarofen.digiclock.config.view.ReliabilityAlertView;
  * at the first missing child. That child's resource name is logged and null is returned, so a
  * caller must handle a null binding.
  */
-final public class FragmentConfigBinder extends BindingFunctionReference implements Filter {
+final public class FragmentConfigBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements Filter {
     /**
      * Shared binder instance. The constructor arguments are passed unchanged to the superclass.
      */
     public static final FragmentConfigBinder BINDER = new FragmentConfigBinder(1, ConfigBinding.class, "bind", "bind(Landroid/view/View;)Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigBinding;", 0);
     @Override
-    public final Object bindView(Object obj) {
+    public final Object invoke(Object obj) {
         View rootView = (View) obj;
         // Throws NullPointerException on a null root before any lookup happens.
         rootView.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.collection.LongSparseArray;
+import androidx.fragment.app.Fragment;
 import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,8 +54,8 @@ public final class FragmentLifecycleUpdater {
         final PagerAdapterState adapterState = (PagerAdapterState) this.tagsJson;
         final List list = adapterState.items;
         final DrawState drawState = adapterState.callbacks;
-        final FragmentArray fragments = adapterState.fragments;
-        final PagerFragmentManager fragmentManager = adapterState.fragmentManager;
+        final LongSparseArray fragments = adapterState.fragments;
+        final FragmentManager fragmentManager = adapterState.fragmentManager;
         // Nothing runs once the manager's state is saved, so commitNow is never reached.
         if (fragmentManager.isStateSaved()) {
             return;
@@ -68,7 +71,7 @@ public final class FragmentLifecycleUpdater {
             if (j == this.currentPosition && !z) {
                 return;
             }
-            HostedFragment current = (HostedFragment) fragments.get(j);
+            Fragment current = (Fragment) fragments.get(j);
             // A missing or detached current fragment returns before currentPosition is set, so the
             // next call retries.
             if (current == null || !current.isAdded()) {
@@ -78,19 +81,19 @@ public final class FragmentLifecycleUpdater {
             fragmentManager.getClass();
             PendingTransaction transaction = new PendingTransaction(fragmentManager);
             ArrayList arrayList = new ArrayList();
-            HostedFragment fragment = null;
+            Fragment fragment = null;
             for (int i = 0; i < fragments.size(); i++) {
                 long key = fragments.keyAt(i);
-                final HostedFragment fragment2 = (HostedFragment) fragments.valueAt(i);
+                final Fragment fragment2 = (Fragment) fragments.valueAt(i);
                 if (fragment2.isAdded()) {
                     if (key != this.currentPosition) {
                         // Fragments that are not current are capped at STARTED. The current
                         // fragment gets RESUMED after the loop.
-                        transaction.setMaxState(fragment2, LifecycleState.STARTED);
+                        transaction.setMaxState(fragment2, androidx.lifecycle.Lifecycle.State.STARTED);
                         ArrayList callbackList = new ArrayList();
                         Iterator iterator = ((CopyOnWriteArrayList) drawState.listeners).iterator();
                         if (iterator.hasNext()) {
-                            throw Strings.unexpectedElement(iterator);
+                            throw ValueUtils.castError(iterator);
                         }
                         arrayList.add(callbackList);
                     } else {
@@ -103,11 +106,11 @@ public final class FragmentLifecycleUpdater {
                 }
             }
             if (fragment != null) {
-                transaction.setMaxState(fragment, LifecycleState.RESUMED);
+                transaction.setMaxState(fragment, androidx.lifecycle.Lifecycle.State.RESUMED);
                 ArrayList callbackList = new ArrayList();
                 Iterator iterator = ((CopyOnWriteArrayList) drawState.listeners).iterator();
                 if (iterator.hasNext()) {
-                    throw Strings.unexpectedElement(iterator);
+                    throw ValueUtils.castError(iterator);
                 }
                 arrayList.add(callbackList);
             }

@@ -6,13 +6,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * Creates a result launcher when run and publishes it through resultRef.
  */
 public final class FragmentRequestTask extends BaseTask {
-    public final AssetFontFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final ContextHolder holder;
     public final AtomicReference resultRef;
     public final CoroutineFlowKt registry;
     public final RequestOptions options;
 
-    public FragmentRequestTask(AssetFontFragment fragment, ContextHolder contextHolder, AtomicReference atomicReference, CoroutineFlowKt coroutineFlowKt, RequestOptions requestOptions) {
+    public FragmentRequestTask(androidx.fragment.app.Fragment fragment, ContextHolder contextHolder, AtomicReference atomicReference, CoroutineFlowKt coroutineFlowKt, RequestOptions requestOptions) {
         this.fragment = fragment;
         this.holder = contextHolder;
         this.resultRef = atomicReference;
@@ -22,16 +22,16 @@ public final class FragmentRequestTask extends BaseTask {
 
     @Override
     public final void execute() {
-        final AssetFontFragment fragment = this.fragment;
+        final androidx.fragment.app.Fragment fragment = this.fragment;
         // Every call uses up one request code, so keys stay unique per fragment:
         // "fragment_<who>_rq#0", then "#1".
         String requestKey = "fragment_" + fragment.who + "_rq#" + fragment.nextRequestCode.getAndIncrement();
-        AssetFontFragment fragment2 = (AssetFontFragment) this.holder.context;
+        androidx.fragment.app.Fragment fragment2 = (androidx.fragment.app.Fragment) this.holder.context;
         HostFragment host = fragment2.mHost;
         // Uses the host's owner when attached, otherwise the fragment's required host
         FragmentResultRequestRegistry registry = (host != null ? host.hostRegistry : fragment2.requireHost()).registry;
 
-        RequestLauncher activityResultLauncher = registry.createLauncher(requestKey, fragment, this.registry, this.options);
+        androidx.activity.result.ActivityResultLauncher activityResultLauncher = registry.createLauncher(requestKey, fragment, this.registry, this.options);
         // Readers of resultRef see the launcher only after execute has run.
         this.resultRef.set(activityResultLauncher);
     }

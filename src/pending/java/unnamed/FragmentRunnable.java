@@ -8,7 +8,7 @@ import android.os.Bundle;
  */
 public final class FragmentRunnable implements Runnable {
   public final byte receiverI;
-  public final AssetFontFragment fragment;
+  public final androidx.fragment.app.Fragment fragment;
   public final Bundle option;
 
   @Override
@@ -31,7 +31,7 @@ public final class FragmentRunnable implements Runnable {
   }
 
   public FragmentRunnable(
-    AssetFontFragment fragment,
+    androidx.fragment.app.Fragment fragment,
     Bundle option,
     byte receiverI
   ) {

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.Result.Failure;
+
 import android.view.Choreographer;
 
 /**
  * Bridges one Choreographer frame into the result sink.
  */
 public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
-   public final ResultSink future;
+   public final CancellableContinuationImpl future;
    public final Filter function;
 
-   public FrameCallbackAdapter(ResultSink future, FrameClock clock, Filter function) {
+   public FrameCallbackAdapter(CancellableContinuationImpl future, androidx.compose.runtime.MonotonicFrameClock clock, Filter function) {
       this.future = future;
       this.function = function;
    }
@@ -22,7 +25,7 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
       // Any throwable from the function is wrapped as a Failure, so the sink is resumed once per
       // frame in either case.
       try {
-         result = function.apply(frameTimeNanos);
+         result = function.invoke(frameTimeNanos);
       } catch (Throwable error) {
          result = new Failure(error);
       }

@@ -1,36 +1,37 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Handles two float elements, position1 at index 0 and position2 at index 1, both marked not
  * optional.
  */
-public final class GradientPositionsSerializer implements Serializer {
+public final class GradientPositionsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final GradientPositionsSerializer INSTANCE;
-    private static final FieldNameResolver descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GradientPositionsSerializer gradientPositionsSerializer = new GradientPositionsSerializer();
         INSTANCE = gradientPositionsSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("sk.quarofen.digiclock.base.data.ConfigurationDataGradientPositions", gradientPositionsSerializer, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("sk.quarofen.digiclock.base.data.ConfigurationDataGradientPositions", gradientPositionsSerializer, 2);
         generatedDescriptor.addElement("position1", false);
         generatedDescriptor.addElement("position2", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        KSerializer[] serializers = new KSerializer[2];
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[2];
         // Both elements share the float serializer.
         serializers[1] = serializers[0] = FloatSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        FieldNameResolver fieldNameResolver = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(fieldNameResolver);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor fieldNameResolver = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(fieldNameResolver);
         int reading = 1;
         float position2 = 0.0f;
         // Bit 0 marks position1 as read and bit 1 marks position2; reading only position2 gives 2.
@@ -58,15 +59,15 @@ public final class GradientPositionsSerializer implements Serializer {
     }
 
     @Override
-    public final FieldNameResolver getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         GradientPositions gradientPositions = (GradientPositions) value;
         gradientPositions.getClass();
-        FieldNameResolver fieldNameResolver = descriptor;
+        SerialDescriptor fieldNameResolver = descriptor;
         ValueEncoder valueEncoder = encoder.beginStructure(fieldNameResolver);
         valueEncoder.encodeFloat(fieldNameResolver, 0, gradientPositions.position1);
         valueEncoder.encodeFloat(fieldNameResolver, 1, gradientPositions.position2);

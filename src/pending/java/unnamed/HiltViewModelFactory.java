@@ -20,11 +20,11 @@ public final class HiltViewModelFactory implements ViewModelFactory {
         BaseViewModel viewModel;
         switch(this.kind) {
             case 0: {
-                StateHandleHolder savedStateHandleHolder = new StateHandleHolder(extras);
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = new dagger.hilt.android.internal.managers.SavedStateHandleHolder(extras);
                 // With kind 0, source must be a ComponentActivity. Every call builds a new
                 // retained component on the application singleton.
                 Context activity = (ComponentActivity) this.source;
-                SingletonComponentImpl singletonComponent = ((SingletonComponentImpl) (HiltModelFactoryEntryPoint) CoroutineFlowKt.get(ContextHelpers.toSingletonContext(activity.getApplicationContext()), HiltModelFactoryEntryPoint.class)).singletonComponent;
+                AppComponent singletonComponent = ((AppComponent) (ComponentEntryPoint) CoroutineFlowKt.get(ContextHelpers.toSingletonContext(activity.getApplicationContext()), ComponentEntryPoint.class)).singletonComponent;
                 RetainedComponentImpl retainedComponent = new RetainedComponentImpl(singletonComponent);
                 return new RetainedComponentViewModel(retainedComponent, savedStateHandleHolder);
             }
@@ -32,7 +32,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 CloseableRegistry closeables = new CloseableRegistry();
                 FontResultHandler fontResultHandler = (FontResultHandler)this.source;
                 StateHandle handle = ContextAvailabilityHelper.createHandle(extras);
-                ComponentRegistry factoryEntryPointUseCaseComponent = new ComponentRegistry((SingletonComponentImpl) fontResultHandler.appComponent, (RetainedComponentImpl) fontResultHandler.componentHolder, handle);
+                ComponentRegistry factoryEntryPointUseCaseComponent = new ComponentRegistry((AppComponent) fontResultHandler.appComponent, (RetainedComponentImpl) fontResultHandler.componentHolder, handle);
                 ComponentRegistry entryPoints = (ComponentRegistry) (FactoryEntryPoint) CoroutineFlowKt.get(factoryEntryPointUseCaseComponent, FactoryEntryPoint.class);
                 // 39 matches the number of entries put below. Change both together.
                 ArgumentChecks.checkNonNegative(39, "expectedSize");
@@ -79,7 +79,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 // Creators are looked up by clazz.getName(), so each key must equal a view model's
                 // class name.
                 ViewModelCreator creator = (ViewModelCreator) creatorsMap.build(true).get(clazz.getName());
-                ExtrasKey callbackKey = ViewModelKeys.HILT_KEY;
+                androidx.lifecycle.viewmodel.CreationExtras.Key callbackKey = ViewModelKeys.HILT_KEY;
                 // The creation callback comes from the extras and is only expected for
                 // assisted-injection models.
                 ViewModelCreationCallback viewModelCreationCallback = (ViewModelCreationCallback) extras.values.get(callbackKey);
@@ -126,7 +126,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 break;
             }
             default: {
-                ClassRef modelClass = ReflectionHolder.getKotlinClass(clazz);
+                kotlin.reflect.KClass modelClass = ReflectionHolder.getKotlinClass(clazz);
                 ModelInitializer[] registered = (ModelInitializer[]) this.source;
                 ModelInitializer[] initializers = Arrays.copyOf(registered, registered.length);
 

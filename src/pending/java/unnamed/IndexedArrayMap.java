@@ -9,7 +9,7 @@ import java.util.Set;
  * Map over CompactMap; the entry, key and value views are built on first request and cached, so
  * later calls return the same view.
  */
-public final class IndexedArrayMap extends CompactMap implements Map
+public final class IndexedArrayMap extends androidx.collection.SimpleArrayMap implements Map
 {
 	public MapEntries entrySetCache;
 	public KeySetView keySetCache;
@@ -24,7 +24,7 @@ public final class IndexedArrayMap extends CompactMap implements Map
 	{
 	}
 
-	public IndexedArrayMap(CompactMap a)
+	public IndexedArrayMap(androidx.collection.SimpleArrayMap a)
 	{
 		super(a);
 	}

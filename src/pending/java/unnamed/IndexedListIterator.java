@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -7,7 +8,7 @@ import java.util.ListIterator;
  * Cursor over list positions. index is the position next() reads, and there are no checks for
  * changes made to the list elsewhere.
  */
-public final class IndexedListIterator implements ListIterator, MarkerInterface {
+public final class IndexedListIterator implements ListIterator, KMappedMarker {
     public final List list;
     public int index;
 

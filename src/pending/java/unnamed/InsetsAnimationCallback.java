@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
@@ -25,15 +26,15 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
 		this.animationStates.remove(animation);
 	}
 
-	public final AnimationState getState(WindowInsetsAnimation animation) {
+	public final WindowInsetsAnimationCompat getState(WindowInsetsAnimation animation) {
 		Object value = this.animationStates.get(animation);
 		if (value == null) {
-			AnimationState state = new AnimationState(0, null, 0L);
+			WindowInsetsAnimationCompat state = new WindowInsetsAnimationCompat(0, null, 0L);
 			state.wrapper = new AnimationWrapper(animation);
 			value = state;
 			this.animationStates.put(animation, state);
 		}
-		return (AnimationState) value;
+		return (WindowInsetsAnimationCompat) value;
 	}
 
 	public final void onPrepare(WindowInsetsAnimation animation) {
@@ -42,7 +43,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
 
 	public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation,
                                                       WindowInsetsAnimation.Bounds bounds) {
-		AnimationState state = this.getState(animation);
+		WindowInsetsAnimationCompat state = this.getState(animation);
 		CachedLayout cached = new CachedLayout(bounds);
 		CachedLayout resultState = this.insetsListener.applyWindowInsets(state, cached);
 		BoundsHelper.prepare();
@@ -65,7 +66,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
 		// Walks backwards, so the listener sees the animations in reverse of the platform order.
 		for (int i = animations.size() - 1; i >= 0; --i) {
 			WindowInsetsAnimation anim = (WindowInsetsAnimation) animations.get(i);
-			AnimationState state = this.getState(anim);
+			WindowInsetsAnimationCompat state = this.getState(anim);
 			state.wrapper.setFraction(anim.getFraction());
 			this.animationsBacking.add(state);
 		}

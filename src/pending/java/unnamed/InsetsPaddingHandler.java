@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import android.view.View;
 
 import com.google.android.material.search.SearchView;
 
-public final class InsetsPaddingHandler implements WindowInsetsListener, PaddingInsetsListener {
+public final class InsetsPaddingHandler implements OnApplyWindowInsetsListener, PaddingInsetsListener {
     public final SearchView searchView;
 
     public InsetsPaddingHandler(SearchView searchView) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntLazyProvider implements Provider {
+public final class IntLazyProvider implements javax.inject.Provider {
     public final Lazy2 lazyValue;
 
     /**

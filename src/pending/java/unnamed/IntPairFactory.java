@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntPairFactory extends FunctionReference implements CancelAction {
+public final class IntPairFactory extends FunctionReference implements kotlin.jvm.functions.Function3 {
     public static final IntPairFactory FACTORY;
 
     static {

@@ -30,7 +30,7 @@ public final class KeyRepeater {
                 if (key.nullable) {
                     if (key.required) {
 
-                        final ThreadState threadState = (ThreadState) ThreadState.LOCAL.get();
+                        final EncodeDepth threadState = (EncodeDepth) EncodeDepth.CURRENT.get();
                         // Past a depth of 20, a required key's values are visited one by one under
                         // its name instead of through acceptAll.
                         if (threadState.depth > 20) {

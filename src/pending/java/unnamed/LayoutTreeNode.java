@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode.LayoutState;
+import java.lang.ref.WeakReference;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * Layout node that keeps, per SourceMode key, weakly held SortKey nodes registered through
  * recordObservation. It marks those nodes dirty when keys are dropped or the layer is reobserved.
  */
-public abstract class LayoutTreeNode extends TimelineResult implements Layoutable, Density {
+public abstract class LayoutTreeNode extends Placeable implements Layoutable, Density {
 
     public FloatKeyframeTracker measureState;
     public final ObserverBinding observerCallback = new ObserverBinding(this, (byte) 0);
@@ -24,18 +31,18 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
     public SnapshotState drawLayer;
 
     /**
-     * Maps each SourceMode key to an ObservationSet of WeakRef-wrapped SortKey nodes. It is
+     * Maps each SourceMode key to an MutableScatterSet of WeakReference-wrapped SortKey nodes. It is
      * created on first use.
      */
-    public SemanticsConfiguration observers;
+    public MutableScatterMap observers;
 
     /**
      * With no predecessor, or a predecessor whose sort key differs, the coordinator's pending
      * request is flushed. Otherwise only the current observer's request is flushed, if there is
      * one.
      */
-    public static void requestLayoutRefresh(TimelineHolder timelineHolder) {
-        TimelineHolder owner = timelineHolder.previous;
+    public static void requestLayoutRefresh(NodeCoordinator timelineHolder) {
+        NodeCoordinator owner = timelineHolder.previous;
         SortKey nowSortKey = timelineHolder.sortKey;
         if (!Preconditions.areEqual(owner != null ? owner.sortKey : null, nowSortKey)) {
             nowSortKey.layoutScope.coordinator.pendingRequest.flush();
@@ -54,7 +61,7 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
 
     public abstract void onDetach();
     public abstract LayoutPhase getLayoutPhase();
-    public abstract int measureIntrinsic(LayoutParamsHolder params);
+    public abstract int measureIntrinsic(AlignmentLine params);
     public abstract SortKey getOwner();
     public abstract LayoutTreeNode getInnerNode();
     public abstract ProtoBufferWriter getConstraints();
@@ -69,7 +76,7 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
      * removed first and emptied sets second, because removing nodes is what can leave a set empty.
      */
     public final void recordObservation(SortKey sortKey, SourceMode source) {
-        SemanticsConfiguration observers = this.observers;
+        MutableScatterMap observers = this.observers;
         if (observers != null) {
             Object[] values = observers.values;
             long[] metadata = observers.metadata;
@@ -87,7 +94,7 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((slots & 0xffL) < 128L) {
                             // Slot index is group * 8 + slot, e.g. group 2 slot 3 is index 19.
-                            ObservationSet layoutNodes = (ObservationSet) values[(group << 3) + slot];
+                            MutableScatterSet layoutNodes = (MutableScatterSet) values[(group << 3) + slot];
                             Object[] elements = layoutNodes.elements;
                             long[] nodeMetadata = layoutNodes.metadata;
                             int lastNodeGroup = nodeMetadata.length - 2;
@@ -98,7 +105,7 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
                                     for (int nodeSlot = 0; nodeSlot < nodeSlotCount; nodeSlot++) {
                                         if ((nodeSlots & 0xffL) < 128L) {
                                             int nodeIndex = (nodeGroup << 3) + nodeSlot;
-                                            SortKey node = (SortKey) ((WeakRef) elements[nodeIndex]).get();
+                                            SortKey node = (SortKey) ((WeakReference) elements[nodeIndex]).get();
                                             if (node == null || !node.isValid()) {
                                                 // Removing this slot does not change which slots are
                                                 // still visited, since the scan reads the local copy
@@ -123,7 +130,7 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
             }
         }
 
-        SemanticsConfiguration observers1 = this.observers;
+        MutableScatterMap observers1 = this.observers;
         if (observers1 != null) {
             long[] metadata = observers1.metadata;
             int lastGroup = metadata.length - 2;
@@ -135,7 +142,7 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((slots & 0xffL) < 128L) {
                             int index = (group << 3) + slot;
-                            ObservationSet layoutNodes = (ObservationSet) observers1.values[index];
+                            MutableScatterSet layoutNodes = (MutableScatterSet) observers1.values[index];
                             if (layoutNodes.isEmpty()) {
                                 observers1.removeValueAt(index);
                             }
@@ -149,17 +156,17 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
             }
         }
 
-        SemanticsConfiguration observers2 = this.observers;
+        MutableScatterMap observers2 = this.observers;
         if (observers2 == null) {
-            observers2 = new SemanticsConfiguration();
+            observers2 = new MutableScatterMap();
             this.observers = observers2;
         }
         Object obj = observers2.get(source);
         if (obj == null) {
-            obj = new ObservationSet();
+            obj = new MutableScatterSet();
             observers2.put(source, obj);
         }
-        ((ObservationSet) obj).add(new WeakRef(sortKey));
+        ((MutableScatterSet) obj).add(new WeakReference(sortKey));
     }
 
     /**
@@ -169,7 +176,7 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
      * tolerance.
      */
     public final void updateLayer(ProtoBufferWriter constraints) {
-        SemanticsConfiguration observers = this.observers;
+        MutableScatterMap observers = this.observers;
         if (measurementFrozen) {
             return;
         }
@@ -185,7 +192,7 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
                         int slotCount = 8 - (~(group - lastGroup) >>> 31);
                         for (int slot = 0; slot < slotCount; slot++) {
                             if ((0xffL & slots) < 128L) {
-                                clearObservers((ObservationSet) values[(group << 3) + slot]);
+                                clearObservers((MutableScatterSet) values[(group << 3) + slot]);
                             }
                             slots >>= 8;
                         }
@@ -232,7 +239,7 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
      * nodes, and every collected node is marked dirty at the end.
      */
     public final void observeSnapshotLayout(SnapshotState constraints, long value2, long value3) {
-        SemanticsConfiguration observationSet = this.observers;
+        MutableScatterMap observationSet = this.observers;
         ObservationBuffer observationSet2 = this.observations;
         if (observationSet2 == null) {
             observationSet2 = new ObservationBuffer();
@@ -248,8 +255,8 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
         }
         boolean attached = this.isAttached();
 
-        ObservationSet observers2 = (ObservationSet) observationSet2.active;
-        ObservationSet removed = (ObservationSet) observationSet2.removed;
+        MutableScatterSet observers2 = (MutableScatterSet) observationSet2.active;
+        MutableScatterSet removed = (MutableScatterSet) observationSet2.removed;
         int observationIdx = 0;
         int size = observationSet2.size;
         while (observationIdx < size) {
@@ -261,7 +268,7 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
             } else if (kind[observationIdx] != 0 && observationSet != null) {
                 SourceMode mode = ((SourceMode[]) observationSet2.keys)[observationIdx];
                 mode.getClass();
-                ObservationSet layoutNodes = (ObservationSet) observationSet.find(mode);
+                MutableScatterSet layoutNodes = (MutableScatterSet) observationSet.find(mode);
                 if (layoutNodes != null) {
                     observers2.addAll(layoutNodes);
                 }
@@ -331,10 +338,10 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
                             parent = next;
                         }
 
-                        SemanticsConfiguration observers3 = parent.observers;
-                        ObservationSet layoutNodes2;
+                        MutableScatterMap observers3 = parent.observers;
+                        MutableScatterSet layoutNodes2;
                         if (observers3 != null) {
-                            layoutNodes2 = (ObservationSet) observers3.find(node);
+                            layoutNodes2 = (MutableScatterSet) observers3.find(node);
                         } else {
                             layoutNodes2 = null;
                         }
@@ -363,7 +370,7 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
                 int slotCount = 8 - (~(group - activeLastGroup) >>> 31);
                 for (int slot = 0; slot < slotCount; slot++) {
                     if ((slots & 0xffL) < 128L) {
-                        SortKey sortKey = (SortKey) ((WeakRef) activeElements[(group << 3) + slot]).get();
+                        SortKey sortKey = (SortKey) ((WeakReference) activeElements[(group << 3) + slot]).get();
                         if (sortKey != null) {
                             // isAttached is false in this class, so layout marking happens only in
                             // subclasses that override it.
@@ -409,7 +416,7 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
     /**
      * Only marks each node still held by the set dirty; the set itself is left unchanged.
      */
-    public final void clearObservers(ObservationSet observers) {
+    public final void clearObservers(MutableScatterSet observers) {
         Object[] elements = observers.elements;
         long[] metadata = observers.metadata;
         int lastGroup = metadata.length - 2;
@@ -419,7 +426,7 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
                 int slotCount = 8 - (~(group - lastGroup) >>> 31);
                 for (int slot = 0; slot < slotCount; slot++) {
                     if ((0xffL & slots) < 128L) {
-                        SortKey sortKey = (SortKey) ((WeakRef) elements[(group << 3) + slot]).get();
+                        SortKey sortKey = (SortKey) ((WeakReference) elements[(group << 3) + slot]).get();
 
                         if (sortKey != null) {
                             if (this.isAttached()) {
@@ -453,7 +460,7 @@ public abstract class LayoutTreeNode extends TimelineResult implements Layoutabl
      * measureIntrinsic returns it, and it is passed through unchanged. Otherwise the low 32 bits
      * of packedOffset are added, e.g. 40 with an offset of 12 gives 52.
      */
-    public final int intrinsicSize(LayoutParamsHolder constraints) {
+    public final int intrinsicSize(AlignmentLine constraints) {
         if (isMeasurable()) {
             int size = measureIntrinsic(constraints);
             if (size != Integer.MIN_VALUE) {

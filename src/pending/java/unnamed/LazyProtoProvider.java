@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Supplies the ProtoDefaults built in the constructor, held in a LazyValue.
+ * Supplies the ProtoDefaults built in the constructor, held in a kotlin.Lazy.
  */
 public final class LazyProtoProvider implements Supplier
 {
 	public static final LazyProtoProvider INSTANCE = new LazyProtoProvider();
 
-	public final LazyValue lazy;
+	public final kotlin.Lazy lazy;
 
 	public LazyProtoProvider()
 	{
 		ProtoDefaults temp = new ProtoDefaults();
-		this.lazy = new LazyValue(temp);
+		this.lazy = kotlin.LazyKt.lazyOf(temp);
 	}
 
 	@Override
 	public final Object get()
 	{
-		return (ProtoDefaults)this.lazy.value;
+		return (ProtoDefaults)this.lazy.getValue();
 	}
 }

@@ -4,17 +4,17 @@ public final class LazySettingsProvider implements Supplier
 {
 	public static final LazySettingsProvider INSTANCE = new LazySettingsProvider();
 
-	public final LazyValue lazy;
+	public final kotlin.InitializedLazyImpl lazy;
 
 	public LazySettingsProvider()
 	{
 		SettingsDefaults instance = new SettingsDefaults();
-		this.lazy = new LazyValue(instance);
+		this.lazy = new kotlin.InitializedLazyImpl(instance);
 	}
 
 	@Override
 	public final SettingsDefaults get()
 	{
-		return (SettingsDefaults)lazy.value;
+		return (SettingsDefaults)lazy.getValue();
 	}
 }

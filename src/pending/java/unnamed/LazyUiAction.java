@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.ArrayAdapter;
 
 import androidx.fragment.app.FragmentActivity;
@@ -8,22 +10,22 @@ import androidx.fragment.app.FragmentActivity;
  * Mode 0 builds the predefined mask spinner adapter. Every other mode handles leaving the date
  * pattern screen.
  */
-public final class LazyUiAction implements ValueProvider {
+public final class LazyUiAction implements kotlin.jvm.functions.Function0 {
     public final byte mode;
-    public final DatePatternFragment host;
+    public final PredefinedMaskFragment host;
 
-    public LazyUiAction(DatePatternFragment owner, byte mode) {
+    public LazyUiAction(PredefinedMaskFragment owner, byte mode) {
         this.mode = mode;
         this.host = owner;
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte mode = this.mode;
-        DatePatternFragment owner = this.host;
+        PredefinedMaskFragment owner = this.host;
         switch (mode) {
             case 0: {
-                ConfigOption[] properties = DatePatternFragment.properties;
+                kotlin.reflect.KProperty[] properties = PredefinedMaskFragment.properties;
                 // requireContext throws IllegalStateException when the fragment is detached, so
                 // create must run while it is attached.
                 ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(owner.requireContext(), ArrayIds.preddefinedMasksArr, android.R.layout.simple_spinner_item);
@@ -31,9 +33,9 @@ public final class LazyUiAction implements ValueProvider {
                 return adapter;
             }
             default: {
-                ConfigOption[] properties = DatePatternFragment.properties;
+                kotlin.reflect.KProperty[] properties = PredefinedMaskFragment.properties;
                 DatePreviewViewModel vm = owner.getViewModel();
-                DatePattern pattern = (DatePattern) OptionalUnwrapper.unwrap((Optional) vm.getValue());
+                DatePattern pattern = (DatePattern) OptionalUnwrapper.unwrap((UiState) vm.getValue());
                 // Without unsaved valid changes the screen just closes.
                 if (pattern == null
                         || Preconditions.areEqual(pattern.current, pattern.original)

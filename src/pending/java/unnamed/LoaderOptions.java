@@ -1,16 +1,17 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
 import android.content.Context;
 
 public final class LoaderOptions {
     public final Context application;
     public final LazyListHolder componentRegistry;
     public final InterpolatorWrapper diskCacheLazy;
-    public final ImageDefaults defaults;
+    public final ImageRequest.Defaults defaults;
     public final InterpolatorWrapper mainCoroutineContextLazy;
     public final InterpolatorWrapper memoryCacheLazy;
 
-    public LoaderOptions(Context application, ImageDefaults defaults, InterpolatorWrapper mainCoroutineContextLazy, InterpolatorWrapper memoryCacheLazy, InterpolatorWrapper diskCacheLazy, LazyListHolder componentRegistry) {
+    public LoaderOptions(Context application, ImageRequest.Defaults defaults, InterpolatorWrapper mainCoroutineContextLazy, InterpolatorWrapper memoryCacheLazy, InterpolatorWrapper diskCacheLazy, LazyListHolder componentRegistry) {
         this.application = application;
         this.defaults = defaults;
         this.mainCoroutineContextLazy = mainCoroutineContextLazy;

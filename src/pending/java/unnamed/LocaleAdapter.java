@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.recyclerview.widget.DiffUtil;
 
+import kotlin.collections.EmptyList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import sk.quarofen.digiclock.localepicker.system.LocalePickerFragment;
  * Lists locales with a radio button marking the selected one. When filterable is set,
  * visibleLocales holds only the locales that match searchQuery.
  */
-public final class LocaleAdapter extends androidx.recyclerview.widget.f {
+public final class LocaleAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final LocalePickerFragment fragment;
     public final boolean filterable;
     public List allLocales;
@@ -57,12 +59,12 @@ public final class LocaleAdapter extends androidx.recyclerview.widget.f {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.visibleLocales.size();
     }
 
     @Override
-    public final void g(androidx.recyclerview.widget.m holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         LocaleViewHolder viewHolder = (LocaleViewHolder) holder;
         Locale locale = (Locale) this.visibleLocales.get(i);
         // Looked up for every bound row, so only the row at the selected position is checked.
@@ -79,7 +81,7 @@ public final class LocaleAdapter extends androidx.recyclerview.widget.f {
     }
 
     @Override
-    public final androidx.recyclerview.widget.m h(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // missingId is updated before each lookup, so a failure names the first child that was not
         // found.
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_locale, viewGroup, false);
@@ -103,10 +105,10 @@ public final class LocaleAdapter extends androidx.recyclerview.widget.f {
     }
 
     @Override
-    public final void m(AdapterObserver observer) {
+    public final void registerAdapterDataObserver(androidx.recyclerview.widget.RecyclerView.AdapterDataObserver observer) {
         // Counted so that setSelectedLocale and filterLocales act only while something observes
         // the adapter.
-        super.m(observer);
+        super.registerAdapterDataObserver(observer);
         this.attachedCount++;
     }
 
@@ -118,20 +120,20 @@ public final class LocaleAdapter extends androidx.recyclerview.widget.f {
         int selectedPosition2 = getSelectedPosition();
         if (this.attachedCount > 0) {
             if (selectedPosition != -1) {
-                e(selectedPosition);
+                notifyItemChanged(selectedPosition);
             }
             // No second call when the new selection is not visible or sits at the same position,
             // so a position is never passed to e twice.
             if (selectedPosition2 == -1 || selectedPosition2 == selectedPosition) {
                 return;
             }
-            e(selectedPosition2);
+            notifyItemChanged(selectedPosition2);
         }
     }
 
     @Override
-    public final void o(AdapterObserver observer) {
-        super.o(observer);
+    public final void unregisterAdapterDataObserver(androidx.recyclerview.widget.RecyclerView.AdapterDataObserver observer) {
+        super.unregisterAdapterDataObserver(observer);
         int i = this.attachedCount - 1;
         // Clamped at zero so an extra removal cannot drive the count negative.
         this.attachedCount = i >= 0 ? i : 0;
@@ -165,7 +167,7 @@ public final class LocaleAdapter extends androidx.recyclerview.widget.f {
         }
         // The diff compares the old visible list with the new one before the field is replaced,
         // and it runs only while an observer is attached.
-        ListDiff diff = this.attachedCount > 0 ? HiltContexts.computeDiff(new ListDiffCallback(this.visibleLocales, (List) result, (byte) 1)) : null;
+        DiffUtil.DiffResult diff = this.attachedCount > 0 ? androidx.recyclerview.widget.DiffUtil.calculateDiff(new ListDiffCallback(this.visibleLocales, (List) result, (byte) 1)) : null;
         this.visibleLocales = (List) result;
         if (diff != null) {
             diff.dispatchTo(this);

@@ -41,7 +41,7 @@ public final class LongList {
     long[] values = data;
     long[] otherValues = longList.data;
     // Only indexes below size are compared, so spare capacity never affects equality.
-    IndexRange range = RangeUtils.until(0, size);
+    kotlin.ranges.IntRange range = RangeUtils.until(0, size);
     int index = range.first;
     int last = range.last;
     if (index > last) {

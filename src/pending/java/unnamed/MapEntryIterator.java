@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapEntryIterator implements Iterator, MarkerInterface {
+public final class MapEntryIterator implements Iterator, KMappedMarker {
     public final EntryIterator delegate;
 
     public MapEntryIterator(MapSource store) {

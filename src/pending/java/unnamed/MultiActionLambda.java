@@ -1,5 +1,22 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.AlignmentLine;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.collection.IntObjectMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.GraphicsLayerOwnerLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.Unit;
 
+import androidx.collection.MutableScatterMap;
 import android.content.res.Resources;
 import android.graphics.Rect;
 
@@ -14,7 +31,7 @@ import java.util.Set;
  * other kind takes the default. Each body casts payload, its single captured value, to the type it
  * expects.
  */
-public final class MultiActionLambda extends BaseLambda implements Filter {
+public final class MultiActionLambda extends Lambda implements Filter {
 
     // Selects which of the bundled lambda bodies invoke() runs.
     public final byte kind;
@@ -24,7 +41,7 @@ public final class MultiActionLambda extends BaseLambda implements Filter {
      * This form always uses kind 7 and keeps only params. The holder and node arguments are not
      * stored.
      */
-    public MultiActionLambda(FragmentHolder holder, DropTargetNode node, RequestParams params) {
+    public MultiActionLambda(FragmentHolder holder, DragAndDropNode node, RequestParams params) {
         super(1);
         this.kind = 7;
         this.payload = params;
@@ -39,8 +56,8 @@ public final class MultiActionLambda extends BaseLambda implements Filter {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        TraversalAction skipSubtree = TraversalAction.SkipSubtreeAndContinueTraversal;
-        TraversalAction continueTraversal = TraversalAction.ContinueTraversal;
+        TraverseDescendantsAction skipSubtree = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+        TraverseDescendantsAction continueTraversal = TraverseDescendantsAction.ContinueTraversal;
         int i = 0;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
@@ -55,16 +72,16 @@ public final class MultiActionLambda extends BaseLambda implements Filter {
                         parent.layoutChildren();
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) parent.getAlignmentLines().lineMap.entrySet()) {
-                        lines.addLine((LayoutParamsHolder) entry.getKey(), ((Number) entry.getValue()).intValue(), parent.getInnerCoordinator());
+                        lines.addLine((AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), parent.getInnerCoordinator());
                     }
                     // Walks outward through wrappedBy until it reaches the owner's inner
                     // coordinator, adding each wrapper's lines at that wrapper's position.
                     // getClass() throws NullPointerException on a null link, so the chain must
                     // reach the owner's coordinator.
-                    TimelineHolder coordinator = parent.getInnerCoordinator().wrappedBy;
+                    NodeCoordinator coordinator = parent.getInnerCoordinator().wrappedBy;
                     coordinator.getClass();
                     while (!coordinator.equals(lines.owner.getInnerCoordinator())) {
-                        for (LayoutParamsHolder line : (Set<LayoutParamsHolder>) lines.linesOf(coordinator).keySet()) {
+                        for (AlignmentLine line : (Set<AlignmentLine>) lines.linesOf(coordinator).keySet()) {
                             lines.addLine(line, lines.positionOf(coordinator, line), coordinator);
                         }
                         coordinator = coordinator.wrappedBy;
@@ -91,7 +108,7 @@ public final class MultiActionLambda extends BaseLambda implements Filter {
                     }
                     owner.getOwner().rulerState.invalidate();
                     long now = coordinates.getNow();
-                    SemanticsConfiguration insetsMap = view.getInsetsListener().s;
+                    MutableScatterMap insetsMap = view.getInsetsListener().s;
                     // The packed size holds the width in the high and the height in the low 32 bits.
                     int width = (int) (now >> 32);
                     // For example, now = (1080L << 32) | 1920 gives width 1080 and height 1920.
@@ -105,7 +122,7 @@ public final class MultiActionLambda extends BaseLambda implements Filter {
                         RulerInsets.writeRuler(scope, ((InsetsRulerGroup) key).currentRuler, state.currentInsets, width, height);
                         // Source and target rulers are written only while the insets are
                         // animating. Current and maximum rulers are always written.
-                        if (((Boolean) ((ObservableValue) state.animatingState).getValue()).booleanValue()) {
+                        if (((Boolean) ((kotlinx.coroutines.flow.StateFlow) state.animatingState).getValue()).booleanValue()) {
                             RulerInsets.writeRuler(scope, state.sourceRuler, state.sourceInsets, width, height);
                             RulerInsets.writeRuler(scope, state.targetRuler, state.targetInsets, width, height);
                         }
@@ -133,16 +150,16 @@ public final class MultiActionLambda extends BaseLambda implements Filter {
                 return unit;
             case 3:
                 FocusNode focusNode = (FocusNode) arg;
-                ((FocusNodeRef) payload).node = focusNode;
+                ((Ref.ObjectRef) payload).node = focusNode;
                 return Boolean.TRUE;
             case 4:
-                return ((ScatterMap) payload).get(((SortableItem) arg).key);
+                return ((IntObjectMap) payload).get(((SortableItem) arg).key);
             case 5:
                 return PaintUtils.resolve((SortableItem) arg, (Resources) payload);
             case 6:
                 return new DrawSourceWrapper((DrawSource) payload);
             case 7:
-                DropTargetNode target = (DropTargetNode) arg;
+                DragAndDropNode target = (DragAndDropNode) arg;
                 // A detached target skips its whole subtree. An attached one must start with a
                 // null selfTarget, which is cleared before traversal continues.
                 if (target.isAttached) {
@@ -156,11 +173,11 @@ public final class MultiActionLambda extends BaseLambda implements Filter {
                 }
                 return skipSubtree;
             case 8:
-                DropTargetNode node = (DropTargetNode) arg;
+                DragAndDropNode node = (DragAndDropNode) arg;
                 // For an attached node, selfTarget's subtree is ended first with a new kind-8
                 // visitor that carries the same payload. Then both links are cleared.
                 if (node.node.isAttached) {
-                    DropTargetNode child = node.selfTarget;
+                    DragAndDropNode child = node.selfTarget;
                     if (child != null) {
                         MultiActionLambda visitor = new MultiActionLambda((FragmentHolder) payload, (byte) 8);
                         // The child itself is visited first. Its subtree is visited only when that
@@ -182,28 +199,28 @@ public final class MultiActionLambda extends BaseLambda implements Filter {
                 }
                 return unit;
             case 10:
-                ((GraphicsLayerHandle) payload).draw((DrawingScope) arg);
+                ((GraphicsLayer) payload).draw((DrawScope) arg);
                 return unit;
             case 11:
-                DrawingScope drawScope = (DrawingScope) arg;
-                LayerOwner layerOwner = (LayerOwner) payload;
-                CanvasHandle canvas = drawScope.getDrawContext().getCanvas();
+                DrawScope drawScope = (DrawScope) arg;
+                GraphicsLayerOwnerLayer layerOwner = (GraphicsLayerOwnerLayer) payload;
+                Canvas canvas = drawScope.getDrawContext().getCanvas();
                 Function2 drawBlock = layerOwner.drawBlock;
                 // With no draw block, nothing is drawn.
                 if (drawBlock != null) {
-                    drawBlock.invoke(canvas, (GraphicsLayerHandle) drawScope.getDrawContext().layer);
+                    drawBlock.invoke(canvas, (GraphicsLayer) drawScope.getDrawContext().layer);
                 }
                 return unit;
             case 12:
-                ((DiffList) payload).add((DiffItem) arg);
+                ((MutableVector) payload).add((Modifier.Element) arg);
                 return Boolean.TRUE;
             case 13:
-                TimelineBuilder builder = (TimelineBuilder) arg;
+                Placeable.PlacementScope builder = (Placeable.PlacementScope) arg;
                 ArrayList results = (ArrayList) payload;
                 int size = results.size();
                 // Results are appended in list order.
                 while (i < size) {
-                    TimelineBuilder.append(builder, (TimelineResult) results.get(i));
+                    Placeable.PlacementScope.append(builder, (Placeable) results.get(i));
                     i++;
                 }
                 return unit;

@@ -187,8 +187,8 @@ public final class MultiComparator implements Comparator<Object> {
             }
             // By top edge, then by bottom edge
             case 5: {
-                KeyValuePair first = (KeyValuePair) a;
-                KeyValuePair second = (KeyValuePair) b;
+                kotlin.Pair first = (kotlin.Pair) a;
+                kotlin.Pair second = (kotlin.Pair) b;
 
                 int yCmp = Float.compare(((TimeSpan) first.bounds).top, ((TimeSpan) second.bounds).top);
                 return yCmp == 0 ? Float.compare(((TimeSpan) first.bounds).bottom, ((TimeSpan) second.bounds).bottom) : yCmp;
@@ -214,7 +214,7 @@ public final class MultiComparator implements Comparator<Object> {
             }
             // The arguments are swapped, so labels sort descending. Case 14 gives the ascending
             // order.
-            case 9: return StringUtils.compareStrings(((FontItem) b).getLabel(), ((FontItem) a).getLabel());
+            case 9: return StringUtils.compareStrings(((DocumentNode) b).getLabel(), ((DocumentNode) a).getLabel());
             case 10: {
                 Locale a6 = (Locale) a;
                 Locale b6 = (Locale) b;
@@ -257,7 +257,7 @@ public final class MultiComparator implements Comparator<Object> {
                 return a7.order - b7.order;
             }
             case 14: {
-                return StringUtils.compareStrings(((FontItem) a).getLabel(), ((FontItem) b).getLabel());
+                return StringUtils.compareStrings(((DocumentNode) a).getLabel(), ((DocumentNode) b).getLabel());
             }
             case 15: {
                 ListEntry first = (ListEntry) a;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.ArraysKt;
+
 import java.util.Iterator;
 
-public final class MultiIterable implements Iterable, MarkerInterface {
+public final class MultiIterable implements Iterable, KMappedMarker {
 
     /**
      * Selects how the source is iterated.
@@ -27,7 +31,7 @@ public final class MultiIterable implements Iterable, MarkerInterface {
                 return new SizeIterator(array);
             case 1:
                 // Wraps the supplier's source array as a list.
-                return new SizeIterator(LazyFactory.asList((Object[]) ((DispatchingSupplier) this.source).source));
+                return new SizeIterator(ArraysKt.asList((Object[]) ((DispatchingSupplier) this.source).source));
             case 2:
                 Sequence sequence = (Sequence)this.source;
                 return new RegexMatchIterator(sequence);

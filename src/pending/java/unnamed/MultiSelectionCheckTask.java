@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 
 /**
  * Mode 0 recomputes whether the back callback is enabled. Every other mode builds a new
  * GraphInflater.
  */
-public final class MultiSelectionCheckTask implements ValueProvider
+public final class MultiSelectionCheckTask implements kotlin.jvm.functions.Function0
 {
     public final byte mode;
     public final NavigationHost owner;
@@ -17,14 +19,14 @@ public final class MultiSelectionCheckTask implements ValueProvider
         this.owner = owner;
     }
 
-    public final Object get() {
+    public final Object invoke() {
         switch (this.mode) {
             default: {
                 return new GraphInflater(this.owner.context, this.owner.state.navigatorProvider);
             }
             case 0: {
                 final NavigationHost owner = this.owner;
-                final BackCallback backCallback = owner.backCallback;
+                final androidx.activity.OnBackPressedCallback backCallback = owner.backCallback;
                 boolean enabled = false;
                 // Enabled only when the back stack holds more than one non-graph entry. For
                 // example, two screens enable it and one does not.
@@ -52,7 +54,7 @@ public final class MultiSelectionCheckTask implements ValueProvider
                     }
                 }
                 backCallback.setEnabled(enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

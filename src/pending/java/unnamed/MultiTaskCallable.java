@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.TailModifierNode;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -13,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
  * Kinds 0 to 8 pick a callable that acts on the bound receiver. Any other kind returns the time
  * font path.
  */
-public final class MultiTaskCallable extends BindingFunctionReference implements ValueProvider {
+public final class MultiTaskCallable extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the bundled callables call() runs.
     public final byte kind;
@@ -24,7 +30,7 @@ public final class MultiTaskCallable extends BindingFunctionReference implements
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         FontResultHandler handler;
         byte kind = this.kind;
         FontResultHandler fontResultHandler = null;
@@ -49,7 +55,7 @@ public final class MultiTaskCallable extends BindingFunctionReference implements
                 return fontResultHandler;
             case 1:
                 BaseConfigFragment fragment = (BaseConfigFragment) obj;
-                PropertyRef[] properties = BaseConfigFragment.properties;
+                KProperty[] properties = BaseConfigFragment.$$delegatedProperties;
                 fragment.getClass();
                 // Any throwable from launching the picker is kept as a Failure instead of
                 // propagating. obj is reused to hold the result.
@@ -70,7 +76,7 @@ public final class MultiTaskCallable extends BindingFunctionReference implements
                 } catch (Throwable error) {
                     obj = new Failure(error);
                 }
-                Throwable exceptionOf = Result.exceptionOf(obj);
+                Throwable exceptionOf = Result.exceptionOrNull(obj);
                 if (exceptionOf != null) {
                     // A missing picker activity is logged as an error and any other failure as a
                     // warning. Both cases show the same short toast.
@@ -95,7 +101,7 @@ public final class MultiTaskCallable extends BindingFunctionReference implements
                 return unit;
             case 4:
                 ReadAloudConfigFragment readAloudFragment = (ReadAloudConfigFragment) obj;
-                FragmentCompanion companion = ReadAloudConfigFragment.Companion;
+                CompanionHolder companion = ReadAloudConfigFragment.Companion;
                 ResumableTask delegate = readAloudFragment.sharedViewModelDelegate;
                 delegate.getClass();
                 UrlLauncher.open("https://play.google.com/store/apps/details?id=com.google.android.tts", new LauncherAction(delegate, (byte) 15));
@@ -150,7 +156,7 @@ public final class MultiTaskCallable extends BindingFunctionReference implements
                         }
                     }
                 } else {
-                    DiffOptions current = node.node;
+                    Modifier.Node current = node.node;
                     if (node.isAttached) {
                         // The target is invalidated only if it was still pending. Removing it
                         // keeps it from being handled a second time.
@@ -168,7 +174,7 @@ public final class MultiTaskCallable extends BindingFunctionReference implements
                         while (layoutNode != null) {
                             // An ancestor whose head aggregate kind set shares no bit with 5120 is
                             // skipped without walking its nodes.
-                            if ((((DiffOptions) layoutNode.nodes.head).aggregateKindSet & 5120) != 0) {
+                            if ((((Modifier.Node) layoutNode.nodes.head).aggregateKindSet & 5120) != 0) {
                                 for (; current != null; current = current.child) {
                                     int kinds = current.kindSet;
                                     if ((kinds & 5120) != 0) {
@@ -193,9 +199,9 @@ public final class MultiTaskCallable extends BindingFunctionReference implements
                             // no node list ends the walk over nodes.
                             layoutNode = layoutNode.getParentNode();
                             if (layoutNode != null) {
-                                DiffOwner nodes = layoutNode.nodes;
+                                NodeChain nodes = layoutNode.nodes;
                                 if (nodes != null) {
-                                    current = (TailNode) nodes.tail;
+                                    current = (TailModifierNode) nodes.tail;
                                     continue;
                                 }
                             }

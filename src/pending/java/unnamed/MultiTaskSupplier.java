@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.Unit;
 
 import android.os.PowerManager;
 import android.view.View;
@@ -11,7 +13,7 @@ import sk.quarofen.digiclock.simplelauncher.features.main.system.SimpleLauncherF
 /**
  * Kinds 0 to 7 pick a supplier. Any other kind takes the default wake-lock branch.
  */
-public final class MultiTaskSupplier implements ValueProvider {
+public final class MultiTaskSupplier implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the bundled suppliers call() runs.
     public final byte kind;
@@ -23,14 +25,14 @@ public final class MultiTaskSupplier implements ValueProvider {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             byte kind = this.kind;
             PowerManager.WakeLock wakeLock = null;
             Object payload = this.payload;
             switch (kind) {
                 case 0:
-                    final LifecycleHost host = (ScreenLifecycleHost) payload;
+                    final androidx.lifecycle.LifecycleOwner host = (androidx.lifecycle.LifecycleOwner) payload;
                     // A new observer is added on every call.
                     host.getLifecycle().addObserver(new LifecycleAction(host, (byte) 0));
                     return Unit.INSTANCE;
@@ -39,7 +41,7 @@ public final class MultiTaskSupplier implements ValueProvider {
                     return MeasureUtils.measure(source, source.spec);
                 case 2:
                     SimpleLauncherFragment fragment = (SimpleLauncherFragment) payload;
-                    return new LauncherItemLoader(fragment.requireContext(), 0);
+                    return new LauncherGridAdapter(fragment.requireContext(), 0);
                 case 3:
                     ChangeNotifier notifier = (ChangeNotifier) payload;
                     // The sending flag is set under the lock, so only one caller delivers at a
@@ -50,7 +52,7 @@ public final class MultiTaskSupplier implements ValueProvider {
                             if (!notifier.sending) {
                                 notifier.sending = true;
                                 try {
-                                    DiffList observers = notifier.observers;
+                                    MutableVector observers = notifier.observers;
                                     Object[] content = observers.content;
                                     int count = observers.size;
                                     for (int index = 0; index < count; index++) {
@@ -129,7 +131,7 @@ public final class MultiTaskSupplier implements ValueProvider {
                     }
                     return model;
                 default:
-                    ServiceWakeLocks locks = (ServiceWakeLocks) payload;
+                    WidgetUpdateServiceManager locks = (WidgetUpdateServiceManager) payload;
                     PowerManager powerManager = (PowerManager) locks.context.getSystemService(PowerManager.class);
                     // Returns null when no PowerManager is available.
                     if (powerManager != null) {

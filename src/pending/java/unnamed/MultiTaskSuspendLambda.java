@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.Intent;
@@ -200,9 +206,9 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 InputStream is = assetManager.open("webfonts/webfonts.json");
                 List<WebFontItem> list;
                 try {
-                    Json json = loader.json;
-                    ArrayListSerializer serializer = new ArrayListSerializer(WebFontItem.Companion.serializer());
-                    JavaStreamSerialReader reader = new JavaStreamSerialReader(is);
+                    kotlinx.serialization.json.Json json = loader.json;
+                    kotlinx.serialization.internal.ArrayListSerializer serializer = new kotlinx.serialization.internal.ArrayListSerializer(WebFontItem.Companion.serializer());
+                    kotlinx.serialization.json.internal.JavaStreamSerialReader reader = new kotlinx.serialization.json.internal.JavaStreamSerialReader(is);
                     try {
                         // Malformed JSON throws here. The finally releases the reader, then the
                         // outer catch closes the stream before rethrowing.
@@ -239,13 +245,13 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     l30.h0(subsetsList, subsetsSet);
                 }
                 List<String> subsets = CollectionsKt.toList(subsetsSet);
-                Logger2 logger = LoggerHolder.INSTANCE;
+                Logger2 logger = LoggerHolder.logger;
                 logger.log("Categories= " + categories);
                 // Publishing order is categories, then subsets, then the item list.
-                loader.categoriesFlow.updateState(null, categories);
+                loader.categoriesFlow.setValue(categories);
                 logger.log("Subsets= " + subsets);
-                loader.subsetsFlow.updateState(null, subsets);
-                loader.itemsFlow.updateState(null, list);
+                loader.subsetsFlow.setValue(subsets);
+                loader.itemsFlow.setValue(list);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -553,7 +559,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // Rebuilds the positions from the current pair. For example, start 0 and end 100
                 // give GradientPositions(0.0f, 100.0f). Both values must be Numbers, or the cast
                 // throws.
-                Pair gp = (Pair) rm.current;
+                RangePair gp = (RangePair) rm.current();
                 rm.set(new GradientPositions(((Number) gp.start.value).floatValue(), ((Number) gp.end.value).floatValue()));
                 p = settings.backgroundForceRoundedCorners;
                 v = p.get();

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.Unit;
+
 public final class NonCancellableHandler extends StateListenerNode {
-    public final ResultSink resultSink;
+    public final CancellableContinuationImpl resultSink;
 
     @Override
     public final boolean isCancellable() {
@@ -11,10 +14,10 @@ public final class NonCancellableHandler extends StateListenerNode {
     @Override
     public final void onCancel(Throwable th) {
         // The cancellation cause is ignored; the sink always receives the Unit instance.
-        this.resultSink.accept(UnitValue.INSTANCE);
+        this.resultSink.resumeWith(Unit.INSTANCE);
     }
 
-    public NonCancellableHandler(ResultSink resultSink2) {
+    public NonCancellableHandler(CancellableContinuationImpl resultSink2) {
         this.resultSink = resultSink2;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullResultFunction implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class NullResultFunction implements Function3 {
     /**
      * Shared stateless instance; invoke ignores all three arguments and always returns null.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.Resources;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class ObjectConverter implements Filter {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.typeId;
         switch (b) {
             case 0: {
@@ -58,32 +60,32 @@ public final class ObjectConverter implements Filter {
                 switch (textStyle.ordinal()) {
                     case 0:
                         Object n2w = typography.get(1);
-                        ParagraphStyle n2wStyle = (Preconditions.areEqual(n2w, Boolean.FALSE) || n2w == null) ? null : (ParagraphStyle) ((Filter) TextSavers.paragraphStyleSaver.restore).convert(n2w);
+                        ParagraphStyle n2wStyle = (Preconditions.areEqual(n2w, Boolean.FALSE) || n2w == null) ? null : (ParagraphStyle) ((Filter) TextSavers.paragraphStyleSaver.restore).invoke(n2w);
                         n2wStyle.getClass();
                         return new ItemRange(n2wStyle, intValue, intValue2, str);
                     case 1:
                         Object x2w = typography.get(1);
-                        SpanStyle x2wStyle = !Preconditions.areEqual(x2w, Boolean.FALSE) && x2w != null ? (SpanStyle) ((Filter) TextSavers.spanStyleSaver.restore).convert(x2w) : null;
+                        SpanStyle x2wStyle = !Preconditions.areEqual(x2w, Boolean.FALSE) && x2w != null ? (SpanStyle) ((Filter) TextSavers.spanStyleSaver.restore).invoke(x2w) : null;
                         x2wStyle.getClass();
                         return new ItemRange(x2wStyle, intValue, intValue2, str);
                     case 2:
                         Object dateOrder = typography.get(1);
-                        VerbatimTtsAnnotation order = (Preconditions.areEqual(dateOrder, Boolean.FALSE) || dateOrder == null) ? null : (VerbatimTtsAnnotation) ((Filter) TextSavers.verbatimTtsAnnotationSaver.restore).convert(dateOrder);
+                        androidx.compose.ui.text.VerbatimTtsAnnotation order = (Preconditions.areEqual(dateOrder, Boolean.FALSE) || dateOrder == null) ? null : (androidx.compose.ui.text.VerbatimTtsAnnotation) ((Filter) TextSavers.verbatimTtsAnnotationSaver.restore).invoke(dateOrder);
                         order.getClass();
                         return new ItemRange(order, intValue, intValue2, str);
                     case 3:
                         Object leadingZero = typography.get(1);
-                        UrlAnnotation date = (Preconditions.areEqual(leadingZero, Boolean.FALSE) || leadingZero == null) ? null : (UrlAnnotation) ((Filter) TextSavers.urlAnnotationSaver.restore).convert(leadingZero);
+                        UrlAnnotation date = (Preconditions.areEqual(leadingZero, Boolean.FALSE) || leadingZero == null) ? null : (UrlAnnotation) ((Filter) TextSavers.urlAnnotationSaver.restore).invoke(leadingZero);
                         date.getClass();
                         return new ItemRange(date, intValue, intValue2, str);
                     case 4:
                         Object dayAmPmVisible = typography.get(1);
-                        UrlLink secondsData = !Preconditions.areEqual(dayAmPmVisible, Boolean.FALSE) && dayAmPmVisible != null ? (UrlLink) ((Filter) TextSavers.linkSaver.restore).convert(dayAmPmVisible) : null;
+                        androidx.compose.ui.text.LinkAnnotation.Url secondsData = !Preconditions.areEqual(dayAmPmVisible, Boolean.FALSE) && dayAmPmVisible != null ? (androidx.compose.ui.text.LinkAnnotation.Url) ((Filter) TextSavers.linkSaver.restore).invoke(dayAmPmVisible) : null;
                         secondsData.getClass();
                         return new ItemRange(secondsData, intValue, intValue2, str);
                     case 5:
                         Object ampmPosition = typography.get(1);
-                        ClickableLink ampm = (Preconditions.areEqual(ampmPosition, Boolean.FALSE) || ampmPosition == null) ? null : (ClickableLink) ((Filter) TextSavers.clickableSaver.restore).convert(ampmPosition);
+                        ClickableLink ampm = (Preconditions.areEqual(ampmPosition, Boolean.FALSE) || ampmPosition == null) ? null : (ClickableLink) ((Filter) TextSavers.clickableSaver.restore).invoke(ampmPosition);
                         ampm.getClass();
                         return new ItemRange(ampm, intValue, intValue2, str);
                     case 6:
@@ -111,7 +113,7 @@ public final class ObjectConverter implements Filter {
                 } else {
                     str = null;
                 }
-                return new VerbatimTtsAnnotation(Objects.requireNonNull(str));
+                return new androidx.compose.ui.text.VerbatimTtsAnnotation(Objects.requireNonNull(str));
             }
             case 5: {
                 String str;
@@ -133,49 +135,49 @@ public final class ObjectConverter implements Filter {
                 // TextAlign, TextDirection, TextUnit, LineBreak and Hyphens are required.
                 // TextIndent, PlatformParagraphStyle, LineHeightStyle and TextMotion become null
                 // when saved as null or Boolean.FALSE.
-                TextAlign style2 = style != null ? (TextAlign) styleHolder.restore.convert(style) : null;
+                androidx.compose.ui.text.style.TextAlign style2 = style != null ? (androidx.compose.ui.text.style.TextAlign) styleHolder.restore.invoke(style) : null;
                 style2.getClass();
                 int paddingHorizontal = style2.value;
 
                 Object padding = layout.get(1);
                 ValueClassSaver paddingHolder = TextSavers.textDirectionSaver;
                 Preconditions.areEqual(padding, Boolean.FALSE);
-                TextDirection padding2 = padding != null ? (TextDirection) paddingHolder.restore.convert(padding) : null;
+                androidx.compose.ui.text.style.TextDirection padding2 = padding != null ? (androidx.compose.ui.text.style.TextDirection) paddingHolder.restore.invoke(padding) : null;
                 padding2.getClass();
                 int paddingVertical = padding2.value;
 
                 Object margin = layout.get(2);
                 ValueClassSaver marginHolder = TextSavers.textUnitSaver;
                 Preconditions.areEqual(margin, Boolean.FALSE);
-                TextUnit margin2 = margin != null ? (TextUnit) marginHolder.restore.convert(margin) : null;
+                TextUnit margin2 = margin != null ? (TextUnit) marginHolder.restore.invoke(margin) : null;
                 margin2.getClass();
                 long l = margin2.packedValue;
 
                 Object sizeHorizontal = layout.get(3);
                 ObjectSaver sizeHorizontalHolder = TextSavers.textIndentSaver;
-                TextIndent sizeHorizontal2 = (Preconditions.areEqual(sizeHorizontal, false) || sizeHorizontal == null) ? null : (TextIndent) ((Filter) sizeHorizontalHolder.restore).convert(sizeHorizontal);
+                TextIndent sizeHorizontal2 = (Preconditions.areEqual(sizeHorizontal, false) || sizeHorizontal == null) ? null : (TextIndent) ((Filter) sizeHorizontalHolder.restore).invoke(sizeHorizontal);
 
                 Object sizeVertical = layout.get(4);
                 ObjectSaver sizeVerticalHolder = CoroutineFlowKt.platformParagraphStyleSaver;
-                PlatformParagraphStyle sizeVertical2 = (Preconditions.areEqual(sizeVertical, false) || sizeVertical == null) ? null : (PlatformParagraphStyle) ((Filter) sizeVerticalHolder.restore).convert(sizeVertical);
+                PlatformParagraphStyle sizeVertical2 = (Preconditions.areEqual(sizeVertical, false) || sizeVertical == null) ? null : (PlatformParagraphStyle) ((Filter) sizeVerticalHolder.restore).invoke(sizeVertical);
                 Object gravity = layout.get(5);
                 int lineHeightDefault = LineHeightStyle.defaultValue;
                 ObjectSaver gravityHolder = TextSavers.lineHeightStyleSaver;
-                LineHeightStyle gravity2 = (Preconditions.areEqual(gravity, false) || gravity == null) ? null : (LineHeightStyle) ((Filter) gravityHolder.restore).convert(gravity);
+                LineHeightStyle gravity2 = (Preconditions.areEqual(gravity, false) || gravity == null) ? null : (LineHeightStyle) ((Filter) gravityHolder.restore).invoke(gravity);
                 Object width = layout.get(6);
                 ObjectSaver widthHolder = CoroutineFlowKt.lineBreakSaver;
-                LineBreak width2 = (Preconditions.areEqual(width, false) || width == null) ? null : (LineBreak) ((Filter) widthHolder.restore).convert(width);
+                LineBreak width2 = (Preconditions.areEqual(width, false) || width == null) ? null : (LineBreak) ((Filter) widthHolder.restore).invoke(width);
                 width2.getClass();
                 int barWidth = width2.value;
                 Object gap = layout.get(7);
                 ValueClassSaver gapHolder = TextSavers.hyphensSaver;
                 Preconditions.areEqual(gap, Boolean.FALSE);
-                Hyphens gap2 = gap != null ? (Hyphens) gapHolder.restore.convert(gap) : null;
+                Hyphens gap2 = gap != null ? (Hyphens) gapHolder.restore.invoke(gap) : null;
                 gap2.getClass();
                 int paddingLeft = gap2.value;
                 Object borderWidth = layout.get(8);
                 ObjectSaver borderWidthHolder = CoroutineFlowKt.textMotionSaver;
-                TextMotion barGap = (Preconditions.areEqual(borderWidth, false) || borderWidth == null) ? null : (TextMotion) ((Filter) borderWidthHolder.restore).convert(borderWidth);
+                TextMotion barGap = (Preconditions.areEqual(borderWidth, false) || borderWidth == null) ? null : (TextMotion) ((Filter) borderWidthHolder.restore).invoke(borderWidth);
                 return new ParagraphStyle(paddingHorizontal, paddingVertical, l, sizeHorizontal2, sizeVertical2, gravity2, barWidth, paddingLeft, barGap);
             }
             case 7: {
@@ -205,40 +207,40 @@ public final class ObjectConverter implements Filter {
                 Object padding = text.get(1);
                 Filter textUnitRestore = TextSavers.textUnitSaver.restore;
                 Preconditions.areEqual(padding, Boolean.FALSE);
-                TextUnit padding2 = padding != null ? (TextUnit) textUnitRestore.convert(padding) : null;
+                TextUnit padding2 = padding != null ? (TextUnit) textUnitRestore.invoke(padding) : null;
                 padding2.getClass();
                 long j = padding2.packedValue;
 
                 Object margin = text.get(2);
                 FontWeight defaultWeight = FontWeight.defaultWeight;
                 ObjectSaver marginHolder = TextSavers.fontWeightSaver;
-                FontWeight margin2 = (Preconditions.areEqual(margin, false) || margin == null) ? null : (FontWeight) ((Filter) marginHolder.restore).convert(margin);
+                FontWeight margin2 = (Preconditions.areEqual(margin, false) || margin == null) ? null : (FontWeight) ((Filter) marginHolder.restore).invoke(margin);
 
                 Object sizeHorizontal = text.get(3);
                 ObjectSaver sizeHorizontalHolder = TextSavers.fontStyleSaver;
-                FontStyle sizeHorizontal2 = (Preconditions.areEqual(sizeHorizontal, false) || sizeHorizontal == null) ? null : (FontStyle) ((Filter) sizeHorizontalHolder.restore).convert(sizeHorizontal);
+                androidx.compose.ui.text.font.FontStyle sizeHorizontal2 = (Preconditions.areEqual(sizeHorizontal, false) || sizeHorizontal == null) ? null : (androidx.compose.ui.text.font.FontStyle) ((Filter) sizeHorizontalHolder.restore).invoke(sizeHorizontal);
 
                 Object sizeVertical = text.get(4);
                 ObjectSaver sizeVerticalHolder = TextSavers.fontSynthesisSaver;
-                FontSynthesis sizeVertical2 = (Preconditions.areEqual(sizeVertical, false) || sizeVertical == null) ? null : (FontSynthesis) ((Filter) sizeVerticalHolder.restore).convert(sizeVertical);
+                FontSynthesis sizeVertical2 = (Preconditions.areEqual(sizeVertical, false) || sizeVertical == null) ? null : (FontSynthesis) ((Filter) sizeVerticalHolder.restore).invoke(sizeVertical);
                 Object textTransform = text.get(6);
                 String textTransform2 = textTransform != null ? (String) textTransform : null;
                 Object textOverflow = text.get(7);
                 Preconditions.areEqual(textOverflow, false);
-                TextUnit textOverflow2 = textOverflow != null ? (TextUnit) textUnitRestore.convert(textOverflow) : null;
+                TextUnit textOverflow2 = textOverflow != null ? (TextUnit) textUnitRestore.invoke(textOverflow) : null;
                 textOverflow2.getClass();
                 long i = textOverflow2.packedValue;
                 Object textDecoration = text.get(8);
                 ObjectSaver textDecorationHolder = TextSavers.baselineShiftSaver;
-                BaselineShift textDecoration2 = (Preconditions.areEqual(textDecoration, false) || textDecoration == null) ? null : (BaselineShift) ((Filter) textDecorationHolder.restore).convert(textDecoration);
+                BaselineShift textDecoration2 = (Preconditions.areEqual(textDecoration, false) || textDecoration == null) ? null : (BaselineShift) ((Filter) textDecorationHolder.restore).invoke(textDecoration);
                 Object textAlign = text.get(9);
                 ObjectSaver textAlignHolder = TextSavers.textGeometricTransformSaver;
-                TextGeometricTransform textAlign2 = (Preconditions.areEqual(textAlign, false) || textAlign == null) ? null : (TextGeometricTransform) ((Filter) textAlignHolder.restore).convert(textAlign);
+                androidx.compose.ui.text.style.TextGeometricTransform textAlign2 = (Preconditions.areEqual(textAlign, false) || textAlign == null) ? null : (androidx.compose.ui.text.style.TextGeometricTransform) ((Filter) textAlignHolder.restore).invoke(textAlign);
 
                 Object textOverflow3 = text.get(10);
                 LocaleList defaultList = LocaleList.defaultList;
                 ObjectSaver textOverflowHolder = TextSavers.localeListSaver;
-                LocaleList textOverflow4 = (Preconditions.areEqual(textOverflow3, false) || textOverflow3 == null) ? null : (LocaleList) ((Filter) textOverflowHolder.restore).convert(textOverflow3);
+                LocaleList textOverflow4 = (Preconditions.areEqual(textOverflow3, false) || textOverflow3 == null) ? null : (LocaleList) ((Filter) textOverflowHolder.restore).invoke(textOverflow3);
 
                 Object textShadowColor = text.get(11);
                 Preconditions.areEqual(textShadowColor, false);
@@ -257,12 +259,12 @@ public final class ObjectConverter implements Filter {
 
                 Object textShadowOffset = text.get(12);
                 ObjectSaver textShadowOffsetHolder = TextSavers.textDecorationSaver;
-                TextDecoration textShadowOffset2 = (Preconditions.areEqual(textShadowOffset, false) || textShadowOffset == null) ? null : (TextDecoration) ((Filter) textShadowOffsetHolder.restore).convert(textShadowOffset);
+                TextDecoration textShadowOffset2 = (Preconditions.areEqual(textShadowOffset, false) || textShadowOffset == null) ? null : (TextDecoration) ((Filter) textShadowOffsetHolder.restore).invoke(textShadowOffset);
 
                 Object textFilter = text.get(13);
                 int shadowDefault = Shadow.defaultValue;
                 ObjectSaver textFilterHolder = TextSavers.shadowSaver;
-                Shadow textFilter2 = (Preconditions.areEqual(textFilter, false) || textFilter == null) ? null : (Shadow) ((Filter) textFilterHolder.restore).convert(textFilter);
+                Shadow textFilter2 = (Preconditions.areEqual(textFilter, false) || textFilter == null) ? null : (Shadow) ((Filter) textFilterHolder.restore).invoke(textFilter);
 
                 // 16 is the packed value of an unspecified color
                 SampleSource brush = (k != 16L)
@@ -284,7 +286,7 @@ public final class ObjectConverter implements Filter {
 
                 Object color = borderWidth.get(1);
                 ObjectSaver colorHolder = CoroutineFlowKt.emojiSupportMatchSaver;
-                EmojiSupportMatch color2 = (Preconditions.areEqual(color, false) || color == null) ? null : (EmojiSupportMatch) ((Filter) colorHolder.restore).convert(color);
+                EmojiSupportMatch color2 = (Preconditions.areEqual(color, false) || color == null) ? null : (EmojiSupportMatch) ((Filter) colorHolder.restore).invoke(color);
                 color2.getClass();
                 int y = color2.value;
                 return new PlatformParagraphStyle(y, includePadding);
@@ -302,7 +304,7 @@ public final class ObjectConverter implements Filter {
                 List borderRadius = (List) obj;
                 Object borderRadius2 = borderRadius.get(0);
                 ObjectSaver borderRadiusHolder = CoroutineFlowKt.linearitySaver;
-                Linearity borderRadius3 = (Preconditions.areEqual(borderRadius2, false) || borderRadius2 == null) ? null : (Linearity) ((Filter) borderRadiusHolder.restore).convert(borderRadius2);
+                Linearity borderRadius3 = (Preconditions.areEqual(borderRadius2, false) || borderRadius2 == null) ? null : (Linearity) ((Filter) borderRadiusHolder.restore).invoke(borderRadius2);
                 borderRadius3.getClass();
                 int linearityValue = borderRadius3.value;
                 Object flagValue = borderRadius.get(1);
@@ -343,23 +345,23 @@ public final class ObjectConverter implements Filter {
             }
             case 17: {
                 obj.getClass();
-                DateFormat2 dateFormat = (DateFormat2) obj;
+                sk.quarofen.digiclock.base.data.EnumDateFormat dateFormat = (sk.quarofen.digiclock.base.data.EnumDateFormat) obj;
                 // Branches 17 to 27 each unwrap .value. Branch 28 returns the cast object itself.
                 return dateFormat.value;
             }
             case 18: {
                 obj.getClass();
-                ClickAction clickAction = (ClickAction) obj;
+                sk.quarofen.digiclock.base.data.EnumClickAction clickAction = (sk.quarofen.digiclock.base.data.EnumClickAction) obj;
                 return clickAction.value;
             }
             case 19: {
                 obj.getClass();
-                ClickAction secondsFormat = (ClickAction) obj;
+                sk.quarofen.digiclock.base.data.EnumClickAction secondsFormat = (sk.quarofen.digiclock.base.data.EnumClickAction) obj;
                 return secondsFormat.value;
             }
             case 20: {
                 obj.getClass();
-                DatePosition datePosition = (DatePosition) obj;
+                sk.quarofen.digiclock.base.data.EnumDatePosition datePosition = (sk.quarofen.digiclock.base.data.EnumDatePosition) obj;
                 return datePosition.value;
             }
             case 21: {
@@ -369,32 +371,32 @@ public final class ObjectConverter implements Filter {
             }
             case 22: {
                 obj.getClass();
-                LetterCase ampmSize = (LetterCase) obj;
+                sk.quarofen.digiclock.base.data.EnumApPmLetterCase ampmSize = (sk.quarofen.digiclock.base.data.EnumApPmLetterCase) obj;
                 return ampmSize.value;
             }
             case 23: {
                 obj.getClass();
-                AmPmPosition datePosition2 = (AmPmPosition) obj;
+                sk.quarofen.digiclock.base.data.EnumAmPmPosition datePosition2 = (sk.quarofen.digiclock.base.data.EnumAmPmPosition) obj;
                 return datePosition2.value;
             }
             case 24: {
                 obj.getClass();
-                BackgroundType backgroundType = (BackgroundType) obj;
+                sk.quarofen.digiclock.base.data.EnumBackgroundType backgroundType = (sk.quarofen.digiclock.base.data.EnumBackgroundType) obj;
                 return backgroundType.value;
             }
             case 25: {
                 obj.getClass();
-                GradientDirection gradientDirection = (GradientDirection) obj;
+                sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection gradientDirection = (sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection) obj;
                 return gradientDirection.value;
             }
             case 26: {
                 obj.getClass();
-                ClickAction gradientCenterX = (ClickAction) obj;
+                sk.quarofen.digiclock.base.data.EnumClickAction gradientCenterX = (sk.quarofen.digiclock.base.data.EnumClickAction) obj;
                 return gradientCenterX.value;
             }
             case 27: {
                 obj.getClass();
-                ClickAction weatherUseMetricUnits = (ClickAction) obj;
+                sk.quarofen.digiclock.base.data.EnumClickAction weatherUseMetricUnits = (sk.quarofen.digiclock.base.data.EnumClickAction) obj;
                 return weatherUseMetricUnits.value;
             }
             case 28: {

@@ -1,26 +1,30 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.SerializationException;
 
-public final class ObjectSerializer implements KSerializer {
-    public final FieldSerializer descriptor;
+public final class ObjectSerializer implements kotlinx.serialization.KSerializer {
+    public final kotlin.Lazy descriptor;
 
     @Override
-    public final FieldNameResolver getDescriptor() {
-        return (FieldNameResolver) this.descriptor.getValue();
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) this.descriptor.getValue();
     }
 
     public ObjectSerializer() {
         final DefaultValueProvider provider2 = new DefaultValueProvider(this);
         // Built on first access. PUBLICATION lets concurrent threads race to build it, and every
         // caller then sees the first value published.
-        this.descriptor = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, provider2);
+        this.descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider2);
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        FieldNameResolver descriptor = this.getDescriptor();
-        final CompositeDecoder struct = decoder.beginStructure(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor descriptor = this.getDescriptor();
+        final kotlinx.serialization.encoding.CompositeDecoder struct = decoder.beginStructure(descriptor);
         // The object has no elements, so only the end marker is accepted
         final int index = struct.decodeElementIndex(this.getDescriptor());
         if (index != -1) {
@@ -28,11 +32,11 @@ public final class ObjectSerializer implements KSerializer {
         }
         struct.endStructure(descriptor);
         // Every successful decode yields the shared UnitValue.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object value) {
+    public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object value) {
         value.getClass();
         // Writes an empty structure; value is only null-checked.
         encoder.beginStructure(this.getDescriptor()).endStructure(this.getDescriptor());

@@ -7,7 +7,7 @@ public final class OwnerContinuation extends dj0 {
 
     public final TransformingCollector owner;
 
-    public OwnerContinuation(TransformingCollector collector, bj0 continuation) {
+    public OwnerContinuation(TransformingCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = collector;
     }

@@ -1,10 +1,15 @@
 package unnamed;
+import unnamed.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine body per variant: 0 records value with the ReviewManager's store, 1 stores the
  * incoming long as the repository's lastValue.
  */
-public final class PageLoadCoroutine extends ViewStateCoroutineBase implements Function2 {
+public final class PageLoadCoroutine extends SuspendLambda implements Function2 {
     public final byte variant;
     public final Object target;
     /**

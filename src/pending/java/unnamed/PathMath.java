@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.model.KeyPath;
 import android.graphics.Path;
 import android.graphics.PointF;
 
@@ -44,18 +46,18 @@ public abstract class PathMath {
         return StringUtils2.lerp(f2, f, f3, f);
     }
 
-    public static void collectMatchingPaths(PathFilter pathFilter, int i, ArrayList list, PathFilter pathFilter2, CompositeCallback compositeCallback) {
+    public static void collectMatchingPaths(KeyPath pathFilter, int i, ArrayList list, KeyPath pathFilter2, CompositeCallback compositeCallback) {
         if (pathFilter.matches(i, compositeCallback.getName())) {
             String name = compositeCallback.getName();
-            PathFilter pathFilter3 = new PathFilter(pathFilter2);
+            KeyPath pathFilter3 = new KeyPath(pathFilter2);
             pathFilter3.names.add(name);
-            PathFilter pathFilter4 = new PathFilter(pathFilter3);
+            KeyPath pathFilter4 = new KeyPath(pathFilter3);
             pathFilter4.callback = compositeCallback;
             list.add(pathFilter4);
         }
     }
 
-    public static void appendShapePath(ShapePath shapePath, Path path) {
+    public static void appendShapePath(ShapeData shapePath, Path path) {
         // Any previous contents of the path are discarded.
         path.reset();
         PointF pointF = shapePath.startPoint;

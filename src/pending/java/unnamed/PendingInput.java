@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -167,7 +168,7 @@ public abstract class PendingInput
 							// An empty registry ignores the back press.
 							if (!registry.entries.isEmpty())
 							{
-								Request current = registry.currentRequest();
+								NavBackStackEntry current = registry.currentRequest();
 								boolean popped = registry.pop(current.info.id, true, false);
 								if (popped)
 								{

@@ -7,16 +7,16 @@ import com.google.firebase.perf.session.SessionManager;
  * Builds a new PerfComponent on every get(), pulling each dependency from its provider at call
  * time, not at construction.
  */
-public final class PerfComponentProvider implements Provider2 {
-	public final ComponentProvider featureFlagsProvider;
-	public final ComponentProvider startupProvider;
-	public final ComponentProvider traceProvider;
-	public final ComponentProvider networkProvider;
+public final class PerfComponentProvider implements javax.inject.Provider {
+	public final javax.inject.Provider featureFlagsProvider;
+	public final javax.inject.Provider startupProvider;
+	public final javax.inject.Provider traceProvider;
+	public final javax.inject.Provider networkProvider;
 	public final FixedInstanceProvider remoteConfigManagerProvider;
 	public final FixedInstanceProvider clockProvider;
 	public final FixedInstanceProvider sessionManagerProvider;
 
-	public PerfComponentProvider(ComponentProvider featureFlags, ComponentProvider startup, ComponentProvider trace, ComponentProvider network, FixedInstanceProvider remoteConfigManager, FixedInstanceProvider clock, FixedInstanceProvider sessionManager) {
+	public PerfComponentProvider(javax.inject.Provider featureFlags, javax.inject.Provider startup, javax.inject.Provider trace, javax.inject.Provider network, FixedInstanceProvider remoteConfigManager, FixedInstanceProvider clock, FixedInstanceProvider sessionManager) {
 		this.featureFlagsProvider = featureFlags;
 		this.startupProvider = startup;
 		this.traceProvider = trace;

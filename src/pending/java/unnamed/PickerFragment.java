@@ -9,7 +9,7 @@ import sk.quarofen.digiclock.base.architecture.BaseActivity;
 import sk.quarofen.digiclock.colorpicker.activity.system.ColorPickerActivity;
 import sk.quarofen.digiclock.fontpicker.ui.activity.system.FontPickerActivity;
 
-public abstract class PickerFragment extends ConfigArrays {
+public abstract class PickerFragment extends BaseFragment {
    public Object listener;
    public final byte mode;
 
@@ -49,9 +49,11 @@ public abstract class PickerFragment extends ConfigArrays {
 
    }
 
-   public abstract void setSecondaryColor(int color);
+   public void setSecondaryColor(int color) {
+   }
 
-   public abstract void setPrimaryColor(int color);
+   public void setPrimaryColor(int color) {
+   }
 
    @Override
    public void H() {
@@ -78,35 +80,35 @@ public abstract class PickerFragment extends ConfigArrays {
    }
 
    @Override
-   public void y(Context context) {
+   public void onAttach(Context context) {
       BaseActivity activity = null;
       switch (this.mode) {
          default:
-            super.y(context);
+            super.onAttach(context);
             break;
          case 1:
-            super.y(context);
-            FragmentActivity host = this.O();
+            super.onAttach(context);
+            FragmentActivity host = this.requireActivity();
             if (host instanceof ColorPickerActivity) {
                activity = (ColorPickerActivity)host;
             }
 
             if (activity == null) {
-               throw new ClassCastException(this.O().getLocalClassName()
+               throw new ClassCastException(this.requireActivity().getLocalClassName()
                      + " must implement ColorPickerColorListener");
             }
 
             this.listener = activity;
             break;
          case 2:
-            super.y(context);
-            FragmentActivity fontHost = this.O();
+            super.onAttach(context);
+            FragmentActivity fontHost = this.requireActivity();
             if (fontHost instanceof FontPickerActivity) {
                activity = (FontPickerActivity)fontHost;
             }
 
             if (activity == null) {
-               throw new ClassCastException(this.O().getClass().getName()
+               throw new ClassCastException(this.requireActivity().getClass().getName()
                      .concat(" must implement FontPickerActionListener"));
             }
 

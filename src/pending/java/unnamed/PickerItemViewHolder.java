@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class PickerItemViewHolder extends RecyclerView.ViewHolder {
 
-    public final PickerItemBinding binding;
+    public final DiskItemBinding binding;
 
     public final FontPickerDiskAdapter adapter;
 
     /**
      * The binding's root becomes the item view, and the owning adapter is kept alongside it.
      */
-    public PickerItemViewHolder(FontPickerDiskAdapter adapter, PickerItemBinding binding) {
+    public PickerItemViewHolder(FontPickerDiskAdapter adapter, DiskItemBinding binding) {
         super(binding.root);
 
         this.adapter = adapter;

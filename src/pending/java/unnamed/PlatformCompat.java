@@ -96,14 +96,14 @@ public abstract class PlatformCompat {
      * 1000000 is PRIORITY_OVERLAY, so this callback runs ahead of default-priority ones. The
      * dispatcher must be an OnBackInvokedDispatcher.
      */
-    public static void registerBackCallback(Object onBackInvokedDispatcher, BackCallback callback) {
+    public static void registerBackCallback(Object onBackInvokedDispatcher, android.window.OnBackInvokedCallback callback) {
         ((OnBackInvokedDispatcher) onBackInvokedDispatcher).registerOnBackInvokedCallback(1000000, callback);
     }
 
     /**
      * This removes only the same callback instance that was registered.
      */
-    public static void unregisterBackCallback(Object onBackInvokedDispatcher, BackCallback callback) {
+    public static void unregisterBackCallback(Object onBackInvokedDispatcher, android.window.OnBackInvokedCallback callback) {
         ((OnBackInvokedDispatcher) onBackInvokedDispatcher).unregisterOnBackInvokedCallback(callback);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -50,7 +51,7 @@ public abstract class PointerCountedNode extends LinkedNode implements NodeMarke
 
    }
 
-   public abstract void processSlot(int slot, CoroutineContextBase context);
+   public abstract void processSlot(int slot, CoroutineContext context);
 
    public final boolean tryAcquireLink() {
       boolean acquired;

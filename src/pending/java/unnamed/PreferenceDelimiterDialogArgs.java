@@ -12,7 +12,7 @@ import sk.quarofen.digiclock.config.ui.features.delimiterdialog.data.PreferenceD
  * Navigation arguments for the delimiter dialog. Every field is required. fromBundle rejects a
  * missing key, and it also rejects a null value for any reference field.
  */
-public final class PreferenceDelimiterDialogArgs implements NavigationArgs {
+public final class PreferenceDelimiterDialogArgs implements androidx.navigation.NavArgs {
     public final int argTitle;
 
     public final String argResultKey;

@@ -18,8 +18,8 @@ class PrefsMigration(
      * Opened on first use, so nothing touches the preferences file until a migration check or
      * cleanup needs it.
      */
-    val prefsLazy: Lazy3<SharedPreferences> =
-        Lazy3 { appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
+    val prefsLazy: Lazy<SharedPreferences> =
+        lazy { appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
 
     // null means every key is migrated
     val keysToMigrate: MutableSet<String>? =

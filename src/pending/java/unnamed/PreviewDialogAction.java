@@ -11,7 +11,7 @@ import sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont;
  * Navigation action that carries family and variant. File path, file uri and predefinedFont are
  * always null.
  */
-public final class PreviewDialogAction implements ActionWithArgs {
+public final class PreviewDialogAction implements androidx.navigation.NavDirections {
     public final String fontFamily;
     public final String fontVariant;
     public final int actionId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Iterator;
 
 /**
@@ -9,13 +11,13 @@ import java.util.Iterator;
 public abstract class PrimitiveArrayCodec extends CollectionCodecBase {
     public final ArrayElementDescriptor descriptor;
 
-    public PrimitiveArrayCodec(ValueSerializer elementSerializer) {
+    public PrimitiveArrayCodec(KSerializer elementSerializer) {
         super(elementSerializer);
         this.descriptor = new ArrayElementDescriptor(elementSerializer.getDescriptor());
     }
 
     @Override
-    public final FieldNameResolver getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

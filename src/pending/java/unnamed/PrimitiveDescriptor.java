@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import java.util.List;
 
-public final class PrimitiveDescriptor implements SerialDescriptor {
+public final class PrimitiveDescriptor implements kotlinx.serialization.descriptors.SerialDescriptor {
     public final String serialName;
     public final PrimitiveKind kind;
 
@@ -32,7 +34,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final SerialDescriptor getElementDescriptor(int index) {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int index) {
         throwNoElements();
         throw null;
     }

@@ -362,7 +362,7 @@ public final class ProtoBufferWriter {
 
     public final void applyState() {
         LayoutTreeNode l0VarStateSet = (LayoutTreeNode) state;
-        ((Filter) buffer).apply(l0VarStateSet.contentState);
+        ((Filter) buffer).invoke(l0VarStateSet.contentState);
     }
 
     public final void computeBounds(int layoutWidth, int layoutHeight, float widthPercent, float heightPercent) {

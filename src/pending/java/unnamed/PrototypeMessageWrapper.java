@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Schema working from one message; the other operations here only touch unknown fields or throw.
  */
@@ -125,7 +127,7 @@ public final class PrototypeMessageWrapper implements MessageSchema
 			for (int index = 0; index < fields.count; ++index)
 			{
 				int tag = fields.tags[index];
-				ByteSequence bytes = (ByteSequence) fields.objects[index];
+				ByteString bytes = (ByteString) fields.objects[index];
 				// Shifting off the low three bits leaves the field number, e.g. tag 26 gives field
 				// 3.
 				int fieldNumber = tag >>> 3;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.navigation.NavDestination;
 import android.os.Bundle;
 
 public final class QueuedTask implements Comparable {
-    public final Request key;
+    public final NavDestination key;
     public final Bundle extras;
     public final boolean urgent;
     public final int priority;
     public final boolean ready;
     public final int order;
 
-    public QueuedTask(Request request, Bundle bundle, boolean z, int i, boolean z2, int i2) {
+    public QueuedTask(NavDestination request, Bundle bundle, boolean z, int i, boolean z2, int i2) {
         this.key = request;
         this.extras = bundle;
         this.urgent = z;

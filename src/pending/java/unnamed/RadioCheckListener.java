@@ -73,7 +73,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     ViewHolderRef viewHolderRef = preferenceBackgroundTypeView2.preferenceClickListener;
                     if (viewHolderRef != null) {
                         ConfigBackgroundFragment configBackgroundFragment = (ConfigBackgroundFragment) ((FragmentHolder) viewHolderRef).fragment;
-                        BackgroundType backgroundType = BackgroundType.BACKGROUND_COLOR;
+                        sk.quarofen.digiclock.base.data.EnumBackgroundType backgroundType = sk.quarofen.digiclock.base.data.EnumBackgroundType.BACKGROUND_COLOR;
                         LogTag logTag4 = ConfigBackgroundFragment.Companion;
                         configBackgroundFragment.submitEvent(backgroundType);
                     }
@@ -81,7 +81,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     ViewHolderRef viewHolderRef2 = preferenceBackgroundTypeView2.preferenceClickListener;
                     if (viewHolderRef2 != null) {
                         ConfigBackgroundFragment configBackgroundFragment2 = (ConfigBackgroundFragment) ((FragmentHolder) viewHolderRef2).fragment;
-                        BackgroundType backgroundType2 = BackgroundType.BACKGROUND_IMAGE;
+                        sk.quarofen.digiclock.base.data.EnumBackgroundType backgroundType2 = sk.quarofen.digiclock.base.data.EnumBackgroundType.BACKGROUND_IMAGE;
                         LogTag logTag5 = ConfigBackgroundFragment.Companion;
                         configBackgroundFragment2.submitEvent(backgroundType2);
                     }
@@ -89,7 +89,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     ViewHolderRef viewHolderRef3 = preferenceBackgroundTypeView2.preferenceClickListener;
                     if (viewHolderRef3 != null) {
                         ConfigBackgroundFragment configBackgroundFragment3 = (ConfigBackgroundFragment) ((FragmentHolder) viewHolderRef3).fragment;
-                        BackgroundType backgroundType3 = BackgroundType.BACKGROUND_GRADIENT;
+                        sk.quarofen.digiclock.base.data.EnumBackgroundType backgroundType3 = sk.quarofen.digiclock.base.data.EnumBackgroundType.BACKGROUND_GRADIENT;
                         LogTag logTag6 = ConfigBackgroundFragment.Companion;
                         configBackgroundFragment3.submitEvent(backgroundType3);
                     }

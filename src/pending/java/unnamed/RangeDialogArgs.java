@@ -11,7 +11,7 @@ import sk.quarofen.digiclock.datastore.depot.def.IntRangeUnitsAndDefaults;
  * Arguments for one navigation action. The action id is always
  * ViewIds.actionFromAmPmSettingsToRangeDialog, whatever the arguments are.
  */
-public final class RangeDialogArgs implements ActionWithArgs {
+public final class RangeDialogArgs implements androidx.navigation.NavDirections {
     public final int actionId;
     public final int argLastValue;
     public final int argTitle;
@@ -30,7 +30,7 @@ public final class RangeDialogArgs implements ActionWithArgs {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("argTitle", this.argTitle);
         bundle.putString("argResultKey", this.argResultKey);
@@ -60,7 +60,7 @@ public final class RangeDialogArgs implements ActionWithArgs {
     public int hashCode() {
         // This hashes the same four fields that equals compares, so equal arguments give equal
         // hashes.
-        return this.argRangeAndUnits.hashCode() + Strings.combineHash(this.argLastValue, Strings.combineStringHash(Integer.hashCode(this.argTitle) * 31, 31, this.argResultKey), 31);
+        return this.argRangeAndUnits.hashCode() + ValueUtils.combineHash(this.argLastValue, ValueUtils.combineStringHash(Integer.hashCode(this.argTitle) * 31, 31, this.argResultKey), 31);
     }
 
     @Override

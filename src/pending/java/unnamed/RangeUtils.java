@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public abstract class RangeUtils {
     public static final int DEFAULT_VALUE;
 
     static {
         DEFAULT_VALUE = 0;
-        new Range("", null);
+        new AnnotatedString("", null);
     }
 
     public static final boolean isValidRange(int i, int i2, int i3, int i4) {

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import sk.quarofen.digiclock.datastore.depot.def.IntRangeUnitsAndDefaults;
 
-public final class RangeValueContinuation extends po3 implements ri1 {
+public final class RangeValueContinuation extends po3 implements Function2 {
 
     public final ResourceHolder source;
     public Object receiver;
     public final int index;
 
-    public RangeValueContinuation(ResourceHolder source, int index, bj0 continuation) {
+    public RangeValueContinuation(ResourceHolder source, int index, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
 
         this.source = source;
@@ -18,12 +19,12 @@ public final class RangeValueContinuation extends po3 implements ri1 {
     @Override
     public final Object h(Object receiver, Object continuation) {
 
-        ((RangeValueContinuation) o((bj0) continuation, (RangeReceiver) receiver)).q(xv3.a);
-        return xv3.a;
+        ((RangeValueContinuation) o((kotlin.coroutines.Continuation) continuation, (androidx.datastore.preferences.core.MutablePreferences) receiver)).q(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final bj0 o(bj0 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object receiver) {
 
         RangeValueContinuation rangeValueContinuation = new RangeValueContinuation(source, index, continuation);
         rangeValueContinuation.receiver = receiver;
@@ -33,11 +34,11 @@ public final class RangeValueContinuation extends po3 implements ri1 {
     @Override
     public final Object q(Object o) {
 
-        RangeReceiver receiver = (RangeReceiver) this.receiver;
+        androidx.datastore.preferences.core.MutablePreferences receiver = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
         ResultUtils.throwOnFailure(o);
-        PreferenceKey paint = (PreferenceKey) source.paint;
-        yr1 range = ((IntRangeUnitsAndDefaults) source.settings).getRange();
+        androidx.datastore.preferences.core.Preferences.Key paint = (androidx.datastore.preferences.core.Preferences.Key) source.paint;
+        kotlin.ranges.IntRange range = ((IntRangeUnitsAndDefaults) source.settings).getRange();
         receiver.set(paint, new Integer(CoroutineFlowKt.coerceIn(index, range)));
-        return xv3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

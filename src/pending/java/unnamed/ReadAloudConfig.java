@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ReadAloudConfig
 {
-    public final ReadAloud configData;
+    public final LaunchApp configData;
 
-    public ReadAloudConfig(final ReadAloud configData) {
+    public ReadAloudConfig(final LaunchApp configData) {
         super();
         // getClass() rejects a null configData, which hashCode relies on.
         configData.getClass();

@@ -1,4 +1,8 @@
 package unnamed;
+import android.util.Pair;
+import kotlin.reflect.KClass;
+
+import unnamed.ClickEventFlow;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,11 +19,11 @@ import sk.quarofen.digiclock.config.view.PreferenceRadioButtonWithPlayView;
  * Config screen with five radio rows, each bound to one ReadAloudType, plus Hilt component and
  * injection plumbing.
  */
-public final class ReadAloudConfigFragment extends PickerFragment implements OnPreferenceCheckedListener, GeneratedComponentManager2 {
+public final class ReadAloudConfigFragment extends PickerFragment implements OnPreferenceCheckedListener, dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Entry 0 is the binding property passed to the delegate in getBinding.
      */
-    public static final DelegatedProperty[] delegatedProperties = {new PropertyReference(ReadAloudConfigFragment.class,
+    public static final kotlin.reflect.KProperty[] delegatedProperties = {new BindingPropertyReference(ReadAloudConfigFragment.class,
             "getBinding()Lsk/quarofen/digiclock/readaloud/databinding/FragmentConfigReadAloudBinding;")};
     public static final CompanionHolder Companion = new CompanionHolder((byte) 21);
     public ComponentContextWrapper baseContext;
@@ -40,11 +44,11 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
         ViewBindingProvider storeOwnerProvider = new ViewBindingProvider(ownerProvider, (byte) 26);
         // The store owner is lazy, so the view model store is resolved on first use, not at
         // construction.
-        LazyValue storeOwner = Lazies.lazy(LazyMode.NONE, storeOwnerProvider);
-        KotlinClass viewModelClass = ReflectionHolder.getKotlinClass(TtsViewModel.class);
+        kotlin.Lazy storeOwner = Lazies.lazy(kotlin.LazyThreadSafetyMode.NONE, storeOwnerProvider);
+        KClass viewModelClass = ReflectionHolder.getKotlinClass(TtsViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(storeOwner, (byte) 24);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(storeOwner, (byte) 25);
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, storeOwner, (byte) 12);
+        ViewModelFactoryProducer factoryProvider = new ViewModelFactoryProducer(this, storeOwner, (byte) 12);
         viewModel$delegate = new ResourceHolder(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         appViewModel$delegate = PropertyExtensions.activityViewModels(this, new HostProvider(this, (byte) 11));
     }
@@ -57,7 +61,7 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
     }
 
     public final FragmentConfigReadAloudBinding getBinding() {
-        DelegatedProperty property = delegatedProperties[0];
+        kotlin.reflect.KProperty property = delegatedProperties[0];
         Object binding = this.binding$delegate.getValue(this, property);
         return (FragmentConfigReadAloudBinding) binding;
     }
@@ -67,7 +71,7 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
      * rows.
      */
     public final void selectReadFormat(ReadAloudType template) {
-        for (ValuePair pair : (List<ValuePair>) getPreferenceViews()) {
+        for (Pair pair : (List<Pair>) getPreferenceViews()) {
             ((PreferenceRadioButtonWithPlayView) pair.first).setChecked(template == (ReadAloudType) pair.second);
         }
     }
@@ -91,7 +95,7 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         requireActivity().addMenuProvider(new ConfigMenuProvider(this, (byte) 1), getViewLifecycleOwner());
         // Each row reports its own type back to this fragment when checked.
-        for (ValuePair pair : (List<ValuePair>) getPreferenceViews()) {
+        for (Pair pair : (List<Pair>) getPreferenceViews()) {
             ((PreferenceRadioButtonWithPlayView) pair.first).setOnCheckedChangeListener((ReadAloudType) pair.second, this);
         }
         FragmentConfigReadAloudBinding binding = getBinding();
@@ -106,17 +110,17 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
         FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
         // Clicks are throttled and collected only under the view lifecycle. Collection runs in the
         // view's lifecycle scope, so it ends with the view, not the fragment.
-        ClickFlow clicks = FlowOps.throttle(ViewFlows.clicks(primaryButton));
+        ClickEventFlow clicks = FlowOps.throttle(ViewClickFlows.clicks(primaryButton));
         ButtonClickAction action = new ButtonClickAction(primaryButton, null, this, (byte) 0);
-        OnEachFlow flow = new OnEachFlow(clicks, action, (byte) 2);
+        ClickEventFlow flow = new ClickEventFlow(clicks, action, (byte) 2);
         // Initialized before its lifecycle field is read on the next line.
         owner.initialize();
         FlowLaunch.launchIn(LifecycleFlows.flowWithLifecycle(flow, owner.lifecycle), ColorUtils.getLifecycleScope(owner));
         Button secondaryButton = buttonsBinding.secondaryButton;
         FragmentViewLifecycleOwner owner2 = getViewLifecycleOwner();
-        ClickFlow clicks2 = FlowOps.throttle(ViewFlows.clicks(secondaryButton));
+        ClickEventFlow clicks2 = FlowOps.throttle(ViewClickFlows.clicks(secondaryButton));
         ButtonClickAction action2 = new ButtonClickAction(secondaryButton, null, this, (byte) 1);
-        OnEachFlow flow2 = new OnEachFlow(clicks2, action2, (byte) 2);
+        ClickEventFlow flow2 = new ClickEventFlow(clicks2, action2, (byte) 2);
         owner2.initialize();
         FlowLaunch.launchIn(LifecycleFlows.flowWithLifecycle(flow2, owner2.lifecycle), ColorUtils.getLifecycleScope(owner2));
     }
@@ -126,23 +130,23 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
      * view exists.
      */
     public final List getPreferenceViews() {
-        ValuePair[] pairs = new ValuePair[5];
+        Pair[] pairs = new Pair[5];
         FragmentConfigReadAloudBinding binding = getBinding();
         PreferenceRadioButtonWithPlayView readTime12 = binding.readTime12;
         ReadAloudType type1 = ReadAloudType.READ_TIME_12;
-        pairs[0] = new ValuePair(readTime12, type1);
+        pairs[0] = new Pair(readTime12, type1);
         PreferenceRadioButtonWithPlayView readTime12WithMarker = binding.readTime12WithMarker;
         ReadAloudType type2 = ReadAloudType.READ_TIME_12_WITH_MARKER;
-        pairs[1] = new ValuePair(readTime12WithMarker, type2);
+        pairs[1] = new Pair(readTime12WithMarker, type2);
         PreferenceRadioButtonWithPlayView readTime24 = binding.readTime24;
         ReadAloudType type3 = ReadAloudType.READ_TIME_24;
-        pairs[2] = new ValuePair(readTime24, type3);
+        pairs[2] = new Pair(readTime24, type3);
         PreferenceRadioButtonWithPlayView readDateDayMonth = binding.readDateDayMonth;
         ReadAloudType type4 = ReadAloudType.READ_DATE_DAY_MONTH;
-        pairs[3] = new ValuePair(readDateDayMonth, type4);
+        pairs[3] = new Pair(readDateDayMonth, type4);
         PreferenceRadioButtonWithPlayView readDateWeekdayDayMonth = binding.readDateWeekdayDayMonth;
         ReadAloudType type5 = ReadAloudType.READ_DATE_WEEKDAY_DAY_MONTH;
-        pairs[4] = new ValuePair(readDateWeekdayDayMonth, type5);
+        pairs[4] = new Pair(readDateWeekdayDayMonth, type5);
         return ListUtils.listOf(pairs);
     }
 
@@ -151,8 +155,8 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
     }
 
     @Override
-    public final FontSource getDefaultViewModelProviderFactory() {
-        return HiltContexts.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -184,7 +188,7 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
         // Both onAttach overloads call this; the flag keeps injection to one run.
         if (!this.componentInjected) {
             this.componentInjected = true;
-            this.analyticsLogger = (AnalyticsLogger) ((ComponentEntryPoint2) ((ReadAloudConfigFragmentInjector) generatedComponent())).singletonComponent.analyticsLoggerProvider.get();
+            this.analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) ((ReadAloudConfigFragmentInjector) generatedComponent())).singletonComponent.analyticsLoggerProvider.get();
         }
     }
 
@@ -193,7 +197,7 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
         // Sets superCalled directly. The check rejects reattachment to a different activity.
         this.superCalled = true;
         ComponentContextWrapper activityContext = this.baseContext;
-        HiltContexts.checkState(activityContext == null || ComponentManager.findActivity(activityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(activityContext == null || ComponentManager.findActivity(activityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

@@ -51,11 +51,11 @@ public abstract class ReceiverController {
         }
 
         CompatMenuItem compatItem = (CompatMenuItem) item;
-        CompactMap map = (CompactMap) this.holder;
+        androidx.collection.SimpleArrayMap map = (androidx.collection.SimpleArrayMap) this.holder;
         // The map is created lazily on the first wrapped item. Items that are not CompatMenuItem
         // never allocate it.
         if (map == null) {
-            map = new CompactMap(0);
+            map = new androidx.collection.SimpleArrayMap(0);
             this.holder = map;
         }
 
@@ -64,7 +64,7 @@ public abstract class ReceiverController {
         MenuItem wrapped = (MenuItem) map.get(compatItem);
         if (wrapped == null) {
             wrapped = new MenuItemWrapper((Context) this.context, compatItem);
-            ((CompactMap) this.holder).put(compatItem, wrapped);
+            ((androidx.collection.SimpleArrayMap) this.holder).put(compatItem, wrapped);
         }
         return wrapped;
     }

@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class ReflectionHolder {
-    public static final ReflectionProvider factory;
+    public static final ReflectionFactory factory;
 
     static {
-        ReflectionProvider reflectionFactory = null;
+        ReflectionFactory reflectionFactory = null;
         try {
             // Uses Kotlin's full reflection implementation when it is on the classpath. If it is
-            // missing or unusable, the basic ReflectionProvider is used instead.
-            reflectionFactory = (ReflectionProvider) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            // missing or unusable, the basic ReflectionFactory is used instead.
+            reflectionFactory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | IllegalAccessException | InstantiationException ignored) {
         }
         if (reflectionFactory == null) {
-            reflectionFactory = new ReflectionProvider();
+            reflectionFactory = new ReflectionFactory();
         }
         factory = reflectionFactory;
     }
 
-    public static ClassHandle getKotlinClass(Class jClass) {
+    public static ClassReference getKotlinClass(Class jClass) {
         factory.getClass();
-        return new ClassHandle(jClass);
+        return new ClassReference(jClass);
     }
 }

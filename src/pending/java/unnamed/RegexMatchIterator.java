@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntRange;
+import android.util.Pair;
 
 import java.util.Iterator;
 
@@ -6,7 +9,7 @@ import java.util.Iterator;
  * With kind 0, iterates the spans of text between matches found by ranges. Kind 1 only stores its
  * arguments; hasNext and next throw for it.
  */
-public final class RegexMatchIterator implements Iterator, MarkerInterface {
+public final class RegexMatchIterator implements Iterator, KMappedMarker {
     public final byte kind;
 
     public Object current;
@@ -55,7 +58,7 @@ public final class RegexMatchIterator implements Iterator, MarkerInterface {
     @Override
     public final Object next() {
         // If noMoreElements returns, next gives null.
-        IntSpan span;
+        IntRange span;
         byte b = this.kind;
         span = null;
         switch (b) {
@@ -64,7 +67,7 @@ public final class RegexMatchIterator implements Iterator, MarkerInterface {
                     advance();
                 }
                 if (this.state != 0) {
-                    span = (IntSpan) this.current;
+                    span = (IntRange) this.current;
                     this.current = null;
                     this.state = -1;
                 } else {
@@ -98,13 +101,13 @@ public final class RegexMatchIterator implements Iterator, MarkerInterface {
         if (this.nextSearchIndex > text.length()) {
             // When an empty match at the end has pushed the search past the text, the tail from
             // position is the last span.
-            this.current = new IntSpan(this.position, text.length() - 1, 1);
+            this.current = new IntRange(this.position, text.length() - 1, 1);
             this.nextSearchIndex = -1;
         } else {
-            ValuePair match = (ValuePair) ((DispatchFunction) ranges.getNextMatch).find(text, this.nextSearchIndex);
+            Pair match = (Pair) ((DispatchFunction) ranges.getNextMatch).find(text, this.nextSearchIndex);
             if (match == null) {
                 // With no further match, the rest of the text from position is the last span.
-                this.current = new IntSpan(this.position, text.length() - 1, 1);
+                this.current = new IntRange(this.position, text.length() - 1, 1);
                 this.nextSearchIndex = -1;
             } else {
                 int index = ((Number) match.first).intValue();

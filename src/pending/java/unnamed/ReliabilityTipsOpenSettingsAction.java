@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -93,7 +97,7 @@ public final class ReliabilityTipsOpenSettingsAction extends TypedRequestNode im
                 // throwOnFailure comes first in every case, so a failed resume result is rethrown
                 // before any navigation.
                 ResultUtils.throwOnFailure(obj);
-                ConfigOption[] configOptionArr = ReliabilityTipsMainFragment.bindingProperties;
+                kotlin.reflect.KProperty[] configOptionArr = ReliabilityTipsMainFragment.bindingProperties;
                 // API 31 and up goes to the app settings optimization screen; older releases go to
                 // the system battery optimization screen.
                 int i = Build.VERSION.SDK_INT;
@@ -101,7 +105,7 @@ public final class ReliabilityTipsOpenSettingsAction extends TypedRequestNode im
                 return unit;
             case 1:
                 ResultUtils.throwOnFailure(obj);
-                ConfigOption[] configOptionArr2 = ReliabilityTipsMainFragment.bindingProperties;
+                kotlin.reflect.KProperty[] configOptionArr2 = ReliabilityTipsMainFragment.bindingProperties;
                 LazyFactory.navigate(reliabilityTipsMainFragment, new NavigationAction(ActionIds.actionFromMainToSamsungBattOptimizationFrom28AndUp));
                 return unit;
             case 2:
@@ -122,7 +126,7 @@ public final class ReliabilityTipsOpenSettingsAction extends TypedRequestNode im
                 return unit;
             default:
                 ResultUtils.throwOnFailure(obj);
-                ConfigOption[] configOptionArr3 = ReliabilityTipsMainFragment.bindingProperties;
+                kotlin.reflect.KProperty[] configOptionArr3 = ReliabilityTipsMainFragment.bindingProperties;
                 ((ReliabilityTipsViewState) reliabilityTipsMainFragment.viewModel.getValue()).state.getClass();
                 String str = Build.MANUFACTURER;
                 str.getClass();
@@ -138,7 +142,7 @@ public final class ReliabilityTipsOpenSettingsAction extends TypedRequestNode im
                 }
                 // The event is logged before the launch, so it is recorded even when starting the
                 // activity fails.
-                AnalyticsLogger.logEventWithoutParams(reliabilityTipsMainFragment.X(), "reliability_tips_dont_kill_my_app_web");
+                AnalyticsLogger.logEventWithoutParams(reliabilityTipsMainFragment.getAnalyticsLogger(), "reliability_tips_dont_kill_my_app_web");
                 // Any Throwable from starting the view intent is caught and logged with the target
                 // address. The action still completes normally.
                 try {
@@ -147,7 +151,7 @@ public final class ReliabilityTipsOpenSettingsAction extends TypedRequestNode im
                 } catch (Throwable th) {
                     obj2 = new Failure(th);
                 }
-                Throwable exceptionOf = Result.exceptionOf(obj2);
+                Throwable exceptionOf = Result.exceptionOrNull(obj2);
                 if (exceptionOf != null) {
                     Logger2 logger2 = LoggerHolder.logger;
                     logger2.setTag("ReliabilityTipsMainFragment:");

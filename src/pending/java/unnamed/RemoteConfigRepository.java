@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.util.HashMap;
+import kotlin.Pair;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -86,7 +87,7 @@ public final class RemoteConfigRepository {
      */
     public final void logValues() {
         for (Map.Entry entry : (Set<Map.Entry>) configSource.getAll().entrySet()) {
-            AppLogger logger = LoggerHolder.logger;
+            Logger logger = LoggerHolder.logger;
             logger.tag("AppRemoteConfigRepository:");
             logger.log(entry.getKey() + ": " + ((RemoteConfigValue) entry.getValue()).asString());
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -65,7 +67,7 @@ public final class RemoteViewsUpdater {
     public final WidgetClassResolver widgetIntentFactory;
     public final WidgetHelperService widgetRepository;
     public final ClockFontLoader settingsProvider;
-    public final WidgetBackgroundEngine backgroundRepository;
+    public final WidgetBackgroundEngine backgroundEngine;
     public final WidgetBitmapRenderer renderer;
     public final AppWidgetManager appWidgetManager;
     public final ClockFormats clock;
@@ -109,7 +111,7 @@ public final class RemoteViewsUpdater {
         this.widgetIntentFactory = widgetIntentFactory;
         this.widgetRepository = widgetRepository;
         this.settingsProvider = settingsProvider;
-        this.backgroundRepository = backgroundRepository;
+        this.backgroundEngine = backgroundRepository;
         this.renderer = renderer;
         this.appWidgetManager = appWidgetManager;
         this.clock = clock;
@@ -142,7 +144,7 @@ public final class RemoteViewsUpdater {
             if ((defaultsMask & 0x10) != 0) {
                 foregroundOnlyChange = false;
             }
-            LogTree log = Logger.log;
+            Logger2 log = Logger.log;
             log.setTag(TAG);
             log.d("doWidgetUpdate widgetSize=" + widgetSize + " foregroundOnly=" + foregroundOnlyChange);
             // With no snapshot yet, nothing is pushed and the call returns quietly.
@@ -169,7 +171,7 @@ public final class RemoteViewsUpdater {
                                 clockServiceRunning, foregroundOnlyChange);
                         result = Boolean.TRUE;
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new kotlin.Result.Failure(e);
                     }
                     Throwable failure = ResultUtils.exceptionOrNull(result);
                     if (failure != null) {
@@ -181,7 +183,7 @@ public final class RemoteViewsUpdater {
                                     || !updater.shrinkBudgetOnRejection((IllegalArgumentException) failure)) {
                                 throw failure;
                             }
-                            LogTree retryLog = Logger.log;
+                            Logger2 retryLog = Logger.log;
                             retryLog.setTag(TAG);
                             long pushed = updater.pushedBytes;
                             String message = failure.getMessage();
@@ -198,7 +200,7 @@ public final class RemoteViewsUpdater {
                                     clockServiceRunning, false);
                             result = Boolean.TRUE;
                         } catch (Throwable e) {
-                            result = new ResultFailure(e);
+                            result = new kotlin.Result.Failure(e);
                         }
                     }
                     Throwable error = ResultUtils.exceptionOrNull(result);
@@ -207,7 +209,7 @@ public final class RemoteViewsUpdater {
                             // A dead system server is checked first, so it is logged as a warning
                             // rather than an error.
                             if (HostErrors.isSystemServerDead(error)) {
-                                LogTree errorLog = Logger.log;
+                                Logger2 errorLog = Logger.log;
                                 errorLog.setTag(TAG);
                                 errorLog.w("updateSingleWidget(" + widgetSize + ", id=" + widgetId
                                         + ") system server dead: " + error);
@@ -227,7 +229,7 @@ public final class RemoteViewsUpdater {
                                                 }
                                             } while (!StringSearch.contains(message, (CharSequence) iterator.next(),
                                                     false));
-                                            LogTree errorLog = Logger.log;
+                                            Logger2 errorLog = Logger.log;
                                             errorLog.setTag(TAG);
                                             errorLog.w("updateSingleWidget(" + widgetSize + ", id=" + widgetId
                                                     + ") transient host failure: " + error);
@@ -236,13 +238,13 @@ public final class RemoteViewsUpdater {
                                     }
                                 }
                                 if (error instanceof SecurityException) {
-                                    LogTree errorLog = Logger.log;
+                                    Logger2 errorLog = Logger.log;
                                     errorLog.setTag(TAG);
                                     errorLog.e(error, StringBuilders.appendIntThen(
                                             new StringBuilder("updateSingleWidget(").append(widgetSize).append(", id="),
                                             widgetId, ") SecurityException"));
                                 } else if (error instanceof RuntimeException) {
-                                    LogTree errorLog = Logger.log;
+                                    Logger2 errorLog = Logger.log;
                                     errorLog.setTag(TAG);
                                     errorLog.e(error, StringBuilders.appendIntThen(
                                             new StringBuilder("updateSingleWidget(").append(widgetSize).append(", id="),
@@ -255,7 +257,7 @@ public final class RemoteViewsUpdater {
                                         // updated.
                                         throw error;
                                     }
-                                    LogTree errorLog = Logger.log;
+                                    Logger2 errorLog = Logger.log;
                                     errorLog.setTag(TAG);
                                     errorLog.e(error, StringBuilders.appendIntThen(
                                             new StringBuilder("updateSingleWidget(").append(widgetSize).append(", id="),
@@ -294,13 +296,13 @@ public final class RemoteViewsUpdater {
             try {
                 appWidgetOptions = repository.appWidgetManager.getAppWidgetOptions(widgetId);
             } catch (Throwable e) {
-                appWidgetOptions = new ResultFailure(e);
+                appWidgetOptions = new kotlin.Result.Failure(e);
             }
             Throwable failure = ResultUtils.exceptionOrNull(appWidgetOptions);
             if (failure != null) {
                 WidgetHelperService.logError("getAppWidgetOptions(" + widgetId + ") failed!", failure);
             }
-            boolean failed = appWidgetOptions instanceof ResultFailure;
+            boolean failed = appWidgetOptions instanceof kotlin.Result.Failure;
             Integer minHeightOrNull = null;
             BaseBundle bundle = (Bundle) (failed ? null : appWidgetOptions);
             float density = repositoryContext.getResources().getDisplayMetrics().density;
@@ -367,7 +369,7 @@ public final class RemoteViewsUpdater {
                 && !avoidDelayedTime) {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= Build.VERSION_CODES.S && !rounded) {
-                LogTree log = Logger.log;
+                Logger2 log = Logger.log;
                 log.setTag(TAG);
                 log.d(StringBuilders.appendIntThen(
                         new StringBuilder("buildAndPushRemoteViews(").append(widgetSize).append(", id="), widgetId,
@@ -432,7 +434,7 @@ public final class RemoteViewsUpdater {
                 && !configurationSnapshot.backgroundForceRoundedCorners ? 2 : 1);
         PixelSize clamped = clampSizeToBudget(dims, divisor, widgetId, slot);
         RenderParams params = createRenderParams(widgetSize, clamped, configurationSnapshot);
-        WidgetBackgroundEngine engine = this.backgroundRepository;
+        WidgetBackgroundEngine engine = this.backgroundEngine;
         String clockFormatsString = clock.currentKey();
         int height = clamped.height;
         int width = clamped.width;
@@ -467,7 +469,7 @@ public final class RemoteViewsUpdater {
         // This happens, for example, after the clamped size shrank.
         if (backgroundBitmap != null
                 && (backgroundBitmap.getWidth() != width || backgroundBitmap.getHeight() != height)) {
-            LogTree log = Logger.log;
+            Logger2 log = Logger.log;
             log.setTag("WidgetBackgroundEngine:");
             log.d("getAndInitWidgetBackgroundBitmap(" + widgetId + ", " + slot + ") dimensions changed, rebuilding");
             synchronized (slotHolder) {
@@ -529,7 +531,7 @@ public final class RemoteViewsUpdater {
                     break resolved;
                 }
             }
-            EntryList targets = ClickTarget.entries;
+            kotlin.enums.EnumEntries targets = ClickTarget.entries;
             int capacity;
             intents = new LinkedHashMap<>(
                     (capacity = MapCapacity.of(CollectionSizes.sizeOrDefault(targets, 10))) < 16 ? 16 : capacity);
@@ -539,7 +541,7 @@ public final class RemoteViewsUpdater {
                 Context context = this.context;
                 int targetOrdinal = target.ordinal();
                 byte quadrant = target.quadrant;
-                ClockAction action;
+                sk.quarofen.digiclock.base.data.EnumClickAction action;
                 // Targets 0 to 3 take clickAction1 to clickAction4 and clickLaunchApp1 to
                 // clickLaunchApp4 respectively.
                 if (targetOrdinal != 0) {
@@ -772,7 +774,7 @@ public final class RemoteViewsUpdater {
             // put returns the previous value, so a log line appears only when the clamped size for
             // this instance and slot changes.
             if (!Equality.areEqual(renderedSizes.put(key, value), value)) {
-                LogTree log = Logger.log;
+                Logger2 log = Logger.log;
                 log.setTag(TAG);
                 log.i("Render size of instance " + key + " exceeds RemoteViews budget, rendering at " + value);
             }
@@ -804,7 +806,7 @@ public final class RemoteViewsUpdater {
         if (scaledHeight < 1) {
             scaledHeight = 1;
         }
-        LogTree log = Logger.log;
+        Logger2 log = Logger.log;
         log.setTag(TAG);
         log.i("Bitmap " + bitmap.getWidth() + "x" + bitmap.getHeight() + " (" + allocationByteCount
                 + " B) exceeds RemoteViews budget (" + budget + " B), downscaling to " + scaledWidth + "x"
@@ -877,14 +879,14 @@ public final class RemoteViewsUpdater {
                     repository.context.getContentResolver()
                             .registerContentObserver(Settings.Secure.getUriFor("high_text_contrast_enabled"), false,
                             repository.observer);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new kotlin.Result.Failure(e);
                 }
                 Throwable failure = ResultUtils.exceptionOrNull(result);
                 if (failure != null) {
                     observing.set(false);
-                    LogTree log = Logger.log;
+                    Logger2 log = Logger.log;
                     log.setTag("HighContrastTextStateRepository:");
                     log.w(failure, "Cannot observe high_text_contrast_enabled");
                 }

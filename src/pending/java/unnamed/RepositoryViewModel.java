@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class RepositoryViewModel extends vz3 {
+public abstract class RepositoryViewModel extends androidx.lifecycle.ViewModel {
 
     public RepositoryViewModel(final DataRepository repository) {
         // The repository is wrapped once here and read back through two holders in getRepository.
@@ -9,7 +9,7 @@ public abstract class RepositoryViewModel extends vz3 {
 
     public final InterpolatorWrapper repositoryLazy;
 
-    public f81 getStateFlow() {
+    public kotlinx.coroutines.flow.Flow getStateFlow() {
         return CoroutineUtils2.createFlow(new StateFlowBlock(this, null, (byte) 0b00000101));
     }
 

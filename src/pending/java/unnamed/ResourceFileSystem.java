@@ -1,5 +1,11 @@
 package unnamed;
+import okio.Source;
+import okio.FileHandle;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
+import okio.FileMetadata;
+import okio.FileSystem;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +32,7 @@ public final class ResourceFileSystem extends FileSystem {
     public final ClassLoader classLoader;
     public final FileSystem fallbackFileSystem;
 
-    public final Lazy3 delegates;
+    public final Lazy delegates;
 
     public ResourceFileSystem(ClassLoader classLoader) {
         FileSystem fileSystem = FileSystem.SYSTEM;
@@ -34,7 +40,7 @@ public final class ResourceFileSystem extends FileSystem {
         this.classLoader = classLoader;
         this.fallbackFileSystem = fileSystem;
 
-        this.delegates = new Lazy3(new DispatchingSupplier(this, (byte) 27));
+        this.delegates = LazyKt.lazy(new DispatchingSupplier(this, (byte) 27));
     }
 
     @Override
@@ -48,9 +54,9 @@ public final class ResourceFileSystem extends FileSystem {
         String escapedResourcePath = absolutePath.relativeTo(ROOT).bytes.asString();
 
         // Delegates are tried in list order and the first non-null metadata wins.
-        for (KeyValuePair delegate : (List<KeyValuePair>) delegates.getValue()) {
-            FileSystem fileSystem = (FileSystem) delegate.first;
-            FilePath root = (FilePath) delegate.second;
+        for (kotlin.Pair delegate : (List<kotlin.Pair>) delegates.getValue()) {
+            FileSystem fileSystem = (FileSystem) delegate.getFirst();
+            FilePath root = (FilePath) delegate.getSecond();
 
             FileMetadata result = fileSystem.resolve(root.resolve(escapedResourcePath));
             if (result != null) {
@@ -62,7 +68,7 @@ public final class ResourceFileSystem extends FileSystem {
     }
 
     @Override
-    public final Source openSource(FilePath relativeOrAbsolutePath) {
+    public final FileHandle openSource(FilePath relativeOrAbsolutePath) {
         if (TextUtilsKt.endsWithMaybeIgnoreCase(relativeOrAbsolutePath.getFileName(), ".class", true)) {
             ErrorHelper.notFound("file not found: ", relativeOrAbsolutePath);
             return null;
@@ -74,9 +80,9 @@ public final class ResourceFileSystem extends FileSystem {
 
         // The first delegate that opens the file wins; a FileNotFoundException moves on to the
         // next one.
-        for (KeyValuePair delegate : (List<KeyValuePair>) delegates.getValue()) {
-            FileSystem fileSystem = (FileSystem) delegate.first;
-            FilePath root = (FilePath) delegate.second;
+        for (kotlin.Pair delegate : (List<kotlin.Pair>) delegates.getValue()) {
+            FileSystem fileSystem = (FileSystem) delegate.getFirst();
+            FilePath root = (FilePath) delegate.getSecond();
 
             try {
                 // the delegate may throw FileNotFoundException without declaring it; this keeps the catch legal
@@ -96,7 +102,7 @@ public final class ResourceFileSystem extends FileSystem {
     }
 
     @Override
-    public final Source2 openStream(FilePath relativeOrAbsolutePath) {
+    public final Source openStream(FilePath relativeOrAbsolutePath) {
         try {
             if (TextUtilsKt.endsWithMaybeIgnoreCase(relativeOrAbsolutePath.getFileName(), ".class", true)) {
                 ErrorHelper.notFound("file not found: ", relativeOrAbsolutePath);

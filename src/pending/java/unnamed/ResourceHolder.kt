@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext
 
 import android.graphics.Canvas
 import android.graphics.Color
@@ -21,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * slots to the types their matching constructor stored, so a method only works on an instance
  * built by that constructor.
  */
-class ResourceHolder : LazyValue 
+class ResourceHolder : kotlin.Lazy 
 {
     val guard: Any?
     var paint: Any? = null
@@ -29,7 +30,7 @@ class ResourceHolder : LazyValue
     var drawable: Any? = null
     var view: Any? = null
 
-    constructor(scope: LaunchScope, store: SettingsScope, key: String, defaults: PrefDefaults) {
+    constructor(scope: kotlinx.coroutines.CoroutineScope, store: SettingsScope, key: String, defaults: PrefDefaults) {
         guard = scope
         view = store
         paint = key
@@ -51,7 +52,7 @@ class ResourceHolder : LazyValue
     }
 
     fun addPair(item: RegistryItem?, type: TypeRef?) {
-        (view as ArrayList<Any?>).add(KeyValuePair(item, type))
+        (view as ArrayList<Any?>).add(kotlin.Pair(item, type))
     }
 
     fun addDispatcher(factory: RegistryFactory?, type: TypeRef?) {
@@ -60,7 +61,7 @@ class ResourceHolder : LazyValue
 
     // The counter packs the awaiter count into its low 27 bits and a 4-bit version above them. For
     // example, next = 0x08000001 means version 1 with one awaiter, so this caller is the first.
-    fun subscribe(awaiter: Awaiter?, onFirstAwaiter: ValueProvider): AwaitHandle {
+    fun subscribe(awaiter: Awaiter?, onFirstAwaiter: Function0<*>): AwaitHandle {
         val version = RangeValueContinuation()
         version.value = -1
         var i: Int
@@ -91,7 +92,7 @@ class ResourceHolder : LazyValue
         // reset.
         if (first != 0) {
             try {
-                onFirstAwaiter.get()
+                onFirstAwaiter.invoke()
             } catch (e: Throwable) {
                 synchronized(guard!!) {
                     // Only the first failure is stored and delivered; a failure that arrives after
@@ -138,7 +139,7 @@ class ResourceHolder : LazyValue
     suspend fun collectValue() {
         val source = drawable as TaskSource?
         val result: StepResult? = null
-        val context = paint as CoroutineContextBase
+        val context = paint as CoroutineContext
         val task = ResumableTask(source, result, this, null)
         CoroutineUtils.runIn(context, task)
     }
@@ -188,7 +189,7 @@ class ResourceHolder : LazyValue
             } while (!counter.compareAndSet(current, ((current ushr 27 and 0xf) + 1 and 0xf) shl 27))
             val size = awaiters.size
             for (i in 0 until size) {
-                action.accept(awaiters.itemAt(i))
+                action.invoke(awaiters.itemAt(i))
             }
             awaiters.clear()
         }
@@ -197,13 +198,13 @@ class ResourceHolder : LazyValue
     // The result is cached in drawable, so the providers are queried only until a value has been
     // obtained.
     override fun getValue(): Any? {
-        val cached = drawable as ModelInstance?
+        val cached = drawable as androidx.lifecycle.ViewModel?
         if (cached == null) {
-            val store = (view as ValueProvider).get() as ModelStore
-            val factory = (paint as ValueProvider).get() as ModelFactory
-            val extras = (settings as ValueProvider).get() as ModelExtras
-            val evaluator = Evaluator(store, factory, extras)
-            val type = this.guard as TypeRef
+            val store = (view as Function0<*>).invoke() as ModelStore
+            val factory = (paint as Function0<*>).invoke() as ModelFactory
+            val extras = (settings as Function0<*>).invoke() as androidx.lifecycle.viewmodel.CreationExtras
+            val evaluator = androidx.lifecycle.ViewModelProvider(store, factory, extras)
+            val type = this.guard as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>
             val name = type.qualifiedName()
             // Local and anonymous classes have no qualified name, so no key can be built for them.
             if (name != null) {
@@ -249,7 +250,7 @@ class ResourceHolder : LazyValue
         if (state.state() !is NullableMarker) {
             return
         }
-        val lock = guard as SuspendLock
+        val lock = guard as kotlinx.coroutines.sync.Mutex
         lock.lock()
         try {
             if (state.state() is NullableMarker) {
@@ -332,15 +333,15 @@ class ResourceHolder : LazyValue
     }
 
     fun launchSelect(i: Int) {
-        Preconditions.launch(guard as LaunchScope, view as SettingsScope, ClickHandler(this, i, null))
+        Preconditions.launch(guard as kotlinx.coroutines.CoroutineScope, view as SettingsScope, ClickHandler(this, i, null))
     }
 
     fun launchOption(font: Font) {
-        Preconditions.launch(guard as LaunchScope, view as SettingsScope, DeferredAction(this, font, null, 6))
+        Preconditions.launch(guard as kotlinx.coroutines.CoroutineScope, view as SettingsScope, DeferredAction(this, font, null, 6))
     }
 
     fun launchValue(value: Any?) {
-        Preconditions.launch(guard as LaunchScope, view as SettingsScope, DeferredAction(this, value, null, 14))
+        Preconditions.launch(guard as kotlinx.coroutines.CoroutineScope, view as SettingsScope, DeferredAction(this, value, null, 14))
     }
 
     constructor(set: Set<Any?>?, primaryValue: String?, secondaryValue: String?) {
@@ -366,7 +367,7 @@ class ResourceHolder : LazyValue
         drawable = fourth
     }
 
-    constructor(scope: LaunchScope, store: SettingsScope, key: PrefKey, defaults: IntRangeUnitsAndDefaults) {
+    constructor(scope: kotlinx.coroutines.CoroutineScope, store: SettingsScope, key: androidx.datastore.preferences.core.Preferences.Key<*>, defaults: IntRangeUnitsAndDefaults) {
         guard = scope
         view = store
         paint = key
@@ -414,20 +415,20 @@ class ResourceHolder : LazyValue
     }
 
     constructor(callback: Drawable.Callback?) {
-        guard = MutableKeyPair()
+        guard = com.airbnb.lottie.model.MutablePair<String>()
         view = HashMap<Any?, Any?>()
         paint = HashMap<Any?, Any?>()
         drawable = ".ttf"
         // Without a hosting View there are no assets, so settings stays null.
         if (callback !is View) {
-            WarningLog.warn("LottieDrawable must be inside of a view for images to work.")
+            com.airbnb.lottie.utils.Logger.warning("LottieDrawable must be inside of a view for images to work.")
             settings = null
             return
         }
         settings = callback.context.assets
     }
 
-    constructor(type: TypeRef?, storeProvider: ValueProvider?, factoryProvider: ValueProvider?, extrasProvider: ValueProvider?) {
+    constructor(type: kotlin.reflect.KClass<*>?, storeProvider: Function0<*>?, factoryProvider: Function0<*>?, extrasProvider: Function0<*>?) {
         guard = type
         view = storeProvider
         paint = factoryProvider
@@ -440,7 +441,7 @@ class ResourceHolder : LazyValue
         guard = layout
     }
 
-    constructor(scope: LaunchScope, store: SettingsScope, key: PrefKey, defaultValue: Any?) {
+    constructor(scope: kotlinx.coroutines.CoroutineScope, store: SettingsScope, key: androidx.datastore.preferences.core.Preferences.Key<*>, defaultValue: Any?) {
         guard = scope
         view = store
         paint = key
@@ -467,7 +468,7 @@ class ResourceHolder : LazyValue
         guard = CollectionUtils.copyMutable(holder.primary)
         view = CollectionUtils.copyMutable(holder.secondary)
         paint = CollectionUtils.copyMutable(holder.tertiary)
-        val pairs = holder.pairs.value as List<KeyValuePair>
+        val pairs = holder.pairs.value as List<kotlin.Pair<*, *>>
         val list = ArrayList<Any?>()
         for (pair in pairs) {
             list.add(PairSupplier(pair, 10))
@@ -481,9 +482,9 @@ class ResourceHolder : LazyValue
         drawable = entryList
     }
 
-    constructor(source: TaskSource?, list: List<Any?>, context: CoroutineContextBase) {
+    constructor(source: TaskSource?, list: List<Any?>, context: CoroutineContext) {
         this.drawable = source
-        guard = SuspendLock()
+        guard = kotlinx.coroutines.sync.Mutex()
         val state: BackupState = BackupStateImpl(true)
         state.attach(null)
         view = state

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import java.io.Serializable;
 
 /**
- * value is either a Failure or the success value itself. exceptionOf gives null for any success,
+ * value is either a Failure or the success value itself. exceptionOrNull gives null for any success,
  * including a null value.
  */
 public final class Result implements Serializable {
@@ -13,7 +15,7 @@ public final class Result implements Serializable {
         this.value = obj;
     }
 
-    public static final Throwable exceptionOf(Object obj) {
+    public static final Throwable exceptionOrNull(Object obj) {
         if (obj instanceof Failure) {
             return ((Failure) obj).exception;
         }

@@ -1,7 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends ContinuationImpl {
-   public ValueCollector collector;
+   public kotlinx.coroutines.flow.FlowCollector collector;
    public ValueChannel channel;
    public ValueIterator iterator;
    public boolean consume;

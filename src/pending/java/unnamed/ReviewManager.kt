@@ -12,13 +12,13 @@ internal class ReviewManager(
     private val logger: AnalyticsLogger
 ) : ViewModel() {
     private val pipeline: FontResultHandler
-    private val cachedState: CachedState
+    private val cachedState: kotlinx.coroutines.flow.StateFlow<*>
 
 
     init {
         val two = FontResultHandler(29.toByte())
         pipeline = two
-        cachedState = two.state as CachedState
+        cachedState = two.state as kotlinx.coroutines.flow.StateFlow<*>
     }
 
     fun scheduleReviewCheck(trigger: String) {

@@ -50,7 +50,7 @@ public final class RootTrace extends BaseTrace {
                         builder = SpanExtrasBuilder.EMPTY;
                     } else {
                         // Create map and add bindings
-                        CompactMap map = new CompactMap(size);
+                        androidx.collection.SimpleArrayMap map = new androidx.collection.SimpleArrayMap(size);
                         for (SpanExtras spanExtras2 : set) {
                             // Walks each element and its parents. A key bound twice anywhere fails
                             // checkArgument with "Duplicate bindings".

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SafeLazy implements FieldSerializer, Serializable {
+public final class SafeLazy implements kotlin.Lazy, Serializable {
 	public static final AtomicReferenceFieldUpdater valueUpdater;
 
 	static {
@@ -13,7 +13,7 @@ public final class SafeLazy implements FieldSerializer, Serializable {
 		valueUpdater = vRef;
 	}
 
-	public volatile ValueProvider initializer;
+	public volatile kotlin.jvm.functions.Function0 initializer;
 	// Holds the computed value; the name is looked up by valueUpdater.
 	public volatile Object o;
 
@@ -25,11 +25,11 @@ public final class SafeLazy implements FieldSerializer, Serializable {
 		if (current != un) {
 			return current;
 		}
-		ValueProvider provider = initializer;
+		kotlin.jvm.functions.Function0 provider = initializer;
 		if (provider != null) {
 			// Several threads may run the provider at once. Only the first compareAndSet stores
 			// its result, and the others return that stored value.
-			Object result = provider.provide();
+			Object result = provider.invoke();
 			AtomicReferenceFieldUpdater updater = valueUpdater;
 			do {
 				if (updater.compareAndSet(this, un, result)) {
@@ -41,6 +41,11 @@ public final class SafeLazy implements FieldSerializer, Serializable {
 		}
 
 		return o;
+	}
+
+	@Override
+	public final boolean isInitialized() {
+		return o != Uninitialized.VALUE;
 	}
 
 	@Override

@@ -1,13 +1,14 @@
 package unnamed
 
-import kotlinx.coroutines.flow.internal.ChildCancelledException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 class ScopedFlowCollector(
     val jobHolder: JobHolder,
-    val scope: FlowScope,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val collector: ScopedAction,
-    val downStream: ValueCollector
-) : ValueCollector {
+    val downStream: kotlinx.coroutines.flow.FlowCollector<Any?>
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     /**
      * Each new value replaces the running child, so only the latest value is still being
      * collected.
@@ -15,7 +16,7 @@ class ScopedFlowCollector(
     override suspend fun emit(request: Any?) {
         // cancel the previous child and wait for it before starting a new one
         jobHolder.job?.run {
-            cancel(ChildCancelledException("Child of the scoped flow was cancelled"))
+            cancel(CancellationException("Child of the scoped flow was cancelled"))
             join()
         }
         // Kept so the next emit can cancel this child.

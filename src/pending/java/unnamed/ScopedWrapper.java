@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.api.Scope;
 
 public final class ScopedWrapper extends ScopeHolder {
     public ScopedWrapper(Scope scope) {

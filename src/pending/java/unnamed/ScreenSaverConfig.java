@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ScreenSaverConfig {
-    public final ClockSize screenSaverClockSize;
+    public final ClockStyle screenSaverClockSize;
     public final boolean screenSaverDimMode;
 
-    public ScreenSaverConfig(ClockSize screenSaverClockSize, boolean screenSaverDimMode) {
+    public ScreenSaverConfig(ClockStyle screenSaverClockSize, boolean screenSaverDimMode) {
         // A null clock size throws here, so hashCode never sees null.
         screenSaverClockSize.getClass();
         this.screenSaverClockSize = screenSaverClockSize;

@@ -7,7 +7,7 @@ import sk.quarofen.digiclock.config.view.PreferenceCheckboxView;
 import sk.quarofen.digiclock.config.view.PreferenceClickView;
 
 public final class ScreensaverConfigBinder
-		extends BindingFunctionReference
+		extends kotlin.jvm.internal.FunctionReferenceImpl
 		implements Filter {
 
 	public static final ScreensaverConfigBinder BINDING_FACTORY =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
     public SerializerHolder() {
     }
@@ -7,7 +9,7 @@ public final class SerializerHolder {
     /**
      * Every call reads the same cached holder.
      */
-    public final ValueSerializer serializer() {
-        return (ValueSerializer)GradientDirection.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection.cachedSerializer.getValue();
     }
 }

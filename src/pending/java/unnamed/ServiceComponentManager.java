@@ -3,8 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.app.Service;
 
-public final class ServiceComponentManager implements ComponentManager {
-    public ApplicationComponent component;
+public final class ServiceComponentManager implements dagger.hilt.internal.GeneratedComponentManager {
+    public ServiceComponentImpl component;
     public final Service service;
 
     public ServiceComponentManager(Service service) {
@@ -12,19 +12,19 @@ public final class ServiceComponentManager implements ComponentManager {
     }
 
     @Override
-    public final Object getComponent() {
-        ApplicationComponent localComp = this.component;
+    public final Object generatedComponent() {
+        ServiceComponentImpl localComp = this.component;
         // Built on the first call and cached, so later calls return the same component.
         if (localComp == null) {
             Object[] args = new Object[1];
             Application application = service.getApplication();
-            boolean isHiltApplication = application instanceof ComponentManager;
+            boolean isHiltApplication = application instanceof dagger.hilt.internal.GeneratedComponentManager;
             args[0] = application.getClass();
             // Fails unless the application is a ComponentManager; its class name fills the %s in
             // the message.
-            HiltContexts.checkArgument(isHiltApplication, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", args);
+            dagger.hilt.internal.Preconditions.checkArgument(isHiltApplication, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", args);
             AppComponent singletonComponent = ((AppComponent) (ComponentEntryPoint) CoroutineFlowKt.get(application, ComponentEntryPoint.class)).singletonComponent;
-            localComp = new ApplicationComponent(singletonComponent);
+            localComp = new ServiceComponentImpl(singletonComponent);
             this.component = localComp;
         }
         return localComp;

@@ -1,15 +1,16 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
 public final class ServicePair {
     public final ClockSettings primary;
-    public final CoroutineDispatcherBase secondary;
+    public final CoroutineDispatcher secondary;
 
     /**
      * primary must not be null and throws NullPointerException otherwise. secondary may be null.
      */
-    public ServicePair(ClockSettings primary, CoroutineDispatcherBase secondary) {
+    public ServicePair(ClockSettings primary, CoroutineDispatcher secondary) {
         this.primary = Objects.requireNonNull(primary);
         this.secondary = secondary;
     }

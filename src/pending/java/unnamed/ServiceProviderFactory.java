@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -9,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final class ServiceProviderFactory implements Provider2 {
+public final class ServiceProviderFactory implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -31,11 +33,11 @@ public final class ServiceProviderFactory implements Provider2 {
             case 0:
                 return new FlowState(
                         (AppInfo) moduleComponent.lazyComponent1.get(),
-                        (AppContext) component.appContext.get());
+                        (AppContext) component.appContextProvider.get());
 
             case 1:
                 Context ctx = component.appModule.context;
-                RemoteConfigRepository remoteConfig = (RemoteConfigRepository) component.remoteConfig.get();
+                RemoteConfigRepository remoteConfig = (RemoteConfigRepository) component.remoteConfigRepositoryProvider.get();
                 BindingProperty bindingRepo = component.bindingProperty();
                 return new AppInfo(bindingRepo, remoteConfig, ctx);
 
@@ -49,18 +51,18 @@ public final class ServiceProviderFactory implements Provider2 {
             case 3:
                 return new DataSource(
                         component.appModule.context,
-                        (RemoteConfigRepository) component.remoteConfig.get(),
-                        component.packageManager());
+                        (RemoteConfigRepository) component.remoteConfigRepositoryProvider.get(),
+                        component.providePackageManager());
 
             case 4:
-                AppPreferences appTheme = (AppPreferences) component.appPreferences.get();
+                AppPreferences appTheme = (AppPreferences) component.appPreferencesProvider.get();
                 return new ThemeState(appTheme);
 
             case 5:
                 ReviewRepository reviewRepo = (ReviewRepository) moduleComponent.lazyComponent6.get();
-                OrientationSource orientationSrc = (OrientationSource) component.orientationSource.get();
-                RemoteConfigRepository rate = (RemoteConfigRepository) component.remoteConfig.get();
-                AnalyticsLogger analytics = (AnalyticsLogger) component.analyticsLogger.get();
+                ReviewCounters orientationSrc = (ReviewCounters) component.orientationSourceProvider.get();
+                RemoteConfigRepository rate = (RemoteConfigRepository) component.remoteConfigRepositoryProvider.get();
+                AnalyticsLogger analytics = (AnalyticsLogger) component.analyticsLoggerProvider.get();
                 return new ReviewManager(reviewRepo, orientationSrc, rate, analytics);
 
             case 6:
@@ -70,12 +72,12 @@ public final class ServiceProviderFactory implements Provider2 {
                         appContext6 != null ? appContext6 : c6
                 );
                 FontResultHandler handler6 = new FontResultHandler(encryptedStore);
-                CoroutineDispatcherBase io6 = AppServices.ioDispatcher();
+                CoroutineDispatcher io6 = kotlinx.coroutines.Dispatchers.getIO();
                 return new ReviewRepository(handler6, io6);
 
             case 7:
-                AppPreferences settingsRepo = (AppPreferences) component.appPreferences.get();
-                ThemeSource src = (ThemeSource) component.themeSource.get();
+                AppPreferences settingsRepo = (AppPreferences) component.appPreferencesProvider.get();
+                ThemeSource src = (ThemeSource) component.themeSourceProvider.get();
                 return new AppThemeViewModel(settingsRepo, src);
 
             case 8:
@@ -97,50 +99,50 @@ public final class ServiceProviderFactory implements Provider2 {
                 }
                 InstallProvider provider = (InstallProvider) ((LazyProvider) holder.provider).get();
                 Objects.requireNonNull(provider);
-                CoroutineDispatcherBase disp9 = AppServices.ioDispatcher();
+                CoroutineDispatcher disp9 = kotlinx.coroutines.Dispatchers.getIO();
                 return new ProductInfo(provider, disp9);
 
             case 10:
-                ScopeHolder scope10 = moduleComponent.scope;
+                androidx.lifecycle.SavedStateHandle scope10 = moduleComponent.scope;
                 PackageInfoSource pkgSrc = (PackageInfoSource) moduleComponent.lazyComponent11.get();
                 return new ResultInfo(scope10, pkgSrc);
 
             case 11:
                 DefaultDispatcher disp11 = DispatcherHolder.defaultDispatcher;
-                PaintUtils.requireNotNull(disp11);
-                PackageManager pm = component.packageManager();
+                Objects.requireNonNull(disp11);
+                PackageManager pm = component.providePackageManager();
                 return new PackageInfoSource(disp11, pm);
 
             case 12:
                 BackupService service = (BackupService) moduleComponent.lazyComponent13.get();
                 WidgetPreviewContext widgetPreview = (WidgetPreviewContext) moduleComponent.lazyComponent14.get();
-                AppContext appContextRef = (AppContext) component.appContext.get();
+                AppContext appContextRef = (AppContext) component.appContextProvider.get();
                 Context widgetCtx = component.appModule.context;
-                BroadcastFlow shared = CoroutineUtils2.createFlow(
+                Flow shared = CoroutineUtils2.createFlow(
                         new ResumableTask(widgetCtx, null, (byte) 10)
                 );
-                ScopeHolder modScope = moduleComponent.scope;
-                return new BackupCoordinator(service, widgetPreview, appContextRef, shared, modScope);
+                androidx.lifecycle.SavedStateHandle modScope = moduleComponent.scope;
+                return new BackupViewModel(service, widgetPreview, appContextRef, shared, modScope);
 
             case 13:
                 Context appCtx = component.appModule.context;
-                ServicePair servicePair = (ServicePair) component.servicePair.get();
-                ClockFontLoader loader = (ClockFontLoader) component.clockFontLoader.get();
+                ServicePair servicePair = (ServicePair) component.servicePairProvider.get();
+                ClockFontLoader loader = (ClockFontLoader) component.clockFontLoaderProvider.get();
                 ContentResolver resolver = component.appModule.context.getContentResolver();
                 Objects.requireNonNull(resolver);
-                JsonCodec json = (JsonCodec) component.json.get();
-                SettingsStore store = (SettingsStore) component.settings.get();
-                FontUtils font = (FontUtils) component.fontUtils.get();
-                WidgetBackgroundEngine background = (WidgetBackgroundEngine) component.widgetBackground.get();
-                CoroutineDispatcherBase io = AppServices.ioDispatcher();
+                JsonCodec json = (JsonCodec) component.jsonCodecProvider.get();
+                SettingsStore store = (SettingsStore) component.settingsStoreProvider.get();
+                FontUtils font = (FontUtils) component.fontUtilsProvider.get();
+                WidgetBackgroundEngine background = (WidgetBackgroundEngine) component.widgetBackgroundEngineProvider.get();
+                CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                 return new BackupService(appCtx, servicePair, loader, resolver, json, store, font, background, io);
 
 
             case 14:
                 Context context = component.appModule.context;
-                ClockFontLoader loadedFonts = (ClockFontLoader) component.clockFontLoader.get();
-                WidgetBitmapRenderer widgetBitmapRenderer = (WidgetBitmapRenderer) component.widgetBitmapRenderer.get();
-                CoroutineDispatcherBase ioDispatcherBase = AppServices.ioDispatcher();
+                ClockFontLoader loadedFonts = (ClockFontLoader) component.clockFontLoaderProvider.get();
+                WidgetBitmapRenderer widgetBitmapRenderer = (WidgetBitmapRenderer) component.widgetBitmapRendererProvider.get();
+                CoroutineDispatcher ioDispatcherBase = kotlinx.coroutines.Dispatchers.getIO();
                 return new WidgetPreviewContext(context, loadedFonts, widgetBitmapRenderer, ioDispatcherBase);
 
             case 15:
@@ -148,21 +150,21 @@ public final class ServiceProviderFactory implements Provider2 {
                 return new BackupListPresenter(backupSvc);
 
             case 16:
-                ServicePair svc16 = (ServicePair) component.servicePair.get();
+                ServicePair svc16 = (ServicePair) component.servicePairProvider.get();
                 ClockViewModel flow16 = (ClockViewModel) moduleComponent.lazyComponent17.get();
                 ClockRepository sharedPrefs = (ClockRepository) moduleComponent.lazyComponent18.get();
                 return new ClockDisplayController(svc16, flow16, sharedPrefs);
 
             case 17:
-                SettingsScope scope1 = (SettingsScope) component.settingsScope.get();
+                SettingsScope scope1 = (SettingsScope) component.settingsScopeProvider.get();
                 Context ctx1 = component.appModule.context;
-                BroadcastFlow stateFlow = CoroutineUtils2.createFlow(
+                Flow stateFlow = CoroutineUtils2.createFlow(
                         new ResumableTask(ctx1, null, (byte) 10)
                 );
-                ClockSettings settings1 = (ClockSettings) component.clockSettings.get();
-                ServicePair prefs1 = (ServicePair) component.servicePair.get();
-                WidgetBackgroundEngine bg1 = (WidgetBackgroundEngine) component.widgetBackground.get();
-                ClockFontLoader fontDp1 = (ClockFontLoader) component.clockFontLoader.get();
+                ClockSettings settings1 = (ClockSettings) component.clockSettingsProvider.get();
+                ServicePair prefs1 = (ServicePair) component.servicePairProvider.get();
+                WidgetBackgroundEngine bg1 = (WidgetBackgroundEngine) component.widgetBackgroundEngineProvider.get();
+                ClockFontLoader fontDp1 = (ClockFontLoader) component.clockFontLoaderProvider.get();
                 return new ClockViewModel(scope1, stateFlow, settings1, prefs1, bg1, fontDp1);
 
             case 18:
@@ -177,21 +179,21 @@ public final class ServiceProviderFactory implements Provider2 {
                 return new ClockPresenter(timeSettings, dateSettings, contentReader);
 
             case 20:
-                ClockSettings clockStore = (ClockSettings) component.clockSettings.get();
-                AppPreferences appPrefs = (AppPreferences) component.appPreferences.get();
+                ClockSettings clockStore = (ClockSettings) component.clockSettingsProvider.get();
+                AppPreferences appPrefs = (AppPreferences) component.appPreferencesProvider.get();
                 return new TimeSettings(clockStore, appPrefs);
 
             case 21:
                 Context ctx21 = component.appModule.context;
                 BindingProperty schema21 = component.bindingProperty();
-                RemoteConfigRepository remote21 = (RemoteConfigRepository) component.remoteConfig.get();
+                RemoteConfigRepository remote21 = (RemoteConfigRepository) component.remoteConfigRepositoryProvider.get();
                 return new DateSettings(schema21, remote21, ctx21);
 
             case 22:
                 Context c22 = component.appModule.context;
                 ContentResolver resolver22 = c22.getContentResolver();
                 Objects.requireNonNull(resolver22);
-                CoroutineDispatcherBase io22 = AppServices.ioDispatcher();
+                CoroutineDispatcher io22 = kotlinx.coroutines.Dispatchers.getIO();
                 return new ContentReader(c22, resolver22, io22);
 
             case 23:
@@ -207,7 +209,7 @@ public final class ServiceProviderFactory implements Provider2 {
                 return new ColorResolver(colorStore25, resource25);
 
             case 26:
-                ClockSettings clockPrefs26 = (ClockSettings) component.clockSettings.get();
+                ClockSettings clockPrefs26 = (ClockSettings) component.clockSettingsProvider.get();
                 return new ColorSettings(clockPrefs26);
 
             case 27:
@@ -217,16 +219,16 @@ public final class ServiceProviderFactory implements Provider2 {
             case 28:
                 WallpaperSettings store28 = (WallpaperSettings) moduleComponent.lazyComponent29.get();
                 ColorPickerIntentFactory bg28 = (ColorPickerIntentFactory) moduleComponent.lazyComponent30.get();
-                WidgetBackgroundEngine renderer28 = (WidgetBackgroundEngine) component.widgetBackground.get();
+                WidgetBackgroundEngine renderer28 = (WidgetBackgroundEngine) component.widgetBackgroundEngineProvider.get();
                 ThemeBackgroundLoader loader28 = (ThemeBackgroundLoader) moduleComponent.lazyComponent31.get();
                 BitmapStore cropper28 = (BitmapStore) moduleComponent.lazyComponent32.get();
                 return new ConfigBackgroundViewModel(store28, bg28, renderer28, loader28, cropper28);
 
             case 29:
-                ClockSettings dataStore29 = (ClockSettings) component.clockSettings.get();
+                ClockSettings dataStore29 = (ClockSettings) component.clockSettingsProvider.get();
                 AppComponent comp29 = moduleComponent.container;
                 Context ctx29 = comp29.appModule.context;
-                PackageManager pkgManager29 = comp29.packageManager();
+                PackageManager pkgManager29 = comp29.providePackageManager();
                 PackageInfoHelper pkgHelper29 = new PackageInfoHelper(ctx29, pkgManager29, (byte) 5);
                 return new WallpaperSettings(dataStore29, pkgHelper29);
 
@@ -240,8 +242,8 @@ public final class ServiceProviderFactory implements Provider2 {
 
             case 32:
                 Context ctx32 = component.appModule.context;
-                SettingsStore prefs32 = (SettingsStore) component.settings.get();
-                CoroutineDispatcherBase io32 = AppServices.ioDispatcher();
+                SettingsStore prefs32 = (SettingsStore) component.settingsStoreProvider.get();
+                CoroutineDispatcher io32 = kotlinx.coroutines.Dispatchers.getIO();
                 return new BitmapStore(ctx32, prefs32, io32);
 
             case 33:
@@ -250,8 +252,8 @@ public final class ServiceProviderFactory implements Provider2 {
                 return new DateStyleProvider(modelRepo1, modelRepo2);
 
             case 34:
-                ClockSettings settings34 = (ClockSettings) component.clockSettings.get();
-                AppContext appContext34 = (AppContext) component.appContext.get();
+                ClockSettings settings34 = (ClockSettings) component.clockSettingsProvider.get();
+                AppContext appContext34 = (AppContext) component.appContextProvider.get();
                 return new DateStyleRepo(settings34, appContext34);
 
             case 35:
@@ -264,7 +266,7 @@ public final class ServiceProviderFactory implements Provider2 {
                 return new DatePreviewViewModel(data36);
 
             case 37:
-                ClockSettings settings37 = (ClockSettings) component.clockSettings.get();
+                ClockSettings settings37 = (ClockSettings) component.clockSettingsProvider.get();
                 return new DateFontSource(settings37);
 
             case 38:
@@ -274,17 +276,17 @@ public final class ServiceProviderFactory implements Provider2 {
                 return new DateFontComponent(fontProvider38, intentFactory38, prefStore38);
 
             case 39:
-                ClockSettings settings39 = (ClockSettings) component.clockSettings.get();
-                ClockFontLoader fontLoader39 = (ClockFontLoader) component.clockFontLoader.get();
+                ClockSettings settings39 = (ClockSettings) component.clockSettingsProvider.get();
+                ClockFontLoader fontLoader39 = (ClockFontLoader) component.clockFontLoaderProvider.get();
                 return new DateFontProvider(settings39, fontLoader39);
 
             case 40:
                 Context ctx40 = component.appModule.context;
-                FontUtils fontUtils40 = (FontUtils) component.fontUtils.get();
+                FontUtils fontUtils40 = (FontUtils) component.fontUtilsProvider.get();
                 return new PickerIntentFactory(ctx40, fontUtils40);
 
             case 41:
-                AnalyticsLogger logger41 = (AnalyticsLogger) component.analyticsLogger.get();
+                AnalyticsLogger logger41 = (AnalyticsLogger) component.analyticsLoggerProvider.get();
                 return new FontPreferenceStore(logger41);
 
             case 42:
@@ -293,7 +295,7 @@ public final class ServiceProviderFactory implements Provider2 {
                 return new SourceFlowProvider(combiner42, options42);
 
             case 43:
-                ClockSettings settings43 = (ClockSettings) component.clockSettings.get();
+                ClockSettings settings43 = (ClockSettings) component.clockSettingsProvider.get();
                 return new FlowCombiner(settings43);
 
             case 44:
@@ -303,9 +305,9 @@ public final class ServiceProviderFactory implements Provider2 {
 
 
             case 45:
-                ClockSettings settings45 = (ClockSettings) component.clockSettings.get();
-                ScopeHolder scope45 = moduleComponent.scope;
-                ReadAloudHelper readAloud45 = (ReadAloudHelper) component.readAloud.get();
+                ClockSettings settings45 = (ClockSettings) component.clockSettingsProvider.get();
+                androidx.lifecycle.SavedStateHandle scope45 = moduleComponent.scope;
+                ReadAloudHelper readAloud45 = (ReadAloudHelper) component.readAloudHelperProvider.get();
                 return new TtsViewModel(settings45, scope45, readAloud45);
 
             case 46:
@@ -314,7 +316,7 @@ public final class ServiceProviderFactory implements Provider2 {
                 return new TtsCombiner(engine46, voice46);
 
             case 47:
-                ClockSettings prefs47 = (ClockSettings) component.clockSettings.get();
+                ClockSettings prefs47 = (ClockSettings) component.clockSettingsProvider.get();
                 return new TtsEngineProvider(prefs47);
 
             case 48:
@@ -327,17 +329,17 @@ public final class ServiceProviderFactory implements Provider2 {
                 return new FontPickerState(shape49, picker49, prefs49);
 
             case 50:
-                ClockSettings prefs50 = (ClockSettings) component.clockSettings.get();
-                ClockFontLoader loader50 = (ClockFontLoader) component.clockFontLoader.get();
+                ClockSettings prefs50 = (ClockSettings) component.clockSettingsProvider.get();
+                ClockFontLoader loader50 = (ClockFontLoader) component.clockFontLoaderProvider.get();
                 return new ShapeModel(prefs50, loader50);
 
             case 51:
                 Context ctx51 = component.appModule.context;
-                FontUtils utils51 = (FontUtils) component.fontUtils.get();
+                FontUtils utils51 = (FontUtils) component.fontUtilsProvider.get();
                 return new ColorPickerLauncher(ctx51, utils51);
 
             case 52:
-                AnalyticsLogger analytics52 = (AnalyticsLogger) component.analyticsLogger.get();
+                AnalyticsLogger analytics52 = (AnalyticsLogger) component.analyticsLoggerProvider.get();
                 return new FontPrefs(analytics52);
 
             case 53:
@@ -346,7 +348,7 @@ public final class ServiceProviderFactory implements Provider2 {
                 return new FontPickerCombiner(source53, defaults53);
 
             case 54:
-                ClockSettings settings54 = (ClockSettings) component.clockSettings.get();
+                ClockSettings settings54 = (ClockSettings) component.clockSettingsProvider.get();
                 return new FontPickerSource(settings54);
 
             case 55:
@@ -354,39 +356,39 @@ public final class ServiceProviderFactory implements Provider2 {
 
             case 56:
                 Context ctx56 = component.appModule.context;
-                CoroutineDispatcherBase dispatcher56 = AppServices.ioDispatcher();
-                FontUtils fontUtils56 = (FontUtils) component.fontUtils.get();
-                ScopeHolder scope56 = moduleComponent.scope;
+                CoroutineDispatcher dispatcher56 = kotlinx.coroutines.Dispatchers.getIO();
+                FontUtils fontUtils56 = (FontUtils) component.fontUtilsProvider.get();
+                androidx.lifecycle.SavedStateHandle scope56 = moduleComponent.scope;
                 return new FontPickerViewModel(ctx56, dispatcher56, fontUtils56, scope56);
 
 
             case 57:
                 Context ctx57 = component.appModule.context;
-                FontUtils fontUtils57 = (FontUtils) component.fontUtils.get();
+                FontUtils fontUtils57 = (FontUtils) component.fontUtilsProvider.get();
                 return new ContextHolder(ctx57, fontUtils57);
 
 
             case 58:
                 Context ctx58 = component.appModule.context;
-                CoroutineDispatcherBase io58 = AppServices.ioDispatcher();
+                CoroutineDispatcher io58 = kotlinx.coroutines.Dispatchers.getIO();
                 return new DispatcherProvider(ctx58, io58);
 
 
             case 59:
                 Context ctx59 = component.appModule.context;
-                CoroutineDispatcherBase io59 = AppServices.ioDispatcher();
-                Executor executor59 = (Executor) component.executor.get();
-                FontUtils fontUtils59 = (FontUtils) component.fontUtils.get();
-                JsonCodec json59 = (JsonCodec) component.json.get();
+                CoroutineDispatcher io59 = kotlinx.coroutines.Dispatchers.getIO();
+                Executor executor59 = (Executor) component.executorProvider.get();
+                FontUtils fontUtils59 = (FontUtils) component.fontUtilsProvider.get();
+                JsonCodec json59 = (JsonCodec) component.jsonCodecProvider.get();
                 return new WebFontsLoader(ctx59, io59, executor59, fontUtils59, json59);
 
 
             case 60:
                 Context ctx60 = component.appModule.context;
-                CoroutineDispatcherBase io60 = AppServices.ioDispatcher();
-                FontUtils fontUtils60 = (FontUtils) component.fontUtils.get();
-                Executor ioExecutor60 = (Executor) component.ioExecutor.get();
-                ScopeHolder scope60 = moduleComponent.scope;
+                CoroutineDispatcher io60 = kotlinx.coroutines.Dispatchers.getIO();
+                FontUtils fontUtils60 = (FontUtils) component.fontUtilsProvider.get();
+                Executor ioExecutor60 = (Executor) component.ioExecutorProvider.get();
+                androidx.lifecycle.SavedStateHandle scope60 = moduleComponent.scope;
                 return new FontPickerSavedState(ctx60, io60, fontUtils60, ioExecutor60, scope60);
 
 
@@ -403,26 +405,26 @@ public final class ServiceProviderFactory implements Provider2 {
                 return new LocalePickerViewModel(source63);
 
             case 64:
-                ClockSettings settings64 = (ClockSettings) component.clockSettings.get();
+                ClockSettings settings64 = (ClockSettings) component.clockSettingsProvider.get();
                 LocaleRepository repo64 = (LocaleRepository) moduleComponent.lazyComponent65.get();
                 return new LocaleSettingsSource(settings64, repo64);
 
             case 65:
                 DefaultDispatcher main65 = DispatcherHolder.defaultDispatcher;
-                PaintUtils.requireNotNull(main65);
+                Objects.requireNonNull(main65);
                 return new LocaleRepository(main65);
 
             case 66:
-                FirebaseAnalytics analytics66 = AppServices.analytics();
+                FirebaseAnalytics analytics66 = FirebaseAnalytics.getInstance(component.appModule.context);
                 return new AnalyticsWrapper(analytics66);
 
             case 67:
                 DataSource file67 = (DataSource) moduleComponent.lazyComponent3.get();
-                RemoteConfigRepository remote67 = (RemoteConfigRepository) component.remoteConfig.get();
+                RemoteConfigRepository remote67 = (RemoteConfigRepository) component.remoteConfigRepositoryProvider.get();
                 return new ConfigLoader(file67, remote67);
 
             case 68:
-                AppPreferences settings68 = (AppPreferences) component.appPreferences.get();
+                AppPreferences settings68 = (AppPreferences) component.appPreferencesProvider.get();
                 return new PreferencesMigrator(settings68);
 
             case 69:
@@ -432,8 +434,8 @@ public final class ServiceProviderFactory implements Provider2 {
             case 70:
                 Context ctx70 = component.appModule.context;
                 DefaultDispatcher main70 = DispatcherHolder.defaultDispatcher;
-                PaintUtils.requireNotNull(main70);
-                PackageManager pm70 = component.packageManager();
+                Objects.requireNonNull(main70);
+                PackageManager pm70 = component.providePackageManager();
                 return new InstalledAppsLoader(ctx70, main70, pm70);
 
             case 71:
@@ -443,7 +445,7 @@ public final class ServiceProviderFactory implements Provider2 {
                 return new FontResultCollector(dataSource71, fileReader71);
 
             case 72:
-                WidgetUpdateServiceManager manager72 = (WidgetUpdateServiceManager) component.widgetUpdateManager.get();
+                WidgetUpdateServiceManager manager72 = (WidgetUpdateServiceManager) component.widgetUpdateServiceManagerProvider.get();
                 return new WidgetUpdater(manager72);
 
             case 73:

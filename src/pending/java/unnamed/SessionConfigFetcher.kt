@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext
 
 import android.util.Log
 import java.io.IOException
@@ -6,14 +7,14 @@ import java.util.concurrent.atomic.AtomicReference
 
 class SessionConfigFetcher
     (
-        context: CoroutineContextBase,
+        context: CoroutineContext,
         val timeProvider: TimeProvider,
         val store: SettingsScope
     ) {
     val cachedConfig: AtomicReference<Any?> = AtomicReference()
     // Loading starts in the background as soon as the fetcher is built.
     init {
-        CoroutineUtils.launch(ScopeFactory.create(context),null,
+        CoroutineUtils.launch(kotlinx.coroutines.CoroutineScope(context),null,
             SessionConfigFetcherSuspend(this,null,0)
         , 3)
     }
@@ -24,7 +25,7 @@ class SessionConfigFetcher
         val cache = this.cachedConfig
         if (cache.get() == null) {
             val loader = SessionConfigFetcherSuspend(this, null, 1)
-            val loaded = BlockingRunner.run(EmptyContext.INSTANCE, loader)
+            val loaded = kotlinx.coroutines.runBlocking(kotlin.coroutines.EmptyCoroutineContext, loader)
             while (!cache.compareAndSet(null, loaded)) {
                 if (cache.get() != null) {
                     break

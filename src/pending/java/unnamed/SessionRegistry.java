@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.core.Serializer;
 
 import java.util.LinkedHashSet;
 
@@ -9,11 +10,11 @@ public final class SessionRegistry {
      */
     public static final LinkedHashSet activeKeys = new LinkedHashSet<>();
     public static final Object lock = new Object();
-    public final SessionDispatcher dispatcher;
-    public final ValueProvider listener;
+    public final Serializer dispatcher;
+    public final kotlin.jvm.functions.Function0 listener;
     public final Filter store;
 
-    public SessionRegistry(SessionDispatcher sessionDispatcher, Filter filter, ValueProvider valueProvider) {
+    public SessionRegistry(Serializer sessionDispatcher, Filter filter, kotlin.jvm.functions.Function0 valueProvider) {
         this.dispatcher = sessionDispatcher;
         this.store = filter;
         this.listener = valueProvider;

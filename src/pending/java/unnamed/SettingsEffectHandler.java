@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.content.res.Resources;
 
@@ -12,40 +13,40 @@ import sk.quarofen.digiclock.config.view.MainMenuItemView;
  * Coroutine step for collecting two fragment UI states. Kind 0 handles BackupScreenState and any
  * other kind handles the language state wrapper.
  */
-public final class SettingsEffectHandler extends TypedRequestNode implements ri1 {
+public final class SettingsEffectHandler extends po3 implements Function2 {
 
     public final BaseConfigFragment owner;
     public Object input;
     public final byte kind;
 
-    public SettingsEffectHandler(BaseConfigFragment baseConfigFragment, bj0 continuation, byte kind) {
+    public SettingsEffectHandler(BaseConfigFragment baseConfigFragment, kotlin.coroutines.Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = baseConfigFragment;
     }
 
     @Override
-    public final Object invokeWith(Object receiver, Object completion) {
+    public final Object h(Object receiver, Object completion) {
         byte kind = this.kind;
-        xv3 unit = xv3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
                     BackupScreenState state = (BackupScreenState) receiver;
-                    ((SettingsEffectHandler) o((bj0) completion, state)).q(unit);
+                    ((SettingsEffectHandler) o((kotlin.coroutines.Continuation) completion, state)).q(unit);
                     return unit;
                 }
             default:
                 {
                     ScopedWrapper wrapper = (ScopedWrapper) receiver;
-                    ((SettingsEffectHandler) o((bj0) completion, wrapper)).q(unit);
+                    ((SettingsEffectHandler) o((kotlin.coroutines.Continuation) completion, wrapper)).q(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final bj0 o(bj0 continuation, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
         byte kind = this.kind;
         BaseConfigFragment owner = this.owner;
         switch (kind) {
@@ -67,8 +68,8 @@ public final class SettingsEffectHandler extends TypedRequestNode implements ri1
     @Override
     public final Object q(Object result) {
         byte kind = this.kind;
-        xv3 none = null;
-        xv3 unit = xv3.a;
+        kotlin.Unit none = null;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -78,9 +79,9 @@ public final class SettingsEffectHandler extends TypedRequestNode implements ri1
                     BaseConfigFragment owner = this.owner;
                     if (request != null) {
                         Intent intent = request.intent;
-                        ConfigOption[] delegated = BaseConfigFragment.delegatedProperties;
+                        kotlin.reflect.KProperty[] delegated = BaseConfigFragment.$$delegatedProperties;
                         ContextAvailabilityHelper.startIntent(owner.getLaunchContext(), intent);
-                        dm3 flow = owner.getViewModel().uiState;
+                        kotlinx.coroutines.flow.MutableStateFlow flow = owner.getViewModel().uiState;
                         Object current;
                         BackupScreenState state;
                         // Compare-and-set loop that retries if the state changed concurrently.
@@ -92,10 +93,10 @@ public final class SettingsEffectHandler extends TypedRequestNode implements ri1
                         } while (!flow.i(current, BackupScreenState.copy(state, (IntentRequest) null, false, 2)));
                     }
                     if (input.showDirectoryDialog) {
-                        ConfigOption[] delegated = BaseConfigFragment.delegatedProperties;
-                        AnalyticsLogger.logEventWithoutParams(owner.getAnalyticsSource(), "backup_select_directory_dialog");
+                        kotlin.reflect.KProperty[] delegated = BaseConfigFragment.$$delegatedProperties;
+                        AnalyticsLogger.logEventWithoutParams(owner.getAnalyticsLogger(), "backup_select_directory_dialog");
                         ClickFlowKt.showConfirmDialog(owner.getDialogHost(), StringIds.pref_backup_start_root_directory_picker_title, StringIds.pref_backup_start_root_directory_picker_message, StringIds.pref_backup_start_picker, 0, new MultiTaskCallable(0, owner, BaseConfigFragment.class, "launchBackupRootDirectoryPicker", "launchBackupRootDirectoryPicker()V", 0, (byte) 1), null, null, 104);
-                        dm3 flow = owner.getViewModel().uiState;
+                        kotlinx.coroutines.flow.MutableStateFlow flow = owner.getViewModel().uiState;
                         Object current;
                         BackupScreenState state;
                         // Mask 1 keeps pickerRequest and sets showDirectoryDialog to false, so the
@@ -120,9 +121,9 @@ public final class SettingsEffectHandler extends TypedRequestNode implements ri1
                         }
                         if (state instanceof LanguageLoaded) {
                             Locale locale = ((LanguageItem) ((LanguageLoaded) state).data).locale;
-                            ConfigOption[] delegated = BaseConfigFragment.delegatedProperties;
+                            kotlin.reflect.KProperty[] delegated = BaseConfigFragment.$$delegatedProperties;
                             BaseConfigFragment owner = this.owner;
-                            MainMenuItemView item = owner.getBinding16().languageItem;
+                            MainMenuItemView item = owner.getBinding().languageItem;
 
                             owner.getViewModel();
 

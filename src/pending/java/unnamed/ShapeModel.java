@@ -49,20 +49,20 @@ public final class ShapeModel {
         this.topEdge = clockSettings.timeShadowOffsetY;
         // cornerShape holds the date locale setting.
         this.cornerShape = clockSettings.dateLocale;
-        ValueStream show12HourFlow = (ValueStream) show12Hour.preference.flow;
-        ValueStream showHour2DigitsFlow = (ValueStream) showHour2Digits.preference.flow;
-        ValueStream showSecondsFlow = (ValueStream) showSeconds.preference.flow;
-        ValueStream minutesDelimiterFlow = (ValueStream) minutesDelimiter.preference.flow;
-        ValueStream secondsDelimiterFlow = (ValueStream) secondsDelimiter.preference.flow;
+        kotlinx.coroutines.flow.Flow show12HourFlow = (kotlinx.coroutines.flow.Flow) show12Hour.preference.flow;
+        kotlinx.coroutines.flow.Flow showHour2DigitsFlow = (kotlinx.coroutines.flow.Flow) showHour2Digits.preference.flow;
+        kotlinx.coroutines.flow.Flow showSecondsFlow = (kotlinx.coroutines.flow.Flow) showSeconds.preference.flow;
+        kotlinx.coroutines.flow.Flow minutesDelimiterFlow = (kotlinx.coroutines.flow.Flow) minutesDelimiter.preference.flow;
+        kotlinx.coroutines.flow.Flow secondsDelimiterFlow = (kotlinx.coroutines.flow.Flow) secondsDelimiter.preference.flow;
         TimeFormatTransform timeFormatTransform = TimeFormatTransform.INSTANCE;
         // The combiner receives the five time-format flows in this positional order: 12-hour,
         // two-digit hour, seconds, minutes delimiter, seconds delimiter.
-        this.topPath = new MultiFlowCombiner(new ValueStream[]{show12HourFlow, showHour2DigitsFlow, showSecondsFlow, minutesDelimiterFlow, secondsDelimiterFlow});
+        this.topPath = new MultiFlowCombiner(new kotlinx.coroutines.flow.Flow[]{show12HourFlow, showHour2DigitsFlow, showSecondsFlow, minutesDelimiterFlow, secondsDelimiterFlow});
         // Pairs the time colour with its transparency through ColorTransform.
-        this.bottomPath = new CombinedFlow((ValueStream) this.topLeftCorner.preference.flow, (ValueStream) this.endEdge.flow, ColorTransform.INSTANCE);
+        this.bottomPath = new CombinedFlow((kotlinx.coroutines.flow.Flow) this.topLeftCorner.preference.flow, (kotlinx.coroutines.flow.Flow) this.endEdge.flow, ColorTransform.INSTANCE);
         // Combines the time shadow, stroke mode and outline-shadow flags. edgePathSet then adds
         // the custom-shadow-colour flag to that result.
-        this.cornerPathSet = new ArrayFlowCombiner(new ValueStream[]{(ValueStream) this.startCorner.preference.flow, (ValueStream) this.topRightCorner.preference.flow, (ValueStream) this.endCorner.preference.flow}, new ShadowTransform(4, null, (byte) 1), (byte) 10);
-        this.edgePathSet = new CombinedFlow(this.cornerPathSet, (ValueStream) this.bottomLeftCorner.preference.flow, new ShadowColorTransform(3, null, (byte) 6));
+        this.cornerPathSet = new ArrayFlowCombiner(new kotlinx.coroutines.flow.Flow[]{(kotlinx.coroutines.flow.Flow) this.startCorner.preference.flow, (kotlinx.coroutines.flow.Flow) this.topRightCorner.preference.flow, (kotlinx.coroutines.flow.Flow) this.endCorner.preference.flow}, new ShadowTransform(4, null, (byte) 1), (byte) 10);
+        this.edgePathSet = new CombinedFlow(this.cornerPathSet, (kotlinx.coroutines.flow.Flow) this.bottomLeftCorner.preference.flow, new ShadowColorTransform(3, null, (byte) 6));
     }
 }

@@ -15,7 +15,7 @@ public final class ShortArraySerializer extends BooleanArraySerializer {
    }
 
    @Override
-   public final void readElement(CompositeDecoder decoder, int index, Object builder) {
+   public final void readElement(kotlinx.serialization.encoding.CompositeDecoder decoder, int index, Object builder) {
       ShortArrayBuilder realBuilder = (ShortArrayBuilder)builder;
       realBuilder.getClass();
       short decodedValue = decoder.decodeShortElement(this.descriptor, index);
@@ -46,7 +46,7 @@ public final class ShortArraySerializer extends BooleanArraySerializer {
       }
    }
 
-   public ShortArraySerializer(KSerializer serializerHolder) {
+   public ShortArraySerializer(kotlinx.serialization.KSerializer serializerHolder) {
       super(serializerHolder);
    }
 }

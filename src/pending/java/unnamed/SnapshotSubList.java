@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
@@ -196,7 +197,7 @@ public final class SnapshotSubList implements List, MutableListMarker {
             }
             ListStateRecord node = root.firstRecord;
             node.getClass();
-            StateSnapshot stateSnapshot;
+            Snapshot stateSnapshot;
             synchronized (SnapshotKernel.lock) {
                 stateSnapshot = SnapshotKernel.currentSnapshot();
                 retained = SnapshotListSupport.tryCommit((ListStateRecord) SnapshotKernel.writableRecord(node, root, stateSnapshot), modCount0, snapshot, true);

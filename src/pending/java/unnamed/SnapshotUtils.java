@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.TransparentObserverSnapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -30,33 +34,33 @@ public abstract class SnapshotUtils {
      * read observer. Otherwise it creates an observer-free transparent snapshot and makes it
      * current. restoreSnapshot handles both outcomes.
      */
-    public static StateSnapshot makeReadOnly(StateSnapshot snapshot) {
-        if ((snapshot instanceof TransparentMutableSnapshot) && ((TransparentMutableSnapshot) snapshot).threadId == ThreadUtils.currentThreadId()) {
-            ((TransparentMutableSnapshot) snapshot).readObserver = null;
+    public static Snapshot makeReadOnly(Snapshot snapshot) {
+        if ((snapshot instanceof TransparentObserverMutableSnapshot) && ((TransparentObserverMutableSnapshot) snapshot).threadId == ThreadUtils.currentThreadId()) {
+            ((TransparentObserverMutableSnapshot) snapshot).readObserver = null;
             return snapshot;
         }
-        if ((snapshot instanceof TransparentSnapshot) && ((TransparentSnapshot) snapshot).threadId == ThreadUtils.currentThreadId()) {
-            ((TransparentSnapshot) snapshot).readObserver = null;
+        if ((snapshot instanceof TransparentObserverSnapshot) && ((TransparentObserverSnapshot) snapshot).threadId == ThreadUtils.currentThreadId()) {
+            ((TransparentObserverSnapshot) snapshot).readObserver = null;
             return snapshot;
         }
-        StateSnapshot transparent = Snapshots.createTransparentSnapshot(snapshot, null, false);
+        Snapshot transparent = Snapshots.createTransparentSnapshot(snapshot, null, false);
         transparent.makeCurrent();
         return transparent;
     }
 
-    public static Object runInSnapshot(ReadObserver readObserver, ValueProvider valueProvider) {
-        StateSnapshot current = (StateSnapshot) Snapshots.currentSnapshot.get();
-        if ((current instanceof TransparentMutableSnapshot) && ((TransparentMutableSnapshot) current).threadId == ThreadUtils.currentThreadId()) {
-            TransparentMutableSnapshot transparent = (TransparentMutableSnapshot) current;
+    public static Object runInSnapshot(ReadObserver readObserver, kotlin.jvm.functions.Function0 valueProvider) {
+        Snapshot current = (Snapshot) Snapshots.currentSnapshot.get();
+        if ((current instanceof TransparentObserverMutableSnapshot) && ((TransparentObserverMutableSnapshot) current).threadId == ThreadUtils.currentThreadId()) {
+            TransparentObserverMutableSnapshot transparent = (TransparentObserverMutableSnapshot) current;
             // The prior observers are saved so that the finally block puts them back even when
             // valueProvider throws. While the provider runs, reads reach both the new observer and
             // the old one.
             Filter previousRead = transparent.readObserver;
             Filter previousWrite = transparent.writeObserver;
             try {
-                ((TransparentMutableSnapshot) current).readObserver = Snapshots.mergeObservers(readObserver, previousRead, true);
-                ((TransparentMutableSnapshot) current).writeObserver = previousWrite;
-                return valueProvider.get();
+                ((TransparentObserverMutableSnapshot) current).readObserver = Snapshots.mergeObservers(readObserver, previousRead, true);
+                ((TransparentObserverMutableSnapshot) current).writeObserver = previousWrite;
+                return valueProvider.invoke();
             } finally {
                 transparent.readObserver = previousRead;
                 transparent.writeObserver = previousWrite;
@@ -64,37 +68,37 @@ public abstract class SnapshotUtils {
         }
         // A null or mutable current snapshot is wrapped in a new transparent mutable snapshot. Any
         // other kind gets a nested snapshot with the read observer.
-        StateSnapshot nested = (current == null || (current instanceof MutableStateSnapshot)) ? new TransparentMutableSnapshot(current instanceof MutableStateSnapshot ? (MutableStateSnapshot) current : null, readObserver, null, true, false) : current.takeNestedSnapshot(readObserver);
+        Snapshot nested = (current == null || (current instanceof MutableSnapshot)) ? new TransparentObserverMutableSnapshot(current instanceof MutableSnapshot ? (MutableSnapshot) current : null, readObserver, null, true, false) : current.takeNestedSnapshot(readObserver);
         // The previous snapshot is made current again before the nested one is disposed, so a
         // disposed snapshot is never left current.
         try {
-            StateSnapshot previous = nested.makeCurrent();
+            Snapshot previous = nested.makeCurrent();
             try {
-                return valueProvider.get();
+                return valueProvider.invoke();
             } finally {
-                StateSnapshot.restoreCurrent(previous);
+                Snapshot.restoreCurrent(previous);
             }
         } finally {
             nested.dispose();
         }
     }
 
-    public static void restoreSnapshot(StateSnapshot previous, StateSnapshot snapshot, Filter filter) {
+    public static void restoreSnapshot(Snapshot previous, Snapshot snapshot, Filter filter) {
         if (previous != snapshot) {
             // Throws NullPointerException on a null snapshot before the current snapshot is
             // changed.
             snapshot.getClass();
-            StateSnapshot.restoreCurrent(previous);
+            Snapshot.restoreCurrent(previous);
             snapshot.dispose();
         } else {
             // A snapshot that is the same as the previous one was reused, so only its read
             // observer is restored and nothing is disposed.
-            if (previous instanceof TransparentMutableSnapshot) {
-                ((TransparentMutableSnapshot) previous).readObserver = filter;
+            if (previous instanceof TransparentObserverMutableSnapshot) {
+                ((TransparentObserverMutableSnapshot) previous).readObserver = filter;
                 return;
             }
-            if (previous instanceof TransparentSnapshot) {
-                ((TransparentSnapshot) previous).readObserver = filter;
+            if (previous instanceof TransparentObserverSnapshot) {
+                ((TransparentObserverSnapshot) previous).readObserver = filter;
             } else {
                 ErrorLog.error("Non-transparent snapshot was reused: ", previous);
             }

@@ -1,24 +1,27 @@
 package unnamed;
+import unnamed.MultiFlowCombiner;
+import unnamed.OptionalUnwrapper;
+import kotlinx.coroutines.flow.Flow;
 
-public final class SourceFlowProvider extends AbstractFlowProvider {
+public final class SourceFlowProvider extends OptionalUnwrapper {
     public final FlowCombiner flowCombiner;
     public final SourceOptions sourceOptions;
 
     public SourceFlowProvider(FlowCombiner flowCombiner, SourceOptions sourceOptions) {
-        super(new SourceFactory(DefaultSource.INSTANCE));
+        super(new SourceFactory(LoadingState.INSTANCE));
         this.flowCombiner = flowCombiner;
         this.sourceOptions = sourceOptions;
     }
 
     @Override
-    public final ValueFlow createFlow() {
+    public final Flow createFlow() {
         final FlowCombiner fc = this.flowCombiner;
         // Nine flows are combined, and the array order is the order CombinedFlows receives them
         // in.
-        final ValueFlow[] sa = new ValueFlow[]{(ValueFlow) fc.generalPeriodic.preference.flow, (ValueFlow) fc.screenUnlocked.preference.flow, (ValueFlow) fc.alarm.flow, (ValueFlow) fc.geoLocation.flow, fc.combinedFlowC, (ValueFlow) fc.weather.preference.flow, fc.combinedFlowA, fc.combinedFlowB, (ValueFlow) fc.screenId.flow};
+        final Flow[] sa = new Flow[]{(Flow) fc.generalPeriodic.preference.flow, (Flow) fc.screenUnlocked.preference.flow, (Flow) fc.alarm.flow, (Flow) fc.geoLocation.flow, fc.combinedFlowC, (Flow) fc.weather.preference.flow, fc.combinedFlowA, fc.combinedFlowB, (Flow) fc.screenId.flow};
         // The combined flow is shared, and the returned Collector wraps that shared flow rather
         // than the raw combination.
-        ValueFlow shared = CoroutineUtils2.share(new CombinedFlows(sa, (byte) 4));
+        Flow shared = CoroutineUtils2.share(new MultiFlowCombiner(sa, (byte) 4));
         return new Collector(shared, (byte) 7);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SourceMode {
 	/**
 	 * Pairs a source with a mode byte; neither changes after construction.
 	 */
 	public final byte mode;
-	public final ri1 source;
+	public final Function2 source;
 
-	public SourceMode(ri1 source, byte mode) {
+	public SourceMode(Function2 source, byte mode) {
 		this.mode = mode;
 		this.source = source;
 	}

@@ -4,13 +4,13 @@ public abstract class SpanExtras {
   public static final SpanExtraKey ABSENT_KEY = new SpanExtraKey();
 
   public final SpanExtras parent;
-  public final CompactMap extras;
+  public final androidx.collection.SimpleArrayMap extras;
   public boolean frozen = false;
 
   /**
    * A parent must already be frozen before a child is built on it.
    */
-  public SpanExtras(SpanExtras parent, CompactMap extras) {
+  public SpanExtras(SpanExtras parent, androidx.collection.SimpleArrayMap extras) {
     if (parent != null) {
       JsonParser.checkState((parent.frozen));
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
 
 import java.io.FileOutputStream;
 import java.io.IOException;

@@ -1,4 +1,13 @@
 package unnamed;
+import unnamed.TaskRunnable;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -103,14 +112,14 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     Unit unit = Unit.INSTANCE;
                     ResultUtils.throwOnFailure(data);
                     AppBatteryOptimizationGuideFragment fragment = (AppBatteryOptimizationGuideFragment) this.target;
-                    ActivityUpdater activityUpdater = fragment.viewModel;
-                    ConfigOption[] bws = AppBatteryOptimizationGuideFragment.PROPERTIES;
+                    kotlin.Lazy activityUpdater = fragment.viewModel;
+                    kotlin.reflect.KProperty[] bws = AppBatteryOptimizationGuideFragment.$$delegatedProperties;
                     // Analytics logging, startActivity and the visit-tracker update share one try.
                     // A failure in any of them becomes a Failure and takes the error path below.
                     // The tracker is only updated after startActivity has returned.
                     try {
                         AnalyticsLogger.logEvent(fragment.requireActivity(), "reliability_tips_app_settings_opt");
-                        ClockAppState value = (ClockAppState) activityUpdater.getValue();
+                        AppBatteryOptimizationGuideViewModel value = (AppBatteryOptimizationGuideViewModel) activityUpdater.getValue();
                         String packageName = fragment.requireContext().getPackageName();
                         // getClass() serves as a null check: a null package name throws
                         // NullPointerException before the intent is built.
@@ -122,14 +131,14 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         Uri packageUri = Uri.fromParts("package", packageName, null);
                         intent.setData(packageUri);
                         fragment.startActivity(intent);
-                        StateHolder visitTracker = ((ClockAppState) activityUpdater.getValue()).visitTracker;
+                        StateHolder visitTracker = ((AppBatteryOptimizationGuideViewModel) activityUpdater.getValue()).visitTracker;
                         visitTracker.state = FlowUtils.wrap(((IntentResolver) visitTracker.owner).source);
                         data2 = unit;
                     } catch (Throwable th) {
                         data2 = new Failure(th);
                     }
                     // Null when the try completed normally; otherwise the Throwable caught above.
-                    Throwable error = Result.exceptionOf(data2);
+                    Throwable error = Result.exceptionOrNull(data2);
                     if (error != null) {
                         CoroutineUtils2.reportTipResult(fragment.requireActivity(), fragment.tipName, error);
                         // startActivity throws ActivityNotFoundException when nothing handles the
@@ -152,7 +161,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 }
                 case 1: {
                     ApplicationPickerListFragment fragment = (ApplicationPickerListFragment) this.target;
-                    AppListAdapter listAdapter = fragment.listAdapter;
+                    ClockAppListAdapter listAdapter = fragment.userAppsAdapter;
                     UiState uiState = (AppPickerUiState) this.argument;
                     ResultUtils.throwOnFailure(data);
                     // A null state, or a state that is none of the three kinds, falls through to
@@ -161,45 +170,45 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     DataState state = uiState.dataState;
                     if (state != null) {
                         if (state instanceof LoadingState) {
-                            ConfigOption[] bws = ApplicationPickerListFragment.PROPERTIES;
+                            kotlin.reflect.KProperty[] bws = ApplicationPickerListFragment.$$delegatedProperties;
                             fragment.setLoading(true);
                             return Unit.INSTANCE;
                         } else if (state instanceof SuccessState) {
-                            ConfigOption[] bws = ApplicationPickerListFragment.PROPERTIES;
+                            kotlin.reflect.KProperty[] bws = ApplicationPickerListFragment.$$delegatedProperties;
                             fragment.setLoading(false);
                             AppPickerData pickerData = (AppPickerData) ((SuccessState) state).data;
                             List apps = pickerData.apps;
                             // The lists are compared with equals. An emission with the same apps
                             // leaves the adapter and its selection untouched and skips the full
                             // refresh.
-                            if (!listAdapter.items.equals(apps)) {
-                                listAdapter.items = apps;
-                                if (listAdapter.resetOnUpdate) {
-                                    listAdapter.resetSelection();
+                            if (!listAdapter.allItems.equals(apps)) {
+                                listAdapter.allItems = apps;
+                                if (listAdapter.useFilteredList) {
+                                    listAdapter.filter();
                                 }
                                 listAdapter.notifyDataSetChanged();
                             }
                             // The search adapter receives the same app list and follows the same
                             // compare, reset and refresh rule.
-                            AppListAdapter searchAdapter = fragment.searchAdapter;
+                            ClockAppListAdapter searchAdapter = fragment.systemAppsAdapter;
                             List searchApps = pickerData.apps;
-                            if (!searchAdapter.items.equals(searchApps)) {
-                                searchAdapter.items = searchApps;
-                                if (searchAdapter.resetOnUpdate) {
-                                    searchAdapter.resetSelection();
+                            if (!searchAdapter.allItems.equals(searchApps)) {
+                                searchAdapter.allItems = searchApps;
+                                if (searchAdapter.useFilteredList) {
+                                    searchAdapter.filter();
                                 }
                                 searchAdapter.notifyDataSetChanged();
                             }
                             Integer num = pickerData.selectedIndex;
                             // Scrolling to the selected app only happens while hasScrolled is
                             // unset, and only when the data names a selection.
-                            if (!fragment.hasScrolled && num != null) {
+                            if (!fragment.initialScrollDone && num != null) {
                                 int position = num;
                                 // The highlight only moves for 0 ≤ position < items.size(), and
                                 // both the old and the new rows are rebound. Example: old 2 and
                                 // new 5 on a 10-item list rebinds rows 2 and 5.
                                 if (position >= 0) {
-                                    if (position < listAdapter.items.size()) {
+                                    if (position < listAdapter.allItems.size()) {
                                         Number number = listAdapter.selectedPosition;
                                         listAdapter.selectedPosition = num;
                                         if (number != null) {
@@ -213,7 +222,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                                 // The scroll is posted to the view's message queue, so it runs
                                 // after this method returns. It is posted for any non-null index,
                                 // including one outside the list.
-                                fragment.getBinding().recyclerView.post(new LambdaRunnable(fragment, num, (byte) 3));
+                                fragment.getBinding().userAppsList.post(new TaskRunnable(fragment, num, (byte) 3));
                             }
                             return Unit.INSTANCE;
                         } else if (state instanceof ErrorState) {
@@ -251,7 +260,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 }
                 case 3: {
                     ResultUtils.throwOnFailure(data);
-                    HostFragment fragment = (NotificationSettingsFragment) this.target;
+                    androidx.fragment.app.Fragment fragment = (NotificationSettingsFragment) this.target;
                     String packageName = fragment.requireContext().getPackageName();
                     packageName.getClass();
                     // Opens this app's notification settings, passing the package as the
@@ -379,7 +388,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     Unit unit = Unit.INSTANCE;
                     ResultUtils.throwOnFailure(data);
                     BaseSamsungBatteryOptimizationGuideFragment fragment = (BaseSamsungBatteryOptimizationGuideFragment) this.target;
-                    ConfigOption[] bws = BaseSamsungBatteryOptimizationGuideFragment.PROPERTIES;
+                    kotlin.reflect.KProperty[] bws = BaseSamsungBatteryOptimizationGuideFragment.PROPERTIES;
                     IntentResolver intentResolver = ((SamsungBatteryViewModel) fragment.viewModel.getValue()).intentResolver;
                     intentResolver.getClass();
                     Intent intent = new Intent();
@@ -407,7 +416,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         } catch (Throwable th) {
                             data2 = new Failure(th);
                         }
-                        Throwable error = Result.exceptionOf(data2);
+                        Throwable error = Result.exceptionOrNull(data2);
                         if (error != null) {
                             CoroutineUtils2.reportTipResult(fragment.requireActivity(), ((SamsungBatteryOptimizationGuideFragmentFrom28AndUp) fragment).tipName, error);
                             if ((error instanceof ActivityNotFoundException) || (error instanceof SecurityException)) {
@@ -435,8 +444,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         if (state instanceof SuccessState) {
                             ConfigAmPmParametersFragment fragment = (ConfigAmPmParametersFragment) this.target;
                             ConfigAmPmParameters parameters = (ConfigAmPmParameters) ((SuccessState) state).data;
-                            ConfigOption[] bws = ConfigAmPmParametersFragment.PROPERTIES;
-                            AmPmSettingsBinding binding = fragment.getBinding();
+                            kotlin.reflect.KProperty[] bws = ConfigAmPmParametersFragment.PROPERTIES;
+                            FragmentConfigAmpmParametersBinding binding = fragment.getBinding();
                             boolean showAmPm = parameters.showAmPm;
                             binding.showAmPmCheckbox.setChecked(showAmPm);
                             PreferenceCheckboxView optionCheckbox = binding.optionCheckbox;
@@ -447,7 +456,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             letterCasePreference.setEnabled(showAmPm);
                             PreferenceClickView positionPreference = binding.positionPreference;
                             positionPreference.setEnabled(showAmPm);
-                            LetterCase letterCase = parameters.letterCase;
+                            sk.quarofen.digiclock.base.data.EnumApPmLetterCase letterCase = parameters.letterCase;
                             Context context = fragment.requireContext();
                             letterCase.getClass();
                             // The subtitle is picked by enum ordinal, so the string array must
@@ -456,7 +465,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             String letterCaseName = context.getResources().getStringArray(ArrayIds.amPmLetterCase)[letterCase.ordinal()];
                             letterCaseName.getClass();
                             letterCasePreference.setSubtitle(letterCaseName);
-                            AmPmPosition amPmPosition = parameters.position;
+                            sk.quarofen.digiclock.base.data.EnumAmPmPosition amPmPosition = parameters.position;
                             Context context2 = fragment.requireContext();
                             amPmPosition.getClass();
                             String positionName = context2.getResources().getStringArray(ArrayIds.amPmPosition)[amPmPosition.ordinal()];
@@ -507,7 +516,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         if (state instanceof SuccessState) {
                             ConfigBackgroundFragment configBackgroundFragment = (ConfigBackgroundFragment) this.target;
                             BackgroundSettings settings = (BackgroundSettings) ((SuccessState) state).data;
-                            CornerShape companion = ConfigBackgroundFragment.Companion;
+                            LogTag companion = ConfigBackgroundFragment.Companion;
                             BackgroundSettingsBinding binding = configBackgroundFragment.getBinding();
                             boolean isEnabled = settings.enabled;
                             ColorSetting colorSettings = settings.color;
@@ -518,7 +527,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             binding.cornersPreference.setEnabled(isEnabled);
                             binding.gradientPreference.setEnabled(isEnabled);
                             binding.colorSourcePreference.setEnabled(isEnabled);
-                            BackgroundType backgroundType = settings.type;
+                            sk.quarofen.digiclock.base.data.EnumBackgroundType backgroundType = settings.type;
                             PreferenceBackgroundTypeView typePreference = configBackgroundFragment.getBinding().typePreference;
                             // Ordinals 3 to 5 repeat the handling of 0 to 2 in the same order. So
                             // 0 and 3 both check the color type and pass 3, 1 and 4 check the
@@ -593,10 +602,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 case 11: {
                     ResultUtils.throwOnFailure(data);
                     PredefinedMaskFragment fragment = (PredefinedMaskFragment) this.target;
-                    ConfigOption[] bws = PredefinedMaskFragment.PROPERTIES;
+                    kotlin.reflect.KProperty[] bws = PredefinedMaskFragment.PROPERTIES;
                     DialogBuilder dialogBuilder = new DialogBuilder(fragment.requireContext());
                     String string = fragment.getString(StringIds.select_predefined_mask);
-                    DialogParams params = (DialogParams) dialogBuilder.params;
+                    AlertParams params = (AlertParams) dialogBuilder.params;
                     params.title = string;
                     // The adapter value must be a non-null ArrayAdapter; otherwise this throws
                     // NullPointerException or ClassCastException.
@@ -621,18 +630,18 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         if (state instanceof SuccessState) {
                             ConfigDateColorFontFragment fragment = (ConfigDateColorFontFragment) this.target;
                             DateColorFontSettings settings = (DateColorFontSettings) ((SuccessState) state).data;
-                            ConfigOption[] bws = ConfigDateColorFontFragment.PROPERTIES;
+                            kotlin.reflect.KProperty[] bws = ConfigDateColorFontFragment.$$delegatedProperties;
                             PreferenceFontDateView fontPreference = fragment.getBinding().fontPreference;
                             DatePreviewFormat dateFormat = settings.dateFormat;
                             fontPreference.setDate(dateFormat.pattern, dateFormat.dayPattern, dateFormat.monthPattern, dateFormat.yearPattern, settings.fontName, settings.customLocale, settings.capitalisation);
                             fontPreference.setSubtitle(settings.fontName);
                             fontPreference.setPreviewTypeface(settings.typeface);
-                            DateColorFontBinding colorBinding = fragment.getBinding();
+                            ConfigDateColorFontBinding colorBinding = fragment.getBinding();
                             PreferenceColorView colorPreference = colorBinding.colorPreference;
                             ColorSetting color = settings.color;
                             colorPreference.setColorPreview(color.value);
                             colorBinding.transparencyPreference.setColorTransparencyPreview(color.value, color.alpha);
-                            DateColorFontBinding outlineBinding = fragment.getBinding();
+                            ConfigDateColorFontBinding outlineBinding = fragment.getBinding();
                             boolean outlineEnabled = settings.outlineEnabled;
                             outlineBinding.outlineCheckbox.setChecked(outlineEnabled);
                             // The outline width, outline color and outline-only rows are enabled
@@ -644,7 +653,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             outlineOnlyCheckbox.setEnabled(outlineEnabled);
                             outlineColorPreference.setColorPreview(settings.outlineColor);
                             outlineOnlyCheckbox.setChecked(settings.outlineOnly);
-                            DateColorFontBinding shadowBinding = fragment.getBinding();
+                            ConfigDateColorFontBinding shadowBinding = fragment.getBinding();
                             PreferenceColorView shadowColorPreference = shadowBinding.shadowColorPreference;
                             // Enabling the shadow color row comes from shadowColorEnabled, not
                             // from shadowAvailable.
@@ -677,13 +686,13 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         if (state instanceof SuccessState) {
                             ConfigDateParametersFragment fragment = (ConfigDateParametersFragment) this.target;
                             DateParameters parameters = (DateParameters) ((SuccessState) state).data;
-                            ConfigOption[] bws = ConfigDateParametersFragment.PROPERTIES;
+                            kotlin.reflect.KProperty[] bws = ConfigDateParametersFragment.$$delegatedProperties;
                             // The binding is fetched through the delegate using the first
                             // PROPERTIES entry. A null binding throws NullPointerException at the
                             // check below.
-                            Object bindingObject = fragment.bindingDelegate.getValue(fragment, ConfigDateParametersFragment.PROPERTIES[0]);
+                            Object bindingObject = fragment.bindingDelegate.getValue(fragment, ConfigDateParametersFragment.$$delegatedProperties[0]);
                             bindingObject.getClass();
-                            DateParametersBinding binding = (DateParametersBinding) bindingObject;
+                            FragmentConfigDateParametersBinding binding = (FragmentConfigDateParametersBinding) bindingObject;
                             boolean showDate = parameters.showDate;
                             binding.showDateCheckbox.setChecked(showDate);
                             PreferenceClickView positionPreference = binding.positionPreference;
@@ -692,7 +701,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             capitalisationPreference.setEnabled(showDate);
                             PreferenceCheckboxView optionCheckbox = binding.optionCheckbox;
                             optionCheckbox.setEnabled(showDate);
-                            DateCapitalisation capitalisation = parameters.capitalisation;
+                            Capitalisation capitalisation = parameters.capitalisation;
                             Context context = fragment.requireContext();
                             capitalisation.getClass();
                             // Indexed by ordinal, with the same ordering rule as the other
@@ -700,14 +709,14 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             String capitalisationName = context.getResources().getStringArray(ArrayIds.dateCapitalisation)[capitalisation.ordinal()];
                             capitalisationName.getClass();
                             capitalisationPreference.setSubtitle(capitalisationName);
-                            DatePosition datePosition = parameters.position;
+                            sk.quarofen.digiclock.base.data.EnumDatePosition datePosition = parameters.position;
                             Context context2 = fragment.requireContext();
                             datePosition.getClass();
                             String positionName = context2.getResources().getStringArray(ArrayIds.datePosition)[datePosition.ordinal()];
                             positionName.getClass();
                             positionPreference.setSubtitle(positionName);
                             PreferenceClickView stylePreference = binding.stylePreference;
-                            DateStyle style = parameters.style;
+                            sk.quarofen.digiclock.base.data.EnumDateFormat style = parameters.style;
                             Locale locale = parameters.locale;
                             stylePreference.setSubtitle(style.format(locale, capitalisation));
                             PreferenceClickView customFormatPreference = binding.customFormatPreference;
@@ -734,17 +743,17 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 case 14: {
                     SpeakerUiState speakerState = (SpeakerUiState) this.argument;
                     ResultUtils.throwOnFailure(data);
-                    SpeechSettingsFragment fragment = (SpeechSettingsFragment) this.target;
-                    SpeechCompanion companion = SpeechSettingsFragment.Companion;
+                    ReadAloudConfigFragment fragment = (ReadAloudConfigFragment) this.target;
+                    CompanionHolder companion = ReadAloudConfigFragment.Companion;
                     // After the dialog is shown, the stored UI state is replaced with a copy built
                     // from its current value. The loop re-reads and retries until compareAndSet
                     // succeeds, so a concurrent update is never overwritten with a stale copy.
                     if (speakerState.showInitProblem) {
                         AndroidUtils.showMessageDialog(fragment.requireContext(), StringIds.pref_read_init_problem_title, StringIds.pref_read_init_problem_desc,
                                 StringIds.pref_read_init_problem_install_btn, 0,
-                                new MethodReference(0, fragment, SpeechSettingsFragment.class, "launchGoogleTts", "launchGoogleTts()V", 0, (byte) 4), null,
+                                new MethodReference(0, fragment, ReadAloudConfigFragment.class, "launchGoogleTts", "launchGoogleTts()V", 0, (byte) 4), null,
                                 null, 104);
-                        StateStore uiStateStore = fragment.getViewModel().uiState;
+                        kotlinx.coroutines.flow.MutableStateFlow uiStateStore = fragment.getViewModel().uiState;
                         while (true) {
                             Object value = uiStateStore.getValue();
                             SpeakerUiState current = (SpeakerUiState) value;
@@ -774,7 +783,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         }
                         // This update runs whenever localeChoice is non-null, even when its list
                         // is null and no dialog was shown.
-                        StateStore uiStateStore = fragment.getViewModel().uiState;
+                        kotlinx.coroutines.flow.MutableStateFlow uiStateStore = fragment.getViewModel().uiState;
                         while (true) {
                             Object value = uiStateStore.getValue();
                             SpeakerUiState current = (SpeakerUiState) value;
@@ -797,12 +806,12 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         if (state instanceof SuccessState) {
                             ConfigScaleFragment fragment = (ConfigScaleFragment) this.target;
                             boolean enabled = ((ScaleSettings) ((SuccessState) state).data).enabled;
-                            ConfigOption[] bws = ConfigScaleFragment.PROPERTIES;
+                            kotlin.reflect.KProperty[] bws = ConfigScaleFragment.$$delegatedProperties;
                             // The binding is fetched and null-checked in the same way as in the
                             // date parameters case.
-                            Object bindingObject = fragment.bindingDelegate.getValue(fragment, ConfigScaleFragment.PROPERTIES[0]);
+                            Object bindingObject = fragment.bindingDelegate.getValue(fragment, ConfigScaleFragment.$$delegatedProperties[0]);
                             bindingObject.getClass();
-                            ((ScaleBinding) bindingObject).scalePreference.setEnabled(enabled);
+                            ((ConfigScaleBinding) bindingObject).scalePreference.setEnabled(enabled);
                             return Unit.INSTANCE;
                         } else if (state instanceof ErrorState) {
                             return Unit.INSTANCE;
@@ -822,19 +831,19 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         if (state instanceof SuccessState) {
                             ConfigTimeColorFontFragment fragment = (ConfigTimeColorFontFragment) this.target;
                             TimeColorFontSettings settings = (TimeColorFontSettings) ((SuccessState) state).data;
-                            ConfigOption[] bws = ConfigTimeColorFontFragment.PROPERTIES;
+                            kotlin.reflect.KProperty[] bws = ConfigTimeColorFontFragment.$$delegatedProperties;
                             PreferenceFontTimeView fontPreference = fragment.getBinding().fontPreference;
                             fontPreference.setPreviewTypeface(settings.typeface);
                             fontPreference.setCustomLocale(settings.customLocale);
                             TimePreviewFormat clockFormat = settings.timeFormat;
                             fontPreference.setClockFormat(clockFormat.pattern, clockFormat.showSeconds, clockFormat.showAmPm, clockFormat.leadingZero, clockFormat.use24Hour);
                             fontPreference.setSubtitle(settings.fontName);
-                            TimeColorFontBinding colorBinding = fragment.getBinding();
+                            FragmentConfigTimeColorFontBinding colorBinding = fragment.getBinding();
                             PreferenceColorView colorPreference = colorBinding.colorPreference;
                             ColorSetting color = settings.color;
                             colorPreference.setColorPreview(color.value);
                             colorBinding.transparencyPreference.setColorTransparencyPreview(color.value, color.alpha);
-                            TimeColorFontBinding outlineBinding = fragment.getBinding();
+                            FragmentConfigTimeColorFontBinding outlineBinding = fragment.getBinding();
                             boolean outlineEnabled = settings.outlineEnabled;
                             outlineBinding.outlineCheckbox.setChecked(outlineEnabled);
                             outlineBinding.outlineWidthPreference.setEnabled(outlineEnabled);
@@ -844,7 +853,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             outlineOnlyCheckbox.setEnabled(outlineEnabled);
                             outlineColorPreference.setColorPreview(settings.outlineColor);
                             outlineOnlyCheckbox.setChecked(settings.outlineOnly);
-                            TimeColorFontBinding shadowBinding = fragment.getBinding();
+                            FragmentConfigTimeColorFontBinding shadowBinding = fragment.getBinding();
                             PreferenceColorView shadowColorPreference = shadowBinding.shadowColorPreference;
                             shadowColorPreference.setEnabled(settings.shadowColorEnabled);
                             boolean shadowAvailable = settings.shadowAvailable;
@@ -875,10 +884,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         if (state instanceof SuccessState) {
                             ConfigTimeParametersFragment fragment = (ConfigTimeParametersFragment) this.target;
                             TimeParameters parameters = (TimeParameters) ((SuccessState) state).data;
-                            ConfigOption[] bws = ConfigTimeParametersFragment.PROPERTIES;
-                            Object bindingObject = fragment.bindingDelegate.getValue(fragment, ConfigTimeParametersFragment.PROPERTIES[0]);
+                            kotlin.reflect.KProperty[] bws = ConfigTimeParametersFragment.$$delegatedProperties;
+                            Object bindingObject = fragment.bindingDelegate.getValue(fragment, ConfigTimeParametersFragment.$$delegatedProperties[0]);
                             bindingObject.getClass();
-                            TimeParametersBinding binding = (TimeParametersBinding) bindingObject;
+                            FragmentConfigTimeParametersBinding binding = (FragmentConfigTimeParametersBinding) bindingObject;
                             binding.use24HourCheckbox.setChecked(parameters.use24Hour);
                             boolean showSeconds = parameters.showSeconds;
                             binding.showSecondsCheckbox.setChecked(showSeconds);
@@ -917,7 +926,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // Finds the widest digit glyph of the new typeface.
                     Typeface typeface = (Typeface) this.argument;
                     ResultUtils.throwOnFailure(data);
-                    FontManagerRepository repository = (FontManagerRepository) this.target;
+                    ClockFontLoader repository = (ClockFontLoader) this.target;
                     Rect rect = repository.bounds;
                     Paint paint = repository.paint;
                     // Sets the typeface on the repository's shared Paint, and it stays set after
@@ -929,12 +938,12 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // Checks the first 11 characters of DIGITS, so DIGITS must hold at least 11
                     // characters or getTextBounds throws.
                     while (digitIndex < 11) {
-                        paint.getTextBounds(FontManagerRepository.DIGITS, digitIndex, 1, rect);
+                        paint.getTextBounds(ClockFontLoader.DIGITS, digitIndex, 1, rect);
                         int width = rect.width();
                         // The strict comparison keeps the earliest character on ties. If every
                         // width is 0, the answer stays '0'.
                         if (width > maxWidth) {
-                            c = FontManagerRepository.DIGITS[digitIndex];
+                            c = ClockFontLoader.DIGITS[digitIndex];
                             maxWidth = width;
                         }
                         digitIndex++;
@@ -942,10 +951,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     Logger2 logger = LoggerProvider.logger;
                     logger.tag("FontManagerRepository:");
                     logger.debug("Widest detected digit=" + c);
-                    StateStore widestDigit = repository.widestDigit;
+                    kotlinx.coroutines.flow.MutableStateFlow widestDigit = repository.widestDigit;
                     Character character = new Character(c);
                     widestDigit.getClass();
-                    widestDigit.updateState(null, character);
+                    widestDigit.setValue(character);
                     return Unit.INSTANCE;
                 }
                 case 21: {
@@ -965,7 +974,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         fontPickerActivity.finish();
                         // After finishing, the stored result is replaced with a copy built from
                         // it, retried until compareAndSet succeeds.
-                        StateStore resultStore = fontPickerActivity.getViewModel().result;
+                        kotlinx.coroutines.flow.MutableStateFlow resultStore = fontPickerActivity.getViewModel().result;
                         while (true) {
                             Object value = resultStore.getValue();
                             FontPickerResult current = (FontPickerResult) value;
@@ -985,7 +994,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         intent.putExtra("res_font_key", fontPickerActivity.getViewModel().fontKey);
                         fontPickerActivity.setResult(-1, intent);
                         fontPickerActivity.finish();
-                        StateStore resultStore = fontPickerActivity.getViewModel().result;
+                        kotlinx.coroutines.flow.MutableStateFlow resultStore = fontPickerActivity.getViewModel().result;
                         while (true) {
                             Object value = resultStore.getValue();
                             FontPickerResult current = (FontPickerResult) value;
@@ -1000,7 +1009,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 case 22: {
                     ResultUtils.throwOnFailure(data);
                     FontPickerFromDiskLegacyFragment fontPickerFromDiskLegacyFragment = (FontPickerFromDiskLegacyFragment) this.argument;
-                    FontListAdapter fontAdapter = fontPickerFromDiskLegacyFragment.fontAdapter;
+                    FontPickerDiskAdapter fontAdapter = fontPickerFromDiskLegacyFragment.fontAdapter;
                     List fonts = (List) this.target;
                     fontAdapter.getClass();
                     ArrayList items = fontAdapter.items;
@@ -1011,7 +1020,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // Finds the first font whose file name equals selectedFontName. i stays -1
                     // when nothing matches or the list is empty, and selectedIndex takes that
                     // value.
-                    for (FontFileItem item : (List<FontFileItem>) fonts) {
+                    for (ActionPayload item : (List<ActionPayload>) fonts) {
                         if (Assertions.areEqual(item.file.getName(), fontPickerFromDiskLegacyFragment.selectedFontName)) {
                             i = index;
                             break;
@@ -1024,24 +1033,24 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 case 23: {
                     ResultUtils.throwOnFailure(data);
                     FontFolderViewModel viewModel = (FontFolderViewModel) this.argument;
-                    StateStore loadingState = viewModel.loadingState;
+                    kotlinx.coroutines.flow.MutableStateFlow loadingState = viewModel.loadingState;
                     LoadingStatus loading = LoadingStatus.LOADING;
                     loadingState.getClass();
                     // LOADING and an empty list are published before the scan, so observers see an
                     // empty list rather than the previous contents while this folder loads.
-                    loadingState.updateState(null, loading);
-                    StateStore fontsStore = viewModel.fonts;
+                    loadingState.setValue(loading);
+                    kotlinx.coroutines.flow.MutableStateFlow fontsStore = viewModel.fonts;
                     ArrayList emptyFonts = new ArrayList<>();
                     fontsStore.getClass();
-                    fontsStore.updateState(null, emptyFonts);
+                    fontsStore.setValue(emptyFonts);
                     // If listing or filtering throws, the stores stay at LOADING with an empty
                     // list; nothing resets them here.
                     DocumentNode[] files = DocumentNode.fromTree(viewModel.context, (Uri) this.target).listFiles();
                     // An empty folder uses the shared empty sequence.
-                    ItemSequence sequence = files.length == 0 ? EmptySequence.INSTANCE : new ArraySequence(files, (byte) 0);
+                    kotlin.sequences.Sequence sequence = files.length == 0 ? EmptySequence.INSTANCE : new ArraySequence(files, (byte) 0);
                     PredicateReference isFontFile = new PredicateReference(1, viewModel, FontFolderViewModel.class, "isFontFile",
                             "isFontFile(Landroidx/documentfile/provider/DocumentFile;)Z", 0, (byte) 6);
-                    ItemSequence fontFiles = new FilteringSequence(sequence, true, isFontFile);
+                    kotlin.sequences.Sequence fontFiles = new kotlin.sequences.FilteringSequence(sequence, true, isFontFile);
                     NameComparator comparator = new NameComparator((byte) 14);
                     ArrayList sortedFonts = new ArrayList<>();
                     ArrayList collected = new ArrayList<>();
@@ -1056,10 +1065,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         sortedFonts.add(font);
                     }
                     fontsStore.getClass();
-                    fontsStore.updateState(null, sortedFonts);
+                    fontsStore.setValue(sortedFonts);
                     LoadingStatus loaded = LoadingStatus.LOADED;
                     loadingState.getClass();
-                    loadingState.updateState(null, loaded);
+                    loadingState.setValue(loaded);
                     return Unit.INSTANCE;
                 }
                 case 24: {
@@ -1069,7 +1078,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     DataState state = uiState.dataState;
                     if (state != null) {
                         if (state instanceof LoadingState) {
-                            PreviewDialogBinding binding = fragment.dialogBinding;
+                            FontPickerDialogPreviewBinding binding = fragment.dialogBinding;
                             // dialogBinding must be set before any state is collected. A null
                             // binding goes to throwUninitialized, and the throw null after it only
                             // runs if that call returns.
@@ -1080,7 +1089,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             binding.progress.start();
                             return Unit.INSTANCE;
                         } else if (state instanceof SuccessState) {
-                            PreviewDialogBinding binding = fragment.dialogBinding;
+                            FontPickerDialogPreviewBinding binding = fragment.dialogBinding;
                             if (binding == null) {
                                 Assertions.throwUninitialized("dialogBinding");
                                 throw null;
@@ -1103,7 +1112,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             binding.errorContainer.setVisibility(8);
                             return Unit.INSTANCE;
                         } else if (state instanceof ErrorState) {
-                            PreviewDialogBinding binding = fragment.dialogBinding;
+                            FontPickerDialogPreviewBinding binding = fragment.dialogBinding;
                             if (binding == null) {
                                 Assertions.throwUninitialized("dialogBinding");
                                 throw null;
@@ -1121,9 +1130,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     Unit unit = Unit.INSTANCE;
                     ResultUtils.throwOnFailure(data);
                     GenericAppAutostartGuideFragment genericAppAutostartGuideFragment = (GenericAppAutostartGuideFragment) this.target;
-                    ConfigOption[] bws = GenericAppAutostartGuideFragment.PROPERTIES;
+                    kotlin.reflect.KProperty[] bws = GenericAppAutostartGuideFragment.$$delegatedProperties;
                     String tipName = genericAppAutostartGuideFragment.tipName;
-                    Intent intent = ((GenericAppAutostartViewModel) genericAppAutostartGuideFragment.viewModel.getValue()).intentResolver.firstResolvable(IntentResolver.AUTOSTART_SETTINGS);
+                    Intent intent = ((AutostartGuideViewModel) genericAppAutostartGuideFragment.viewModel.getValue()).intentResolver.firstResolvable(IntentResolver.AUTOSTART_SETTINGS);
                     // When firstResolvable returns null, a null error is reported and only the
                     // toast is shown.
                     if (intent == null) {
@@ -1137,7 +1146,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         } catch (Throwable th) {
                             data2 = new Failure(th);
                         }
-                        Throwable error = Result.exceptionOf(data2);
+                        Throwable error = Result.exceptionOrNull(data2);
                         if (error != null) {
                             CoroutineUtils2.reportTipResult(genericAppAutostartGuideFragment.requireActivity(), tipName, error);
                             if ((error instanceof ActivityNotFoundException) || (error instanceof SecurityException)) {
@@ -1157,9 +1166,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 case 26: {
                     ResultUtils.throwOnFailure(data);
                     GenericBatteryOptimizationGuideFragment genericBatteryOptimizationGuideFragment = (GenericBatteryOptimizationGuideFragment) this.target;
-                    ConfigOption[] bws = GenericBatteryOptimizationGuideFragment.PROPERTIES;
+                    kotlin.reflect.KProperty[] bws = GenericBatteryOptimizationGuideFragment.$$delegatedProperties;
                     String tipName = genericBatteryOptimizationGuideFragment.tipName;
-                    Intent intent = ((GenericBatteryOptimizationViewModel) genericBatteryOptimizationGuideFragment.viewModel.getValue()).intentResolver.firstResolvable(IntentResolver.POWER_MANAGER_SETTINGS);
+                    Intent intent = ((BatteryGuideViewModel) genericBatteryOptimizationGuideFragment.viewModel.getValue()).intentResolver.firstResolvable(IntentResolver.POWER_MANAGER_SETTINGS);
                     Unit unit = Unit.INSTANCE;
                     // Same flow as the autostart case, but with POWER_MANAGER_SETTINGS and its own
                     // analytics event.
@@ -1174,7 +1183,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         } catch (Throwable th) {
                             data2 = new Failure(th);
                         }
-                        Throwable error = Result.exceptionOf(data2);
+                        Throwable error = Result.exceptionOrNull(data2);
                         if (error != null) {
                             CoroutineUtils2.reportTipResult(genericBatteryOptimizationGuideFragment.requireActivity(), tipName, error);
                             if ((error instanceof ActivityNotFoundException) || (error instanceof SecurityException)) {
@@ -1194,10 +1203,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 case 27: {
                     // Runs the blocking task so that cancelling the parent job interrupts it.
                     try {
-                        TaskScope scope = (TaskScope) this.argument;
+                        CoroutineScope scope = (CoroutineScope) this.argument;
                         ResultUtils.throwOnFailure(data);
-                        CoroutineContextBase coroutineContext = scope.getCoroutineContext();
-                        BlockingTask block = (BlockingTask) this.target;
+                        CoroutineContext coroutineContext = scope.getCoroutineContext();
+                        kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) this.target;
                         try {
                             // This never runs. Java rejects a catch clause for a checked exception
                             // that its try body cannot throw, so this dead throw keeps the
@@ -1231,7 +1240,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                                 // or throws, so the state is released before this case ends. The
                                 // block's own return value is the result of the lambda.
                                 try {
-                                    return block.run();
+                                    return block.invoke();
                                 } finally {
                                     interruptibleState.clear();
                                 }
@@ -1248,23 +1257,23 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 }
                 case 28: {
                     ResultUtils.throwOnFailure(data);
-                    FilterInput input = (FilterInput) this.argument;
-                    ((Filter) this.target).apply(input);
+                    Object input = this.argument;
+                    ((Filter) this.target).invoke(input);
                     return Unit.INSTANCE;
                 }
                 default: {
                     ResultUtils.throwOnFailure(data);
-                    TaskScope scope = (TaskScope) this.argument;
-                    LifecycleObserverScope observer = (LifecycleObserverScope) this.target;
-                    LifecycleHolder lifecycle = observer.lifecycle;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
+                    LifecycleCoroutineScopeImpl observer = (LifecycleCoroutineScopeImpl) this.target;
+                    androidx.lifecycle.Lifecycle lifecycle = observer.getLifecycle$lifecycle_common();
                     // Lifecycle states compare by enum order. At INITIALIZED or later the observer
                     // is registered; any earlier state cancels the scope's job instead.
-                    if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(observer);
                     } else {
                         // A context without a Job under JOB_KEY leaves nothing to cancel, and the
                         // branch returns quietly.
-                        CancellableJob job = (CancellableJob) scope.getCoroutineContext().get(CornerShape.JOB_KEY);
+                        Job job = (Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -1289,20 +1298,20 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 ((SuspendActionLambda) create((Continuation) obj2, (AppPickerUiState) obj)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendActionLambda) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return Boolean.TRUE;
             case 3:
                 ((SuspendActionLambda) create((Continuation) obj2, (Unit) obj)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((SuspendActionLambda) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((SuspendActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 5:
-                ((SuspendActionLambda) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((SuspendActionLambda) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((SuspendActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 7:
-                return ((SuspendActionLambda) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((SuspendActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 8:
                 ((SuspendActionLambda) create((Continuation) obj2, (Unit) obj)).invokeSuspend(unit);
                 return unit;
@@ -1345,10 +1354,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 ((SuspendActionLambda) create((Continuation) obj2, (FontPickerResult) obj)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((SuspendActionLambda) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((SuspendActionLambda) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 24:
                 ((SuspendActionLambda) create((Continuation) obj2, (FontPreviewUiState) obj)).invokeSuspend(unit);
@@ -1360,12 +1369,12 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 ((SuspendActionLambda) create((Continuation) obj2, (Unit) obj)).invokeSuspend(unit);
                 return unit;
             case 27:
-                return ((SuspendActionLambda) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((SuspendActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 28:
-                ((SuspendActionLambda) create((Continuation) obj2, (FilterInput) obj)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((Continuation) obj2, obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendActionLambda) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -1419,7 +1428,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return lambda;
             }
             case 14: {
-                SuspendActionLambda lambda = new SuspendActionLambda((SpeechSettingsFragment) target, completion, (byte) 14);
+                SuspendActionLambda lambda = new SuspendActionLambda((ReadAloudConfigFragment) target, completion, (byte) 14);
                 lambda.argument = data;
                 return lambda;
             }
@@ -1449,7 +1458,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return lambda;
             }
             case 20: {
-                SuspendActionLambda lambda = new SuspendActionLambda((FontManagerRepository) target, completion, (byte) 20);
+                SuspendActionLambda lambda = new SuspendActionLambda((ClockFontLoader) target, completion, (byte) 20);
                 lambda.argument = data;
                 return lambda;
             }
@@ -1472,7 +1481,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 26:
                 return new SuspendActionLambda((View) this.argument, completion, (GenericBatteryOptimizationGuideFragment) target, (byte) 26);
             case 27: {
-                SuspendActionLambda lambda = new SuspendActionLambda((BlockingTask) target, completion, (byte) 27);
+                SuspendActionLambda lambda = new SuspendActionLambda((kotlin.jvm.functions.Function0) target, completion, (byte) 27);
                 lambda.argument = data;
                 return lambda;
             }
@@ -1484,7 +1493,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             // Any switchId not matched above, including negative values, produces an instance with
             // switchId 29. invokeSuspend also routes that value to its default branch.
             default: {
-                SuspendActionLambda lambda = new SuspendActionLambda((LifecycleObserverScope) target, completion, (byte) 29);
+                SuspendActionLambda lambda = new SuspendActionLambda((LifecycleCoroutineScopeImpl) target, completion, (byte) 29);
                 lambda.argument = data;
                 return lambda;
             }

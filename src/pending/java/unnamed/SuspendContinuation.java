@@ -6,7 +6,7 @@ public final class SuspendContinuation extends ContinuationFrame
     public int label;
     public final SuspendTarget delegate;
 
-    public SuspendContinuation(final SuspendTarget delegate, final Resumable continuation) {
+    public SuspendContinuation(final SuspendTarget delegate, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

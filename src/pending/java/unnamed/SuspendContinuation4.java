@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation4 extends ContinuationBase {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public final CoroutineHelper coroutineHelper;
 
     public int label;
@@ -8,7 +9,7 @@ public final class SuspendContinuation4 extends ContinuationBase {
     public Object result;
 
 
-    public SuspendContinuation4(CoroutineHelper coroutineHelper, ContinuationBase completion) {
+    public SuspendContinuation4(CoroutineHelper coroutineHelper, ContinuationImpl completion) {
         super(completion);
         this.coroutineHelper = coroutineHelper;
     }

@@ -5,7 +5,7 @@ class SuspendInvoker(
     val block: Any
 ) {
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(collector: ValueCollector, value: Any?) {
+    suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, value: Any?) {
         // kind selects the block's arity: 0 takes value itself, 1 takes three arguments, 2 takes
         // four, any other kind takes two, all read from value as an array.
         when(kind) {

@@ -5,7 +5,7 @@ public final class SuspendResumeContinuation extends dj0 {
       public int state;
       public final ContinuationDispatcher stateMachine;
 
-      public SuspendResumeContinuation(ContinuationDispatcher continuationDispatcher, bj0 continuation) {
+      public SuspendResumeContinuation(ContinuationDispatcher continuationDispatcher, kotlin.coroutines.Continuation continuation) {
          super(continuation);
          this.stateMachine = continuationDispatcher;
       }

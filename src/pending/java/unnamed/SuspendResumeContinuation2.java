@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeContinuation2 extends ContinuationImpl {
     public final Collector owner;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for UriListLoadFlow.load; label records which step to resume after a

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends ContinuationBase {
+public final class SuspendStateMachine extends ContinuationImpl {
     public TypedRequestNode source;
     public String key;
     public String tag;
@@ -10,7 +12,7 @@ public final class SuspendStateMachine extends ContinuationBase {
     public Object result;
 
 
-    public SuspendStateMachine(ContinuationRef completion) {
+    public SuspendStateMachine(Continuation completion) {
         super(completion);
     }
 

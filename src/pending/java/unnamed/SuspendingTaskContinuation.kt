@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
 import android.content.Intent
@@ -11,7 +13,7 @@ import java.io.InputStream
  * fields are read. Arity 2 is passed to the base because every body takes a receiver/argument plus
  * the completion.
  */
-class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
+class SuspendingTaskContinuation : TypedRequestNode, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
@@ -35,7 +37,7 @@ class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
      * General form used by bodies 1, 3, 4 and 5; which field holds which object differs per label,
      * as create() shows.
      */
-    constructor(input: Any?, source: Any?, holder: Any?, target: Any?, completion: Resumable?, label: Byte) : super(2, completion) {
+    constructor(input: Any?, source: Any?, holder: Any?, target: Any?, completion: kotlin.coroutines.Continuation<Any?>?, label: Byte) : super(2, completion) {
         this.label = label
         this.input = input
         this.source = source
@@ -47,13 +49,13 @@ class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
      * Body 2 only: the channel value is not passed here and is stored into source by the caller
      * afterwards.
      */
-    constructor(ref: ValueRef, collector: FlowSink, completion: Resumable?) : super(2, completion) {
+    constructor(ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>, collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         label = 2
         holder = ref
         target = collector
     }
 
-    constructor(source: Any?, holder: Any?, target: Any?, completion: Resumable?, label: Byte) : super(2, completion) {
+    constructor(source: Any?, holder: Any?, target: Any?, completion: kotlin.coroutines.Continuation<Any?>?, label: Byte) : super(2, completion) {
         this.label = label
         this.source = source
         this.holder = holder
@@ -64,7 +66,7 @@ class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
      * Body 0 only: holder and input start empty and are filled with the document and config before
      * the first suspension.
      */
-    constructor(config: BackupConfig, uri: Uri, completion: Resumable?) : super(2, completion) {
+    constructor(config: BackupConfig, uri: Uri, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         label = 0
         source = config
         target = uri
@@ -74,7 +76,7 @@ class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
      * Builds a fresh instance per invocation so the started flag and the slots reused across a
      * suspension never leak between calls. Only labels 2, 3 and 4 keep the argument.
      */
-    override fun create(completion: Resumable, argument: Any?): Resumable {
+    override fun create(completion: kotlin.coroutines.Continuation<Any?>, argument: Any?): kotlin.coroutines.Continuation<Any?> {
         val target = this.target
         when (label.toInt()) {
             0 -> {
@@ -84,22 +86,22 @@ class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
                 return SuspendingTaskContinuation(input as ConfigLoader, source as ConfigState, holder as WidgetUpdater, target as Context, completion, 1)
             }
             2 -> {
-                val continuation = SuspendingTaskContinuation(holder as ValueRef, target as FlowSink, completion)
+                val continuation = SuspendingTaskContinuation(holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>, target as kotlinx.coroutines.flow.FlowCollector<Any?>, completion)
                 continuation.source = (argument as ChannelValue).value
                 return continuation
             }
             3 -> {
-                val continuation = SuspendingTaskContinuation(source as FlowSource, holder as StateHolder, this.target, completion, 3)
+                val continuation = SuspendingTaskContinuation(source as Flow, holder as kotlinx.coroutines.flow.MutableStateFlow<Any?>, this.target, completion, 3)
                 continuation.input = argument
                 return continuation
             }
             4 -> {
-                val continuation = SuspendingTaskContinuation(source as ThemeRepository, holder as ValueRef, target as ThemeTarget, completion, 4)
+                val continuation = SuspendingTaskContinuation(source as ThemeRepository, holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>, target as ThemeTarget, completion, 4)
                 continuation.input = argument
                 return continuation
             }
             else -> {
-                return SuspendingTaskContinuation(input as ValueRef, source as Recomposition, holder as ObserverOwner, target as StateObserver, completion, 5)
+                return SuspendingTaskContinuation(input as kotlin.jvm.internal.Ref.ObjectRef<Any?>, source as Recomposition, holder as ObserverOwner, target as StateObserver, completion, 5)
             }
         }
     }
@@ -109,32 +111,32 @@ class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
      * started is false on entry.
      */
     override fun invoke(argument: Any?, completion: Any?): Any? {
-        val unit = UnitResult.VALUE
+        val unit = Unit
         when (label.toInt()) {
             0 -> {
-                val scope = argument as TaskScope
-                return (create(completion as Resumable, scope) as SuspendingTaskContinuation).invokeSuspend(unit)
+                val scope = argument as CoroutineScope
+                return (create(completion as kotlin.coroutines.Continuation<Any?>, scope) as SuspendingTaskContinuation).invokeSuspend(unit)
             }
             1 -> {
-                return (create(completion as Resumable, argument) as SuspendingTaskContinuation).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<Any?>, argument) as SuspendingTaskContinuation).invokeSuspend(unit)
             }
             2 -> {
                 val channelResult = (argument as ChannelValue).value
-                val continuation = SuspendingTaskContinuation(holder as ValueRef, target as FlowSink, completion as Resumable)
+                val continuation = SuspendingTaskContinuation(holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>, target as kotlinx.coroutines.flow.FlowCollector<Any?>, completion as kotlin.coroutines.Continuation<Any?>)
                 continuation.source = channelResult
                 return continuation.invokeSuspend(unit)
             }
             3 -> {
-                val command = argument as BackupState
-                return (create(completion as Resumable, command) as SuspendingTaskContinuation).invokeSuspend(unit)
+                val command = argument as kotlinx.coroutines.flow.SharingCommand
+                return (create(completion as kotlin.coroutines.Continuation<Any?>, command) as SuspendingTaskContinuation).invokeSuspend(unit)
             }
             4 -> {
                 val settings = argument as ThemeSettings
-                return (create(completion as Resumable, settings) as SuspendingTaskContinuation).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<Any?>, settings) as SuspendingTaskContinuation).invokeSuspend(unit)
             }
             else -> {
-                val scope = argument as TaskScope
-                return (create(completion as Resumable, scope) as SuspendingTaskContinuation).invokeSuspend(unit)
+                val scope = argument as CoroutineScope
+                return (create(completion as kotlin.coroutines.Continuation<Any?>, scope) as SuspendingTaskContinuation).invokeSuspend(unit)
             }
         }
     }
@@ -183,7 +185,7 @@ class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
                     val stream: InputStream? = config.contentResolver.openInputStream(document.documentUri())
                     if (stream != null) {
                         try {
-                            val backup = config.json.decode(BackupData.Companion.serializer() as DataDeserializer, CoreUtils.readText(stream)) as BackupData
+                            val backup = config.json.decode(BackupConfig.Companion.serializer() as kotlinx.serialization.DeserializationStrategy<Any?>, CoreUtils.readText(stream)) as BackupConfig
                             returnValue = backup
                             Checks.checkNotNull(backup)
                         } catch (e: Throwable) {
@@ -234,7 +236,7 @@ class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
                 (this.target as Context)
                     .sendBroadcast(Intent("sk.example.simpleclockwidget.update")
                         .setPackage((this.target as Context).packageName))
-                returnValue = UnitResult.VALUE
+                returnValue = Unit
                 return returnValue
             }
             2 -> {
@@ -242,27 +244,27 @@ class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
                 val channelResult = this.source
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val wasStarted = started
-                val ref: ValueRef
+                val ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 if (wasStarted) {
                     if (!wasStarted) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return returnValue
                     }
-                    ref = this.input as ValueRef
+                    ref = this.input as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                     Results.throwIfFailure(outcome)
                     // After a suspended emit resumes, the ref is marked finished so the value is
                     // not emitted twice.
                     ref.element = FlowMarkers.DONE
                 } else {
                     Results.throwIfFailure(outcome)
-                    ref = this.holder as ValueRef
+                    ref = this.holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                     // A non-failed result is only remembered; emitting waits until the channel
                     // reports failure.
                     val failed = channelResult is FailedResult
                     if (!failed) {
                         ref.element = channelResult
                     }
-                    val collector = this.target as FlowSink
+                    val collector = this.target as kotlinx.coroutines.flow.FlowCollector<Any?>
                     if (failed) {
                         val closed: ClosedResult? = if (channelResult is ClosedResult) {
                             channelResult
@@ -296,12 +298,12 @@ class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
                         ref.element = FlowMarkers.DONE
                     }
                 }
-                returnValue = UnitResult.VALUE
+                returnValue = Unit
                 return returnValue
             }
             3 -> {
-                val state = this.holder as StateHolder
-                val command = this.input as BackupState
+                val state = this.holder as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+                val command = this.input as kotlinx.coroutines.flow.SharingCommand
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
@@ -331,7 +333,7 @@ class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
                             state.compareAndSet(null, initial)
                         }
                     } else {
-                        val flow = this.source as FlowSource
+                        val flow = this.source as Flow
                         this.input = null
                         started = true
                         if (flow.collect(state, this) === suspended) {
@@ -339,12 +341,12 @@ class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
                         }
                     }
                 }
-                returnValue = UnitResult.VALUE
+                returnValue = Unit
                 return returnValue
             }
             4 -> {
                 // Persists the theme settings and applies them when they changed
-                val ref = this.holder as ValueRef
+                val ref = this.holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val repository = this.source as ThemeRepository
                 val settings = this.input as ThemeSettings
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -377,14 +379,14 @@ class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
                         }
                     }
                 }
-                returnValue = UnitResult.VALUE
+                returnValue = Unit
                 return returnValue
             }
             else -> {
                 // Runs the recomposition loop; the observer is removed once it ends or fails
                 val observer = this.target as StateObserver
                 val owner = this.holder as ObserverOwner
-                val unit = UnitResult.VALUE
+                val unit = Unit
                 val recomposition = this.source as Recomposition
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val wasStarted = started
@@ -403,7 +405,7 @@ class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
                     Results.throwIfFailure(outcome)
                     // If a session is already active, the recomposition job is cancelled before
                     // the loop is run again.
-                    if (((this.input as ValueRef).element as ActiveSession?) != null) {
+                    if (((this.input as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element as ActiveSession?) != null) {
                         Jobs.cancel(recomposition.job)
                     }
                     try {
@@ -412,7 +414,7 @@ class SuspendingTaskContinuation : CoroutineLambda, BinaryFunction {
                         val context = this.context
                         // The recompose loop needs a frame clock from the calling coroutine
                         // context and fails fast without one.
-                        val clock = context.get(FrameClocks.KEY) as FrameClock?
+                        val clock = context.get(androidx.compose.runtime.MonotonicFrameClock.Key) as androidx.compose.runtime.MonotonicFrameClock?
                             ?: throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
                         if (ContextSwitch.runIn(recomposition.effectContext, RecomposeLambda(recomposition, block, clock, null, 1), this) === suspended) {
                             return suspended

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -71,7 +73,7 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
                 return;
             }
             case 1: {
-                CallbackDrawable drawable = (CallbackDrawable) target;
+                AnimatedVectorDrawableCompat drawable = (AnimatedVectorDrawableCompat) target;
                 // Iterating a copy lets a callback add or remove callbacks during dispatch without
                 // ConcurrentModificationException.
                 ArrayList callbacks = new ArrayList<>(drawable.callbacks);
@@ -198,7 +200,7 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animation) {
         switch (this.kind) {
             case 1: {
-                CallbackDrawable drawable = (CallbackDrawable) target;
+                AnimatedVectorDrawableCompat drawable = (AnimatedVectorDrawableCompat) target;
                 ArrayList callbacks = new ArrayList<>(drawable.callbacks);
                 int size = callbacks.size();
                 for (int i = 0; i < size; ++i) {

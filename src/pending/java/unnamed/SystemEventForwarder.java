@@ -54,7 +54,7 @@ public final class SystemEventForwarder
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         // Each focus change is published as a boxed Boolean to observers of focusState.
-        ObservableValue focusValue = (ObservableValue) this.owner.focusState.holder;
+        kotlinx.coroutines.flow.StateFlow focusValue = (kotlinx.coroutines.flow.StateFlow) this.owner.focusState.holder;
         Boolean focused = hasFocus;
         ((MutableObservableValue) focusValue).setValue(focused);
     }

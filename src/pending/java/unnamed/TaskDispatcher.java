@@ -1,5 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -28,7 +33,7 @@ import sk.quarofen.library.commonutils.extensions.ContextExtensionsKt$timeTickAs
  * are cast to the types that case expects, so a mismatched pair fails with ClassCastException when
  * invoked.
  */
-public final class TaskDispatcher implements NoArgFunction {
+public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -66,7 +71,7 @@ public final class TaskDispatcher implements NoArgFunction {
                     // The header test only peeks; the stream is then wrapped in a filtering and
                     // buffering source before decoding, and the metadata is carried over.
                     if (decoder.wrapSource) {
-                        ByteSource peeked = input.source();
+                        okio.BufferedSource peeked = input.source();
                         if (peeked.rangeEquals(0L, ImageHeaders.ALTERNATE_HEADER)
                                 || peeked.rangeEquals(0L, ImageHeaders.HEADER)) {
                             FilteringSource filtering = new FilteringSource(input.source());
@@ -82,7 +87,7 @@ public final class TaskDispatcher implements NoArgFunction {
                         ImageDecoder.Source source = ImageSources.toDecoderSource(input, decoder.options, true);
                         if (source == null) {
                             // No direct decoder source: read the whole stream into a direct buffer
-                            ByteSource byteSource = input.source();
+                            okio.BufferedSource byteSource = input.source();
                             ByteBuffer buffer;
                             try {
                                 // Requesting Long.MAX_VALUE buffers the entire remaining stream,
@@ -117,58 +122,58 @@ public final class TaskDispatcher implements NoArgFunction {
                     // The analytics event is logged before the import job is launched in the view
                     // model's scope.
                     FragmentBackupAndRestoreListBinding.logEvent(bf.getAnalytics(), "backup_imported", backup.name);
-                    BackupAndRestoreListViewModel viewModel = bf.getViewModel();
+                    BackupViewModel viewModel = bf.getViewModel();
                     CoroutineUtils2.launch(CoroutineFlowKt.scopeOf(viewModel), null,
                             new ImportBackupJob(viewModel, backup, null, (byte) 0), 3);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     BaseConfigActivity bf = (BaseConfigActivity) this.first;
-                    IncomingBackup incoming = (IncomingBackup) this.second;
+                    BackupPayload incoming = (BackupPayload) this.second;
                     // Same order as case 1: log first, then launch the job that applies the
                     // incoming config.
                     FragmentBackupAndRestoreListBinding.logEvent(bf.getAnalytics(), "backup_incoming_applied", incoming.config.name);
                     ConfigViewModel conf = ((ConfigViewModel) bf.viewModelLazy.getValue());
                     BackupConfig backup = incoming.config;
                     CoroutineUtils2.launch(CoroutineFlowKt.scopeOf(conf), null, new ResumableTask(conf, backup, null, (byte) 3), 3);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
-                    return Collections2.listOf(new KeyValuePair((ResultCollector) this.first, (TypeToken) this.second));
+                    return Collections2.listOf(new kotlin.Pair((ResultCollector) this.first, (TypeToken) this.second));
                 }
                 case 4: {
                     String locale = (String) this.first;
                     TtsViewModel ttsViewModel = (TtsViewModel) this.second;
-                    Logger logger = LoggerHolder.INSTANCE;
+                    Logger logger = LoggerHolder.logger;
                     logger.tag("ConfigReadAloudFragmentViewModel:");
                     logger.debug("TextToSpeech initialised successfully, locale=" + locale);
                     TextToSpeech tss = ttsViewModel.tts;
                     // tts is null until the engine exists, and then the locale is not applied.
                     if (tss != null)
                         tss.setLanguage(TtsViewModel.toLocale(locale));
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     ((Context) this.first).unregisterReceiver((ContextExtensionsKt$broadcastReceiverAsFlow$1$receiver$1) this.second);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     ((Context) this.first).unregisterReceiver((ContextExtensionsKt$timeTickAsFlow$1$receiver$1) this.second);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     EnumValues values = (EnumValues) this.first;
                     String serialName = (String) this.second;
                     Enum[] entries = values.entries;
                     // One element per enum constant, in declaration order, named by Enum.name().
-                    GeneratedDescriptor descriptor = new EnumDescriptor(serialName, entries.length);
+                    kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = new kotlinx.serialization.internal.EnumDescriptor(serialName, entries.length);
                     for (Enum entry : entries) {
                         descriptor.addElement(entry.name(), false);
                     }
                     return descriptor;
                 }
                 case 8: {
-                    ContentPickerInfo info = (ContentPickerInfo) this.first;
+                    sk.quarofen.digiclock.config.ui.features.background.di.impl.GetContentActivityInfoListServiceImpl info = (sk.quarofen.digiclock.config.ui.features.background.di.impl.GetContentActivityInfoListServiceImpl) this.first;
                     ContentRequest request = (ContentRequest) this.second;
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("image/*");
@@ -181,24 +186,24 @@ public final class TaskDispatcher implements NoArgFunction {
                     SequenceLambdas mapper = new SequenceLambdas((byte) 13);
                     TransformingSequence mapped = new TransformingSequence(all, mapper, (byte) 1);
                     SequenceLambdas firstFilter = new SequenceLambdas((byte) 14);
-                    FilteringSequence filtered = new FilteringSequence(mapped, true, firstFilter);
+                    kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(mapped, true, firstFilter);
                     SequenceLambdas secondFilter = new SequenceLambdas((byte) 15);
-                    FilteringSequence filteredAgain = new FilteringSequence(filtered, true, secondFilter);
+                    kotlin.sequences.FilteringSequence filteredAgain = new kotlin.sequences.FilteringSequence(filtered, true, secondFilter);
                     PackageLambdas packageFilter = new PackageLambdas(info, packageName, (byte) 2);
-                    List result = SequenceUtils.toList(new FilteringSequence(filteredAgain, true, packageFilter));
+                    List result = SequencesKt.toList(new kotlin.sequences.FilteringSequence(filteredAgain, true, packageFilter));
                     // trySend does not suspend; a full or closed channel is reported in the result
                     // instead of throwing.
                     Object sent = request.channel.trySend(result);
                     return new SendResult(sent);
                 }
                 case 9: {
-                    ContentPickerInfo info = (ContentPickerInfo) this.first;
+                    sk.quarofen.digiclock.config.ui.features.background.di.impl.GetContentActivityInfoListServiceImpl info = (sk.quarofen.digiclock.config.ui.features.background.di.impl.GetContentActivityInfoListServiceImpl) this.first;
                     GetContentActivityInfoListServiceImpl$getContentActivityInfoListFlow$1$packagesChangedReceiver$1 receiver = (GetContentActivityInfoListServiceImpl$getContentActivityInfoListFlow$1$packagesChangedReceiver$1) this.second;
                     ((Context) info.first).unregisterReceiver(receiver);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
-                    return buildNameMap((FieldNameResolver) this.first, (JsonFormat) this.second);
+                    return buildNameMap((SerialDescriptor) this.first, (JsonFormat) this.second);
                 }
                 case 11: {
                     StateHolder owner = (StateHolder) this.first;
@@ -218,7 +223,7 @@ public final class TaskDispatcher implements NoArgFunction {
                         }
                         cell.compareAndSet(null, remaining);
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     BindingProperty binding = (BindingProperty) this.first;
@@ -228,7 +233,7 @@ public final class TaskDispatcher implements NoArgFunction {
                     if (((AtomicCounter) binding.pending).get() == 0) {
                         callback.onComplete();
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     ReadRequest request = (ReadRequest) this.first;
@@ -294,42 +299,42 @@ public final class TaskDispatcher implements NoArgFunction {
                             group++;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     RepositoryViewModel model = (RepositoryViewModel) this.first;
                     Request initial = (Request) this.second;
-                    ValueFlow flow = model.getFlow();
-                    Scope scope = CoroutineFlowKt.scopeOf(model);
+                    Flow flow = model.getFlow();
+                    kotlinx.coroutines.CoroutineScope scope = CoroutineFlowKt.scopeOf(model);
                     LazyStart started = new LazyStart();
                     DefaultTimeout timeout = DefaultTimeout.INSTANCE;
                     Tuple upstream = null;
                     // A channel-based flow with an upstream is collected through that upstream and
                     // its context instead of through the wrapper.
-                    if (flow instanceof ChannelFlowBase) {
-                        ChannelFlowBase channelFlow = (ChannelFlowBase) flow;
-                        ValueFlow inner = channelFlow.upstream();
+                    if (flow instanceof ChannelFlow) {
+                        ChannelFlow channelFlow = (ChannelFlow) flow;
+                        Flow inner = channelFlow.upstream();
                         if (inner != null) {
                             upstream = new Tuple(inner, channelFlow.context, (byte) 5);
                         }
                     }
                     if (upstream == null) {
-                        upstream = new Tuple(flow, EmptyContext.INSTANCE, (byte) 5);
+                        upstream = new Tuple(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (byte) 5);
                     }
                     // The returned state holds the initial value until the upstream emits.
                     StateCell state = StateFlows.mutableOf(initial);
-                    JobContext context = (JobContext) upstream.second;
-                    ValueFlow source = (ValueFlow) upstream.first;
-                    StartMode mode;
+                    CoroutineContext context = (CoroutineContext) upstream.second;
+                    Flow source = (Flow) upstream.first;
+                    kotlinx.coroutines.CoroutineStart mode;
                     if (started.equals(StartPolicies.EAGER)) {
-                        mode = StartMode.DEFAULT;
+                        mode = kotlinx.coroutines.CoroutineStart.DEFAULT;
                     } else {
-                        mode = StartMode.UNDISPATCHED;
+                        mode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                     }
                     SharingJob job = new SharingJob(started, source, state, initial, null, (byte) 0);
-                    JobContext combined = Contexts.combine(scope, context);
+                    CoroutineContext combined = Contexts.combine(scope, context);
                     StandaloneJob coroutine;
-                    if (mode == StartMode.LAZY) {
+                    if (mode == kotlinx.coroutines.CoroutineStart.LAZY) {
                         coroutine = new LazyJob(combined, job);
                     } else {
                         coroutine = new StandaloneJob(combined, true);
@@ -341,7 +346,7 @@ public final class TaskDispatcher implements NoArgFunction {
                     SinkHolder holder = (SinkHolder) this.first;
                     Event event = (Event) this.second;
                     ((EventSink) holder.sink).accept(event);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -355,7 +360,7 @@ public final class TaskDispatcher implements NoArgFunction {
      * insertion order. An element's names count only when it has exactly one SerialNames
      * annotation.
      */
-    private static Map buildNameMap(FieldNameResolver descriptor, JsonFormat json) {
+    private static Map buildNameMap(SerialDescriptor descriptor, JsonFormat json) {
         Map names = new LinkedHashMap<>();
         JsonConfig config = json.config;
         NameValidation.validate(json, descriptor);
@@ -364,11 +369,11 @@ public final class TaskDispatcher implements NoArgFunction {
             Iterable annotations = descriptor.elementAnnotations(index);
             ArrayList matching = new ArrayList<>();
             for (Object annotation : annotations) {
-                if (annotation instanceof SerialNames) {
+                if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                     matching.add(annotation);
                 }
             }
-            SerialNames serialNames = (SerialNames) (matching.size() == 1 ? matching.get(0) : null);
+            kotlinx.serialization.json.JsonNames serialNames = (kotlinx.serialization.json.JsonNames) (matching.size() == 1 ? matching.get(0) : null);
             if (serialNames != null) {
                 String[] alternatives = serialNames.names();
                 if (alternatives != null) {

@@ -49,7 +49,7 @@ public final class TaskRunnable implements Runnable {
      * Always uses tag 10: first is the owner and second is the throwable recorded as a non-fatal
      * event.
      */
-    public TaskRunnable(rk0 first, Throwable throwable) {
+    public TaskRunnable(com.google.firebase.crashlytics.FirebaseCrashlytics first, Throwable throwable) {
         this.tag = (byte)10;
         Map<String, String> map = Collections.EMPTY_MAP;
         this.first = first;
@@ -71,21 +71,21 @@ public final class TaskRunnable implements Runnable {
             case 3: {
                 ApplicationPickerListFragment applicationPickerListFragment = (ApplicationPickerListFragment)this.first;
                 Integer requestedPosition = (Integer)this.second;
-                bw1[] properties = ApplicationPickerListFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ApplicationPickerListFragment.$$delegatedProperties;
                 // When either check fails, nothing is scrolled and initialScrollDone keeps its
                 // previous value.
-                if (applicationPickerListFragment.s() && applicationPickerListFragment.n >= 7) {
+                if (applicationPickerListFragment.isAdded() && applicationPickerListFragment.isResumed()) {
                     int targetPosition = requestedPosition;
-                    ClockAppListAdapter clockAppListAdapter = applicationPickerListFragment.adapter;
+                    ClockAppListAdapter clockAppListAdapter = applicationPickerListFragment.userAppsAdapter;
                     boolean scrolled = true;
                     // An empty adapter records false, so the initial scroll still counts as not
                     // done.
-                    if (clockAppListAdapter.a() == 0) {
+                    if (clockAppListAdapter.getItemCount() == 0) {
                         scrolled = false;
                     } else {
-                        LinearLayoutManager layoutManager = (LinearLayoutManager)applicationPickerListFragment.getBinding().recyclerView.getLayoutManager();
+                        LinearLayoutManager layoutManager = (LinearLayoutManager)applicationPickerListFragment.getBinding().userAppsList.getLayoutManager();
                         // Centre the requested item within the visible range.
-                        layoutManager.r0(nb4.j(((layoutManager.P0() - layoutManager.O0()) / 2) + targetPosition, 0, clockAppListAdapter.a() - 1));
+                        layoutManager.scrollToPosition(kotlin.ranges.RangesKt.coerceIn(((layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition()) / 2) + targetPosition, 0, clockAppListAdapter.getItemCount() - 1));
                     }
                     applicationPickerListFragment.initialScrollDone = scrolled;
                 }
@@ -118,7 +118,7 @@ public final class TaskRunnable implements Runnable {
                 CountDownLatch countDownLatch = (CountDownLatch)this.second;
                 try {
                     cb holder = owner.h;
-                    hr2 priority = hr2.HIGHEST;
+                    com.google.android.datatransport.Priority priority = com.google.android.datatransport.Priority.HIGHEST;
                     ln prioritized = ((ln)holder.n).b(priority);
                     xt3.a().d.e(prioritized, 1);
                 }
@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
             case 18: {
                 sa3 target = (sa3)this.first;
                 bk2 argument = (bk2)this.second;
-                target.g(argument, xv3.a);
+                target.g(argument, kotlin.Unit.INSTANCE);
                 return;
             }
             case 17: {
@@ -224,10 +224,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 10: {
-                rk0 owner = (rk0)this.first;
+                com.google.firebase.crashlytics.FirebaseCrashlytics owner = (com.google.firebase.crashlytics.FirebaseCrashlytics)this.first;
                 Throwable throwable = (Throwable)this.second;
                 Map<String, String> map = Collections.EMPTY_MAP;
-                mk0 core = owner.h;
+                com.google.firebase.crashlytics.internal.common.CrashlyticsCore core = owner.h;
                 Thread thread = Thread.currentThread();
                 core.getClass();
                 long l = System.currentTimeMillis();
@@ -251,7 +251,7 @@ public final class TaskRunnable implements Runnable {
             case 9: {
                 boolean unchanged;
                 AtomicMarkableReference atomicReference;
-                rk0 owner = (rk0)this.first;
+                com.google.firebase.crashlytics.FirebaseCrashlytics owner = (com.google.firebase.crashlytics.FirebaseCrashlytics)this.first;
                 String value = (String)this.second;
                 h51 metadata = owner.h.d;
                 String trimmed = gx1.a(1024, value);
@@ -272,7 +272,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8: {
-                mk0 core = (mk0)this.first;
+                com.google.firebase.crashlytics.internal.common.CrashlyticsCore core = (com.google.firebase.crashlytics.internal.common.CrashlyticsCore)this.first;
                 String key = (String)this.second;
                 core.b(key, Boolean.FALSE);
                 return;
@@ -286,7 +286,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 6: {
                 iy1 collector = (iy1)this.first;
-                ws2 provider = (ws2)this.second;
+                com.google.firebase.inject.Provider provider = (com.google.firebase.inject.Provider)this.second;
                 // Until b exists, providers are queued in a. After that, each one is resolved at
                 // once through get().
                 synchronized (collector) {
@@ -300,7 +300,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 5: {
                 jl2 deferred = (jl2)this.first;
-                ws2 provider = (ws2)this.second;
+                com.google.firebase.inject.Provider provider = (com.google.firebase.inject.Provider)this.second;
                 // provide() works only while b still holds the sentinel jl2.d. A second call is
                 // reported through w11.j.
                 boolean unset = deferred.b == jl2.d;
@@ -326,21 +326,26 @@ public final class TaskRunnable implements Runnable {
                 activity.n.a(new m50(pending, activity, (byte)0));
                 return;
             }
+            case 27: {
+                // Posted by the application's onTrimMemory: frees the widget bitmap caches.
+                ((WidgetMemoryTrimService)this.first).releaseCaches();
+                return;
+            }
             case 26: {
                 WidgetSnapshotReadyCallbackImpl callback = (WidgetSnapshotReadyCallbackImpl)this.first;
                 ConfigurationSnapshot configurationSnapshot = (ConfigurationSnapshot)this.second;
                 boolean enabled = callback.b.e.a;
-                for (WidgetSize widgetSize : (Iterable<WidgetSize>)WidgetSize.y) {
+                for (WidgetSize widgetSize : (Iterable<WidgetSize>)WidgetSize.values) {
                     k34 registry = callback.b;
                     callback.c.getClass();
-                    Class widgetClass = WidgetClassResolver.a(widgetSize);
+                    Class widgetClass = WidgetClassResolver.resolve(widgetSize);
                     registry.getClass();
                     // Only sizes with at least one registered widget are redrawn.
                     if (registry.a(widgetClass).length <= 0) continue;
-                    br logger = qr3.a;
-                    logger.g("WidgetSnapshotReadyCallbackImpl:");
-                    logger.a("onFirstSnapshotReady, redrawing " + widgetSize);
-                    RemoteViewsUpdater.f(callback.a, widgetSize, configurationSnapshot, enabled, null, false, 24);
+                    Logger2 logger = LoggerHolder.logger;
+                    logger.setTag("WidgetSnapshotReadyCallbackImpl:");
+                    logger.debug("onFirstSnapshotReady, redrawing " + widgetSize);
+                    RemoteViewsUpdater.updateWidgets(callback.a, widgetSize, configurationSnapshot, enabled, null, false, 24);
                 }
                 return;
             }
@@ -390,12 +395,12 @@ public final class TaskRunnable implements Runnable {
             case 21: {
                 ScreenSaverService screenSaverService = (ScreenSaverService)this.first;
                 Bitmap bitmap = (Bitmap)this.second;
-                int ignored = ScreenSaverService.E;
+                int ignored = ScreenSaverService.NO_FLAGS;
                 // Bitmaps arriving after the service stopped running are ignored.
-                if (!screenSaverService.running.get()) return;
+                if (!screenSaverService.windowVisible.get()) return;
                 View view = screenSaverService.clockImageView;
                 if (view == null) {
-                    vs1.e0("clockImageView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clockImageView");
                     throw null;
                 }
                 ((ImageView)view).setImageBitmap(bitmap);
@@ -408,7 +413,7 @@ public final class TaskRunnable implements Runnable {
                     view.getViewTreeObserver().addOnPreDrawListener(screenSaverService.preDrawListener);
                     return;
                 }
-                vs1.e0("mainContainerView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainContainerView");
                 throw null;
             }
             case 20: {

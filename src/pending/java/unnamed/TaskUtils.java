@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.transition.TransitionValues;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import com.google.android.gms.tasks.Task;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
@@ -87,7 +94,7 @@ public abstract class TaskUtils {
      * translation. Example: tag [120, 40], i=100, i2=30, translationX 5 gives a start x of 25.
      * Without a tag it starts from (f, f2).
      */
-    public static ObjectAnimator createTranslationAnimator(View view, TransitionSnapshot transitionValues, int i, int i2, float f, float f2, float f3, float f4, BaseInterpolator baseInterpolator, Visibility visibility) {
+    public static ObjectAnimator createTranslationAnimator(View view, TransitionValues transitionValues, int i, int i2, float f, float f2, float f3, float f4, BaseInterpolator baseInterpolator, Visibility visibility) {
         float f5;
         float f6;
         float f7 = view.getTranslationX();
@@ -134,10 +141,10 @@ public abstract class TaskUtils {
      * Walks from the view toward the root and returns the first ViewModelOwner tag. Returns null
      * when none is found or a parent is not a View.
      */
-    public static final ViewModelOwner findViewModelStoreOwner(View view) {
+    public static final androidx.lifecycle.ViewModelStoreOwner findViewModelStoreOwner(View view) {
         while (view != null) {
             Object tag = view.getTag(LifecycleIds.view_tree_view_model_store_owner);
-            ViewModelOwner owner = tag instanceof ViewModelOwner ? (ViewModelOwner) tag : null;
+            androidx.lifecycle.ViewModelStoreOwner owner = tag instanceof androidx.lifecycle.ViewModelStoreOwner ? (androidx.lifecycle.ViewModelStoreOwner) tag : null;
             if (owner != null) {
                 return owner;
             }
@@ -193,7 +200,7 @@ public abstract class TaskUtils {
         // nothing registered.
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            if (((BaseTask) it.next()) == null) {
+            if (((Task) it.next()) == null) {
                 DebugLogger.throwNullPointer("null tasks are not accepted");
                 return null;
             }
@@ -203,7 +210,7 @@ public abstract class TaskUtils {
         WhenAllListener listener = new WhenAllListener(list.size(), task);
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            BaseTask baseTask = (BaseTask) it2.next();
+            Task baseTask = (Task) it2.next();
             DirectExecutor executor = TaskExecutors.DIRECT;
             baseTask.addOnSuccessListener(executor, listener);
             baseTask.addOnFailureListener(executor, listener);
@@ -212,7 +219,7 @@ public abstract class TaskUtils {
         return task;
     }
 
-    public static PendingTask whenAll(BaseTask... tasks) {
+    public static PendingTask whenAll(Task... tasks) {
         // No tasks yields an empty list, not null as whenAllList gives.
         if (tasks.length == 0) {
             return completedTask(Collections.emptyList());
@@ -271,7 +278,7 @@ public abstract class TaskUtils {
         }
         Iterator it = BuiltinSerializers.SERIALIZERS.values().iterator();
         while (it.hasNext()) {
-            KnownSerializer serializer = (KnownSerializer) it.next();
+            KSerializer serializer = (KSerializer) it.next();
             if (str.equals(serializer.getDescriptor().getSerialName())) {
                 ErrorReporter.throwIllegalArgument(IndentUtils.trimIndent(StringBuilders.start("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
                         str, " there already exists ").append(ReflectionHolder.getKotlinClass(serializer.getClass()).getClassName())
@@ -286,14 +293,14 @@ public abstract class TaskUtils {
     /**
      * Rejects blank names and StructureKinds.CLASS.
      */
-    public static StructureDescriptor createStructureDescriptor(String str, CoroutineUtils coroutineUtils, FieldNameResolver[] elements) {
+    public static SerialDescriptorImpl createStructureDescriptor(String str, CoroutineUtils coroutineUtils, SerialDescriptor[] elements) {
         if (StringUtils.isBlank(str)) {
             ErrorReporter.throwIllegalArgument("Blank serial names are prohibited");
             return null;
         }
         if (!coroutineUtils.equals(StructureKinds.CLASS)) {
-            DescriptorBuilder builder = new DescriptorBuilder(str);
-            return new StructureDescriptor(str, coroutineUtils, builder.elements.size(), ArrayUtil.asList(elements), builder);
+            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(str);
+            return new SerialDescriptorImpl(str, coroutineUtils, builder.elements.size(), ArrayUtil.asList(elements), builder);
         }
         ErrorReporter.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         return null;

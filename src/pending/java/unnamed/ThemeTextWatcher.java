@@ -15,10 +15,10 @@ import sk.quarofen.digiclock.localepicker.system.LocalePickerFragment;
  */
 public final class ThemeTextWatcher implements TextWatcher {
     public final byte kind;
-    public final AssetFontFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final ViewBinding binding;
 
-    public ThemeTextWatcher(AssetFontFragment assetFontFragment, ViewBinding viewBinding, byte b) {
+    public ThemeTextWatcher(androidx.fragment.app.Fragment assetFontFragment, ViewBinding viewBinding, byte b) {
         this.kind = b;
         this.fragment = assetFontFragment;
         this.binding = viewBinding;
@@ -28,7 +28,7 @@ public final class ThemeTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         byte b = this.kind;
         ViewBinding viewBinding = this.binding;
-        AssetFontFragment assetFontFragment = this.fragment;
+        androidx.fragment.app.Fragment assetFontFragment = this.fragment;
         switch (b) {
             case 0:
                 ApplicationPickerListFragment applicationPickerListFragment = (ApplicationPickerListFragment) assetFontFragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import sk.quarofen.digiclock.config.ui.features.timesettings.system.ConfigTimeParametersFragment;
 
 /**
@@ -16,14 +18,14 @@ public final class TimeParametersSetter implements Filter {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         ConfigTimeParametersFragment configTimeParametersFragment = this.fragment;
         switch (i) {
             case 0:
                 String str = (String) obj;
-                ConfigOption[] delegates = ConfigTimeParametersFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] delegates = ConfigTimeParametersFragment.$$delegatedProperties;
                 // getClass() throws NullPointerException on a null string before any preference is
                 // changed.
                 str.getClass();
@@ -33,7 +35,7 @@ public final class TimeParametersSetter implements Filter {
                 return unit;
             case 1:
                 String str2 = (String) obj;
-                ConfigOption[] delegates2 = ConfigTimeParametersFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] delegates2 = ConfigTimeParametersFragment.$$delegatedProperties;
                 str2.getClass();
                 StringPreference stringPreference2 = configTimeParametersFragment.getViewModel().config.secondaryFormat;
                 stringPreference2.getClass();
@@ -43,7 +45,7 @@ public final class TimeParametersSetter implements Filter {
                 // Unboxing throws NullPointerException on null and ClassCastException on a
                 // non-Integer.
                 int intValue = ((Integer) obj).intValue();
-                ConfigOption[] delegates3 = ConfigTimeParametersFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] delegates3 = ConfigTimeParametersFragment.$$delegatedProperties;
                 configTimeParametersFragment.getViewModel().config.numberSetting.setValue(intValue);
                 return unit;
         }

@@ -25,29 +25,29 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
         // ninthToggle.
         switch (b) {
             case 0:
-                ConfigOption[] configOptionArr = ConfigTimeParametersFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] configOptionArr = ConfigTimeParametersFragment.$$delegatedProperties;
                 // Written on every change, including setChecked calls made from code, not only
                 // user taps.
                 configTimeParametersFragment.getViewModel().preferences.firstToggle.set(z);
                 return;
             case 1:
-                ConfigOption[] configOptionArr2 = ConfigTimeParametersFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] configOptionArr2 = ConfigTimeParametersFragment.$$delegatedProperties;
                 configTimeParametersFragment.getViewModel().preferences.secondToggle.set(z);
                 return;
             case 2:
-                ConfigOption[] configOptionArr3 = ConfigTimeParametersFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] configOptionArr3 = ConfigTimeParametersFragment.$$delegatedProperties;
                 configTimeParametersFragment.getViewModel().preferences.thirdToggle.set(z);
                 return;
             case 3:
-                ConfigOption[] configOptionArr4 = ConfigTimeParametersFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] configOptionArr4 = ConfigTimeParametersFragment.$$delegatedProperties;
                 configTimeParametersFragment.getViewModel().preferences.fourthToggle.set(z);
                 return;
             case 4:
-                ConfigOption[] configOptionArr5 = ConfigTimeParametersFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] configOptionArr5 = ConfigTimeParametersFragment.$$delegatedProperties;
                 configTimeParametersFragment.getViewModel().preferences.fifthToggle.set(z);
                 return;
             default:
-                ConfigOption[] configOptionArr6 = ConfigTimeParametersFragment.bindingDelegates;
+                kotlin.reflect.KProperty[] configOptionArr6 = ConfigTimeParametersFragment.$$delegatedProperties;
                 configTimeParametersFragment.getViewModel().preferences.ninthToggle.set(z);
                 return;
         }

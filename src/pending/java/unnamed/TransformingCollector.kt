@@ -58,13 +58,13 @@ class TransformingCollector(
           if (foundIndex >= 0) foundIndex
           else null
         val appPickerParameters = AppPickerParameters(items, homeAppIndex)
-        downstream.emit(AppPickerUiState(Loaded(appPickerParameters)))
+        downstream.emit(AppPickerUiState(SuccessState(appPickerParameters)))
       }
       2 -> {
         val downstream = collector as FlowCollector<Any?>
         operand as EnumPreference<Enum<*>?>
-        var parsed = operand.default as Enum<*>?
-        val prefValue = (value as PrefSource).get(operand.key as PrefKey<*>) as String?
+        var parsed = operand.defaultValue as Enum<*>?
+        val prefValue = (value as androidx.datastore.preferences.core.Preferences).get(operand.key as androidx.datastore.preferences.core.Preferences.Key<*>) as String?
         if (prefValue != null) {
           val parse = operand.parse as (String, Enum<*>?) -> Enum<*>?
           // Keeps the default when the stored text can't be parsed.
@@ -73,7 +73,7 @@ class TransformingCollector(
         downstream.emit(parsed)
       }
       3 -> {
-        val scope = operand as ChannelScope
+        val scope = operand as kotlinx.coroutines.channels.ProducerScope<Any?>
         val jobHolder = collector as ValueHolder
         val prevJob = jobHolder.value as Job?
         // Drops values while the previously launched job is still running.
@@ -116,26 +116,26 @@ class TransformingCollector(
       }
       8 -> {
         val downstream = collector as FlowCollector<Any?>
-        value as PrefSource
-        val fontKeys = (operand as ResourceHolder).defaults as FontPrefEntries
+        value as androidx.datastore.preferences.core.Preferences
+        val fontKeys = (operand as ResourceHolder).defaults as PrefDefaults
         // The first enabled source wins, checked in the order URI, file, downloadable, then
         // predefined. A missing key falls back to that entry's default.
         val fontRequest =
-          if ((value.get(fontKeys.uriFontEnabled.key) ?: fontKeys.uriFontEnabled.defaultValue) as Boolean) {
+          if ((value.get(fontKeys.useFromUri.key) ?: fontKeys.useFromUri.defaultValue) as Boolean) {
             UriFontPath(
-              (value.get(fontKeys.uriFontPath.key) ?: fontKeys.uriFontPath.defaultValue) as String,
+              (value.get(fontKeys.fontFromUri.key) ?: fontKeys.fontFromUri.defaultValue) as String,
               true,
             )
-          } else if ((value.get(fontKeys.fileFontEnabled.key) ?: fontKeys.fileFontEnabled.defaultValue) as Boolean) {
+          } else if ((value.get(fontKeys.useFromCard.key) ?: fontKeys.useFromCard.defaultValue) as Boolean) {
             FileFontPath(
-              (value.get(fontKeys.fileFontPath.key) ?: fontKeys.fileFontPath.defaultValue) as String,
+              (value.get(fontKeys.fontFromCard.key) ?: fontKeys.fontFromCard.defaultValue) as String,
               true,
             )
-          } else if ((value.get(fontKeys.downloadableFontEnabled.key) ?: fontKeys.downloadableFontEnabled.defaultValue) as Boolean) {
+          } else if ((value.get(fontKeys.useDownloadable.key) ?: fontKeys.useDownloadable.defaultValue) as Boolean) {
             val fontName =
-              (value.get(fontKeys.downloadableFontName.key) ?: fontKeys.downloadableFontName.defaultValue) as String
+              (value.get(fontKeys.downloadableFamily.key) ?: fontKeys.downloadableFamily.defaultValue) as String
             val fontStyle =
-              (value.get(fontKeys.downloadableFontStyle.key) ?: fontKeys.downloadableFontStyle.defaultValue) as String
+              (value.get(fontKeys.downloadableVariant.key) ?: fontKeys.downloadableVariant.defaultValue) as String
             DownloadableFontRequest(
               fontName,
               fontStyle,
@@ -143,7 +143,7 @@ class TransformingCollector(
             )
           } else {
             PredefinedFontRequest(
-              (value.get(fontKeys.predefinedFontName.key) ?: fontKeys.predefinedFontName.defaultValue) as String,
+              (value.get(fontKeys.predefinedFontValue.key) ?: fontKeys.predefinedFontValue.defaultValue) as String,
               false,
             )
           }
@@ -151,14 +151,14 @@ class TransformingCollector(
       }
       9 -> {
         val downstream = collector as FlowCollector<Any?>
-        value as PrefSource
-        val spec = (operand as Evaluator<Any?>).keys as RangePairSpec
-        val startEntry = spec.startEntry
-        val endEntry = spec.endEntry
+        value as androidx.datastore.preferences.core.Preferences
+        val spec = (operand as Evaluator<Any?>).keys as RangePair
+        val startEntry = spec.start
+        val endEntry = spec.end
         // Stored numbers of any numeric type are widened or narrowed to Float.
         val start = ((value.get(startEntry.key) ?: startEntry.defaultValue) as Number).toFloat()
         val end = ((value.get(endEntry.key) ?: endEntry.defaultValue) as Number).toFloat()
-        downstream.emit(FloatPair(start, end))
+        downstream.emit(kotlin.Pair(start, end))
       }
       10 -> {
         operand as ResourceHolder
@@ -166,7 +166,7 @@ class TransformingCollector(
         val downstream = collector as FlowCollector<Any?>
         // A stored value is clamped into the range. A missing value gives defValue, which is not
         // clamped.
-        val serializedValue = (value as PrefSource).get(operand.key as PrefKey<*>) as Int?
+        val serializedValue = (value as androidx.datastore.preferences.core.Preferences).get(operand.key as androidx.datastore.preferences.core.Preferences.Key<*>) as Int?
         downstream.emit(serializedValue?.let { RangeUtils.clamp(it, units.range) } ?: units.defValue)
       }
       11 -> {
@@ -174,18 +174,18 @@ class TransformingCollector(
         val locale = value as Locale?
         val fontList = (operand as Holder).fontSource.loadFonts() as List<*>
         val fontList2 = FontList(fontList, locale)
-        downstream.emit(FontListUiState(Loaded(fontList2)))
+        downstream.emit(FontListUiState(SuccessState(fontList2)))
       }
       12 -> {
         operand as ResourceHolder
         val downstream = collector as FlowCollector<Any?>
         // A missing key emits the holder's defaults.
-        val serializedValue = (value as PrefSource).get(operand.key as PrefKey<*>)
+        val serializedValue = (value as androidx.datastore.preferences.core.Preferences).get(operand.key as androidx.datastore.preferences.core.Preferences.Key<*>)
         downstream.emit(serializedValue ?: operand.defaults)
       }
       else -> {
         val downstream = collector as FlowCollector<Any?>
-        value as PrefSource
+        value as androidx.datastore.preferences.core.Preferences
         val partialLaunchParams = (operand as Evaluator<Any?>).keys as LaunchSpec
         val kindEntry = partialLaunchParams.itemKind
         val componentsEntry = partialLaunchParams.components

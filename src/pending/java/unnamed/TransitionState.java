@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.TransitionValues;
 import android.animation.Animator;
 import android.view.View;
 import android.view.WindowId;
@@ -9,7 +10,7 @@ import androidx.transition.Transition;
 public final class TransitionState {
     public View view;
     public String name;
-    public TransitionSnapshot values;
+    public TransitionValues values;
     public WindowId windowId;
     public Transition transition;
     public Animator animator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
@@ -45,7 +46,7 @@ public final class TransportContextLoader implements WorkUnit, ResultCallback, T
                         break;
                     }
 
-                    BindingProperty builder = ContextRecord.builder();
+                    BindingProperty builder = TransportContext.builder();
                     builder.setBackendName(cursor.getString(1));
                     builder.priority = PriorityCodec.decode(cursor.getInt(2));
                     String string = cursor.getString(3);
@@ -76,7 +77,7 @@ public final class TransportContextLoader implements WorkUnit, ResultCallback, T
 
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            ContextRecord it = (ContextRecord) element;
+            TransportContext it = (TransportContext) element;
             BindingProperty scheduler = (BindingProperty) match.scheduler;
             scheduler.schedule(it, 1, false);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 
@@ -12,7 +14,7 @@ import sk.quarofen.digiclock.readaloud.system.ReadAloudService;
  * Runs once the TextToSpeech engine reports init; it picks the click-action settings for mode,
  * sets the language and speaks the current time.
  */
-public final class TtsInitTask implements ValueProvider {
+public final class TtsInitTask implements kotlin.jvm.functions.Function0 {
     public final ReadAloudService service;
     public final int mode;
 
@@ -21,8 +23,8 @@ public final class TtsInitTask implements ValueProvider {
         this.mode = mode;
     }
 
-    @Override // unnamed.ValueProvider
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         ReadAloudService readAloudService = this.service;
         int mode = this.mode;
         int tag = ReadAloudService.serviceTag;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.speech.tts.TextToSpeech;
 import android.text.SpannableString;
@@ -16,7 +19,7 @@ public final class TtsViewModel extends OptionalUnwrapper {
     public final ReadAloudHelper repository;
     public final ClickTarget quadrant;
     public final MutableStateFlow settingsState;
-    public final SettingsFlow settingsFlow;
+    public final StateFlow settingsFlow;
     public final RegexMatch hourFormatItem;
     public final RegexMatch minuteFormatItem;
     public final RegexMatch secondFormatItem;
@@ -27,7 +30,7 @@ public final class TtsViewModel extends OptionalUnwrapper {
     public TextToSpeech tts;
 
     public TtsViewModel(ClockSettings source, ArgsHandle argsHandle, ReadAloudHelper ttsRepository) {
-        super(new InitialState(DefaultSource.DEFAULT));
+        super(new ReadAloudHolder(LoadingState.DEFAULT));
         source.getClass();
         argsHandle.getClass();
         ttsRepository.getClass();
@@ -126,7 +129,7 @@ public final class TtsViewModel extends OptionalUnwrapper {
      *
      * @param readAloud The ReadAloud action to dispatch.
      */
-    public final void dispatchAction(ReadAloud readAloud) {
+    public final void dispatchAction(LaunchApp readAloud) {
         // Quadrant ordinals 0 to 3 map to hour, minute, second and date. Any other ordinal is
         // reported and the action is dropped.
         int ordinal = this.quadrant.ordinal();

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -38,7 +42,7 @@ public final class TypedMapper implements Filter {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         try {
             switch (type) {
                 case 0: {
@@ -56,8 +60,8 @@ public final class TypedMapper implements Filter {
                 case 4:
                     Object thisElement2;
                     thisElement2 = input;
-                    return thisElement2 instanceof CoroutineDispatcherBase
-                          ? (CoroutineDispatcherBase) thisElement2
+                    return thisElement2 instanceof CoroutineDispatcher
+                          ? (CoroutineDispatcher) thisElement2
                           : null;
                 case 5: return Boolean.FALSE;
                 case 6: {
@@ -103,7 +107,7 @@ public final class TypedMapper implements Filter {
                         List listeners = Listeners.listeners;
                         int size = listeners.size();
                         for (int index = 0; index < size; index++) {
-                            ((Filter) listeners.get(index)).apply(input);
+                            ((Filter) listeners.get(index)).invoke(input);
                         }
                     }
                     return Unit.INSTANCE;
@@ -117,7 +121,7 @@ public final class TypedMapper implements Filter {
                         if (!(entry.getValue() instanceof Set)) {
                             continue;
                         }
-                        PrefKey key = (PrefKey) entry.getKey();
+                        androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) entry.getKey();
                         Set value = (Set) entry.getValue();
                         String today = DayKeys.forTime(System.currentTimeMillis());
                         if (!value.contains(today)) {
@@ -138,7 +142,7 @@ public final class TypedMapper implements Filter {
                     }
                     // The count key is removed when no set was kept; otherwise it holds the number
                     // of sets kept.
-                    PrefKey countKey = DayKeys.COUNT_KEY;
+                    androidx.datastore.preferences.core.Preferences.Key countKey = DayKeys.COUNT_KEY;
                     if (count == 0L) {
                         prefs.checkNotFrozen();
                         preferencesMap.remove(countKey);
@@ -161,17 +165,17 @@ public final class TypedMapper implements Filter {
                     return '0' <= charValue && charValue < ':';
                 }
                 case 24: {
-                    DescriptorBuilder builder = (DescriptorBuilder) input;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
                     Provider primitive = new Provider((byte) 4);
-                    DescriptorBuilder.element(builder, "JsonPrimitive", new LazyDescriptor(primitive));
+                    ClassSerialDescriptorBuilder.element(builder, "JsonPrimitive", new LazyDescriptor(primitive));
                     Provider nullValue = new Provider((byte) 5);
-                    DescriptorBuilder.element(builder, "JsonNull", new LazyDescriptor(nullValue));
+                    ClassSerialDescriptorBuilder.element(builder, "JsonNull", new LazyDescriptor(nullValue));
                     Provider literal = new Provider((byte) 6);
-                    DescriptorBuilder.element(builder, "JsonLiteral", new LazyDescriptor(literal));
+                    ClassSerialDescriptorBuilder.element(builder, "JsonLiteral", new LazyDescriptor(literal));
                     Provider object = new Provider((byte) 7);
-                    DescriptorBuilder.element(builder, "JsonObject", new LazyDescriptor(object));
+                    ClassSerialDescriptorBuilder.element(builder, "JsonObject", new LazyDescriptor(object));
                     Provider array = new Provider((byte) 8);
-                    DescriptorBuilder.element(builder, "JsonArray", new LazyDescriptor(array));
+                    ClassSerialDescriptorBuilder.element(builder, "JsonArray", new LazyDescriptor(array));
                 }
                     return Unit.INSTANCE;
                 case 25: {
@@ -197,7 +201,7 @@ public final class TypedMapper implements Filter {
                         text = String.valueOf(entry.getValue());
                     }
                     // Yields one indented "  name = value" line per entry.
-                    return "  " + ((PrefKey) entry.getKey()).name + " = " + text;
+                    return "  " + ((androidx.datastore.preferences.core.Preferences.Key) entry.getKey()).getName() + " = " + text;
                 }
                 case 26: return new ContextRef(ContextAvailabilityHelper.getContextRef((ContextHolder) input));
                 case 27: {

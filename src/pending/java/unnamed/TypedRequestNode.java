@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class TypedRequestNode extends ContinuationBase implements SuspendMarker {
+public abstract class TypedRequestNode extends ContinuationImpl implements SuspendMarker {
     public final byte type;
 
-    public TypedRequestNode(int arity, ContinuationRef completion) {
+    public TypedRequestNode(int arity, Continuation completion) {
         super(completion);
         this.type = (byte) arity;
     }

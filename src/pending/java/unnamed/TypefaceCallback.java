@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Typeface;
 import android.os.Handler;
 
@@ -23,7 +25,7 @@ public final class TypefaceCallback implements EnumSerializer {
 
     @Override
     public final Object onResult(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final byte kind = this.kind;
         final String name = this.name;
         final WeakReference reference = this.reference;

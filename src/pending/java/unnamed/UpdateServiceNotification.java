@@ -13,9 +13,9 @@ public final class UpdateServiceNotification extends ForegroundNotificationContr
     public final int channelNameRes = StringIds.notification_channel_update_service;
     public final boolean ongoing = true;
     public final int iconRes = PlusIconDrawables.ic_notification_plus_24dp;
-    public final BindingProperty property;
+    public final IntentBuilder property;
     
-    public UpdateServiceNotification(Context context, BindingProperty property) {
+    public UpdateServiceNotification(Context context, IntentBuilder property) {
         super(context);
         this.property = property;
     }
@@ -43,15 +43,15 @@ public final class UpdateServiceNotification extends ForegroundNotificationContr
             foregroundService.getClass();
         }
         Context context3 = getApplicationContext();
-        BindingProperty property = this.property;
+        IntentBuilder property = this.property;
         property.getClass();
         // This mutates the shared property object, and it must happen before buildIntent so the
         // intent targets ConfigActivity2.
-        property.activityClass = ConfigActivity2.class;
+        property.activityClass = sk.quarofen.DigiClockWidgetPro.ConfigActivity.class;
         PendingIntent activity2 = PendingIntent.getActivity(context3, 1, property.buildIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         activity2.getClass();
-        NotificationAction build = new NotificationActionBuilder(DrawableIds.ic_notifications_settings_24dp, activity, getString(StringIds.notification_update_service_action_notification_settings)).build();
-        NotificationAction build2 = new NotificationActionBuilder(DrawableIds.ic_notifications_stop_update_service_24dp, foregroundService, getString(StringIds.notification_update_service_action_stop)).build();
+        androidx.core.app.NotificationCompat.Action build = new NotificationActionBuilder(DrawableIds.ic_notifications_settings_24dp, activity, getString(StringIds.notification_update_service_action_notification_settings)).build();
+        androidx.core.app.NotificationCompat.Action build2 = new NotificationActionBuilder(DrawableIds.ic_notifications_stop_update_service_24dp, foregroundService, getString(StringIds.notification_update_service_action_stop)).build();
         NotificationBuilder builder = new NotificationBuilder(getApplicationContext(), channelId);
         builder.contentTitle = NotificationBuilder.limitText(getString(StringIds.notification_update_service_title));
         builder.contentText = NotificationBuilder.limitText(getString(StringIds.notification_update_service_content));

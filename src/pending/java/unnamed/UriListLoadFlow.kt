@@ -34,7 +34,7 @@ internal class UriListLoadFlow(
             }
             val loadedUris = LoadedUris(timestamp, loadedItems)
 
-            val snapshot = SnapshotSource(loadedUris)
+            val snapshot = SuccessState(loadedUris)
             val result = BackupResult(snapshot)
             upstream.emit(result)
         }

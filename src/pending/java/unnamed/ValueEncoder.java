@@ -1,41 +1,45 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Each field call takes the containing descriptor and the field's index within it. encodeIndexed
  * alone takes the descriptor last.
  */
 public interface ValueEncoder {
 
-    ElementEncoder beginStruct(StructDescriptor descriptor, int index);
+    Encoder beginStruct(SerialDescriptor descriptor, int index);
 
-    void encodeBoolean(FieldNameResolver descriptor, int index, boolean value);
+    void encodeBoolean(SerialDescriptor descriptor, int index, boolean value);
 
-    void encodeByte(StructDescriptor descriptor, int index, byte value);
+    void encodeByte(SerialDescriptor descriptor, int index, byte value);
 
-    void encodeChar(StructDescriptor descriptor, int index, char value);
+    void encodeChar(SerialDescriptor descriptor, int index, char value);
 
-    void encodeDouble(StructDescriptor descriptor, int index, double value);
+    void encodeDouble(SerialDescriptor descriptor, int index, double value);
 
-    void encodeFloat(FieldNameResolver descriptor, int index, float value);
+    void encodeFloat(SerialDescriptor descriptor, int index, float value);
 
-    void encodeIndexed(int index, int value, FieldNameResolver descriptor);
+    void encodeIndexed(int index, int value, SerialDescriptor descriptor);
 
-    void encodeLong(FieldNameResolver descriptor, int index, long value);
+    void encodeLong(SerialDescriptor descriptor, int index, long value);
 
-    void encodeObject(FieldNameResolver descriptor, int index, ValueSerializer serializer, Object value);
+    void encodeObject(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
-    void encodeNullableObject(FieldNameResolver descriptor, int index, ValueSerializer serializer, Object value);
+    void encodeNullableObject(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
-    void encodeShort(StructDescriptor descriptor, int index, short value);
+    void encodeShort(SerialDescriptor descriptor, int index, short value);
 
-    void encodeString(FieldNameResolver descriptor, int index, String value);
+    void encodeString(SerialDescriptor descriptor, int index, String value);
 
-    void flush(FieldNameResolver descriptor);
+    void flush(SerialDescriptor descriptor);
 
     /**
      * By default every element is encoded.
      */
-    default boolean shouldEncode(FieldNameResolver descriptor) {
+    default boolean shouldEncode(SerialDescriptor descriptor) {
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Supplies a flag, a ratio and a config; resolve takes a Continuation.
  */

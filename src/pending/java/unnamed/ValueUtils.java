@@ -82,7 +82,7 @@ public abstract class ValueUtils {
     public static String buildStringMiddleInt(String s1, int a, String s2) {
         return new StringBuilder(s1).append(a).append(s2).toString();
     }
-    public static String buildStringWithObject(String s1, AssetFontFragment o, String s2) {
+    public static String buildStringWithObject(String s1, androidx.fragment.app.Fragment o, String s2) {
         return new StringBuilder(s1).append(o).append(s2).toString();
     }
     public static String concatStrings(String s1, String s2, String s3, String s4, String s5) {

@@ -31,7 +31,7 @@ import sk.quarofen.digiclock.reliabilitytips.features.appbatteryoptimization.sys
  * One class backs many lazy providers. kind selects the branch, and source must be the type that
  * branch casts to.
  */
-public final class ViewBindingProvider implements ValueProvider {
+public final class ViewBindingProvider implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final Object source;
 
@@ -40,12 +40,12 @@ public final class ViewBindingProvider implements ValueProvider {
         this.kind = kind;
     }
 
-    @Override // unnamed.ValueProvider
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // A kind paired with the wrong source type fails with ClassCastException at the cast.
         switch (this.kind) {
             case 0:
-                return (ViewModelOwner) ((OwnerProducer) this.source).run();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((OwnerProducer) this.source).run();
             case 1:
                 ActivityPickerDialogFragment activityPickerDialogFragment = (ActivityPickerDialogFragment) this.source;
                 // Arguments are returned as is. Null arguments log a warning and yield null.
@@ -60,9 +60,9 @@ public final class ViewBindingProvider implements ValueProvider {
             case 3:
                 // Kinds 3, 7, 9 and the even kinds 12 to 28 delegate to another
                 // ViewBindingProvider. Its result must be a ViewModelOwner.
-                return (ViewModelOwner) ((ViewBindingProvider) this.source).run();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewBindingProvider) this.source).invoke();
             case 4:
-                return (ViewModelOwner) ((OwnerSupplier) this.source).run();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((OwnerSupplier) this.source).run();
             case 5:
                 ApplicationPickerActivity applicationPickerActivity = (ApplicationPickerActivity) this.source;
                 LayoutInflater layoutInflater = applicationPickerActivity.getLayoutInflater();
@@ -99,11 +99,11 @@ public final class ViewBindingProvider implements ValueProvider {
             case 6:
                 return (BaseConfigFragment) this.source;
             case 7:
-                return (ViewModelOwner) ((ViewBindingProvider) this.source).run();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewBindingProvider) this.source).invoke();
             case 8:
-                return (HostFragment) this.source;
+                return (androidx.fragment.app.Fragment) this.source;
             case 9:
-                return (ViewModelOwner) ((ViewBindingProvider) this.source).run();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewBindingProvider) this.source).invoke();
             case 10:
                 ColorPickerActivity colorPickerActivity = (ColorPickerActivity) this.source;
                 LayoutInflater layoutInflater2 = colorPickerActivity.getLayoutInflater();
@@ -145,39 +145,39 @@ public final class ViewBindingProvider implements ValueProvider {
             case 11:
                 return (AboutLibsFragment) this.source;
             case 12:
-                return (ViewModelOwner) ((ViewBindingProvider) this.source).run();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewBindingProvider) this.source).invoke();
             case 13:
                 return (ConfigAmPmParametersFragment) this.source;
             case 14:
-                return (ViewModelOwner) ((ViewBindingProvider) this.source).run();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewBindingProvider) this.source).invoke();
             case 15:
                 return (ConfigBackgroundFragment) this.source;
             case 16:
-                return (ViewModelOwner) ((ViewBindingProvider) this.source).run();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewBindingProvider) this.source).invoke();
             case 17:
                 return (ConfigClickActionFragment) this.source;
             case 18:
-                return (ViewModelOwner) ((ViewBindingProvider) this.source).run();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewBindingProvider) this.source).invoke();
             case 19:
                 return (ConfigOptionsFragment) this.source;
             case 20:
-                return (ViewModelOwner) ((ViewBindingProvider) this.source).run();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewBindingProvider) this.source).invoke();
             case 21:
                 return (ConfigDateColorFontFragment) this.source;
             case 22:
-                return (ViewModelOwner) ((ViewBindingProvider) this.source).run();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewBindingProvider) this.source).invoke();
             case 23:
                 return (ConfigDateParametersFragment) this.source;
             case 24:
-                return (ViewModelOwner) ((ViewBindingProvider) this.source).run();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewBindingProvider) this.source).invoke();
             case 25:
                 return (ReadAloudConfigFragment) this.source;
             case 26:
-                return (ViewModelOwner) ((ViewBindingProvider) this.source).run();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewBindingProvider) this.source).invoke();
             case 27:
                 return (ConfigScaleFragment) this.source;
             case 28:
-                return (ViewModelOwner) ((ViewBindingProvider) this.source).run();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewBindingProvider) this.source).invoke();
             default:
                 // Any kind outside 0 to 28 treats source as a ConfigTimeColorFontFragment.
                 return (ConfigTimeColorFontFragment) this.source;

@@ -34,7 +34,7 @@ import sk.quarofen.digiclock.simplelauncher.features.main.system.SimpleLauncherF
  * kind chooses what create() builds from binder. A binder of the wrong type for its kind throws
  * ClassCastException.
  */
-public final class ViewFactory implements ValueProvider {
+public final class ViewFactory implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final Object binder;
 
@@ -44,17 +44,17 @@ public final class ViewFactory implements ValueProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Cases 2, 8, 11, 13, 16, 22, 24 and 28 delegate to a nested ViewFactory and cast its
         // result to StoreOwner.
         switch (this.kind) {
             case 0:
-                StoreOwnerSource producer = (StoreOwnerSource) this.binder;
-                return (StoreOwner) producer.create();
+                kotlin.jvm.functions.Function0 producer = (kotlin.jvm.functions.Function0) this.binder;
+                return (androidx.lifecycle.ViewModelStoreOwner) producer.invoke();
             case 1:
                 return (ConfigTimeParametersFragment) this.binder;
             case 2:
-                return (StoreOwner) ((ViewFactory) this.binder).create();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewFactory) this.binder).invoke();
             case 3:
                 DetailActivity detailActivity = (DetailActivity) this.binder;
                 LayoutInflater layoutInflater = detailActivity.getLayoutInflater();
@@ -77,18 +77,18 @@ public final class ViewFactory implements ValueProvider {
                 DebugLogger.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
                 return null;
             case 4:
-                StoreOwnerRelay relay = (StoreOwnerRelay) this.binder;
-                return (StoreOwner) relay.create();
+                AssetFontValueProvider relay = (AssetFontValueProvider) this.binder;
+                return (androidx.lifecycle.ViewModelStoreOwner) relay.invoke();
             case 5:
                 StoreOwnerForwarder forwarder = (StoreOwnerForwarder) this.binder;
-                return (StoreOwner) forwarder.create();
+                return (androidx.lifecycle.ViewModelStoreOwner) forwarder.create();
             case 6:
-                StoreOwnerProxy proxy = (StoreOwnerProxy) this.binder;
-                return (StoreOwner) proxy.create();
+                kotlin.jvm.functions.Function0 proxy = (kotlin.jvm.functions.Function0) this.binder;
+                return (androidx.lifecycle.ViewModelStoreOwner) proxy.invoke();
             case 7:
                 return (FontPickerPreviewDialogFragment) this.binder;
             case 8:
-                return (StoreOwner) ((ViewFactory) this.binder).create();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewFactory) this.binder).invoke();
             case 9:
                 // Groups the entries by id (and tag, if present); keys seen more than once collect their entries in a list
                 EntryListHolder helper = (EntryListHolder) this.binder;
@@ -135,11 +135,11 @@ public final class ViewFactory implements ValueProvider {
             case 10:
                 return (GenericAppAutostartGuideFragment) this.binder;
             case 11:
-                return (StoreOwner) ((ViewFactory) this.binder).create();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewFactory) this.binder).invoke();
             case 12:
                 return (GenericBatteryOptimizationGuideFragment) this.binder;
             case 13:
-                return (StoreOwner) ((ViewFactory) this.binder).create();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewFactory) this.binder).invoke();
             case 14:
                 LocalePickerActivity localePickerActivity = (LocalePickerActivity) this.binder;
                 LayoutInflater layoutInflater2 = localePickerActivity.getLayoutInflater();
@@ -155,7 +155,7 @@ public final class ViewFactory implements ValueProvider {
             case 15:
                 return (LocalePickerFragment) this.binder;
             case 16:
-                return (StoreOwner) ((ViewFactory) this.binder).create();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewFactory) this.binder).invoke();
             case 17:
                 PreferenceDelimiterDialogFragment preferenceDelimiterDialogFragment = (PreferenceDelimiterDialogFragment) this.binder;
                 // The arguments Bundle is returned as it is. Null arguments go to failConcat, and
@@ -201,11 +201,11 @@ public final class ViewFactory implements ValueProvider {
             case 21:
                 return (ReliabilityTipsMainFragment) this.binder;
             case 22:
-                return (StoreOwner) ((ViewFactory) this.binder).create();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewFactory) this.binder).invoke();
             case 23:
                 return (ScreenSaverConfigFragment) this.binder;
             case 24:
-                return (StoreOwner) ((ViewFactory) this.binder).create();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewFactory) this.binder).invoke();
             case 25:
                 ScreenSaverSettingsActivity screenSaverSettingsActivity = (ScreenSaverSettingsActivity) this.binder;
                 LayoutInflater layoutInflater4 = screenSaverSettingsActivity.getLayoutInflater();
@@ -230,14 +230,14 @@ public final class ViewFactory implements ValueProvider {
                 View viewInflate5 = layoutInflater5.inflate(SimpleLauncherLayouts.activity_simple_launcher, null, false);
                 if (viewInflate5 != null) {
                     // The inflated root itself is the FragmentContainerView.
-                    return new SimpleLauncherActivityBinding((FragmentContainerView) viewInflate5);
+                    return new SimpleLauncherBinding((FragmentContainerView) viewInflate5);
                 }
                 DebugLogger.fail("rootView");
                 return null;
             case 27:
                 return (SimpleLauncherFragment) this.binder;
             case 28:
-                return (StoreOwner) ((ViewFactory) this.binder).create();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ViewFactory) this.binder).invoke();
             default:
                 // This branch covers kind 29 and any other unmatched kind.
                 return (SystemBatteryOptimizationGuideFragment) this.binder;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewModelFactory implements ViewModelProviderFactory {
+public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     /** Selects which view model is created. */
     public final byte kind;
     public ViewModelFactory(byte type) {
@@ -9,7 +9,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
     }
 
     @Override
-    public final ViewModel create(Class modelClass) {
+    public final androidx.lifecycle.ViewModel create(Class modelClass) {
         // modelClass is ignored. Kind 0 yields StateViewModel(true), and any other value yields
         // DefaultViewModel.
         switch (kind) {

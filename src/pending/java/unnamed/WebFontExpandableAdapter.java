@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -56,14 +58,14 @@ public final class WebFontExpandableAdapter extends BaseExpandableListAdapter
 
     public final View getChildView(final int n, final int n2, final boolean b, final View view, final ViewGroup viewGroup) {
         final FontPickerFromWebFragment fontPickerFromWebFragment = this.fragment;
-        final CornerDelegate webFontViewModel = fontPickerFromWebFragment.webFontViewModel;
+        final ViewModelLazy webFontViewModel = fontPickerFromWebFragment.webFontViewModel;
         WebFontVariantBinding binding;
         // A recycled view is rebound instead of being inflated again.
         if (view != null) {
             binding = WebFontVariantBinding.bind(view);
         }
         else {
-            binding = WebFontVariantBinding.bind(LayoutInflater.from(fontPickerFromWebFragment.j()).inflate(Layouts.font_picker_item_webfont_variant, viewGroup, false));
+            binding = WebFontVariantBinding.bind(LayoutInflater.from(fontPickerFromWebFragment.getContext()).inflate(Layouts.font_picker_item_webfont_variant, viewGroup, false));
         }
         final CheckableLinearLayout itemView = (CheckableLinearLayout)binding.root;
         final TextView textView = (TextView)binding.title;
@@ -74,7 +76,7 @@ public final class WebFontExpandableAdapter extends BaseExpandableListAdapter
         final Object child = this.getChild(n, n2);
         child.getClass();
         final String s = (String)child;
-        final PropertyRef[] bindingProperties = FontPickerFromWebFragment.bindingProperties;
+        final KProperty[] bindingProperties = FontPickerFromWebFragment.$$delegatedProperties;
         ((WebFontsLoader)webFontViewModel.getValue()).fontUtils.getClass();
         textView.setText(FontUtils.getFontStyleName(s));
         ((CheckableLinearLayout)binding.checkableItem).setChecked(EqualityUtils.areEqual(this.selectedFamily, family) && s.equals(this.selectedVariant));
@@ -157,7 +159,7 @@ public final class WebFontExpandableAdapter extends BaseExpandableListAdapter
             binding = ItemFontPickerBinding.bind(view);
         }
         else {
-            binding = ItemFontPickerBinding.bind(LayoutInflater.from(fontPickerFromWebFragment.j()).inflate(Layouts.font_picker_item_webfont_family, viewGroup, false));
+            binding = ItemFontPickerBinding.bind(LayoutInflater.from(fontPickerFromWebFragment.getContext()).inflate(Layouts.font_picker_item_webfont_family, viewGroup, false));
         }
         final TextView textView = (TextView)binding.title;
         final Object family = this.families.get(n);
@@ -170,7 +172,7 @@ public final class WebFontExpandableAdapter extends BaseExpandableListAdapter
         else {
             n2 = Drawables.ic_font_picker_expand_more_black_24dp;
         }
-        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceUtils.getDrawable(fontPickerFromWebFragment.Q(), n2), null);
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceUtils.getDrawable(fontPickerFromWebFragment.requireContext(), n2), null);
         final TypedValue typedValue = new TypedValue();
         int attr;
         if (b) {
@@ -181,8 +183,8 @@ public final class WebFontExpandableAdapter extends BaseExpandableListAdapter
         }
         // Only resourceId is read, so the theme attribute must resolve to a color resource. An
         // inline color leaves resourceId at 0.
-        fontPickerFromWebFragment.Q().getTheme().resolveAttribute(attr, typedValue, true);
-        textView.setTextColor(fontPickerFromWebFragment.Q().getColor(typedValue.resourceId));
+        fontPickerFromWebFragment.requireContext().getTheme().resolveAttribute(attr, typedValue, true);
+        textView.setTextColor(fontPickerFromWebFragment.requireContext().getColor(typedValue.resourceId));
         int visibility;
         if (b) {
             visibility = 0;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.Arrays;
 
 public final class WebFontItem {
 
     public static final WebFontItemCompanion Companion = new WebFontItemCompanion();
-    public static final FieldSerializer[] serializers;
+    public static final kotlin.Lazy[] serializers;
 
     public String family;
     public String category;
@@ -18,11 +21,11 @@ public final class WebFontItem {
         // Slots follow field order: family and category get null, while variants and subsets get
         // lazily created serializers. With PUBLICATION, concurrent first use may create several,
         // but one value is published.
-        serializers = new FieldSerializer[]{
+        serializers = new kotlin.Lazy[]{
             null,
             null,
-            LazyFactory.lazy(mode, variantsProvider),
-            LazyFactory.lazy(mode, new DefaultValueProvider((byte) 24))
+            LazyKt.lazy(mode, variantsProvider),
+            LazyKt.lazy(mode, new DefaultValueProvider((byte) 24))
         };
     }
 

@@ -18,7 +18,7 @@ public final class WidgetBackgroundEngine {
 
    public WidgetBackgroundEngine(Context context) {
       this.context = context;
-      WidgetSizes sizes = WidgetSize.y;
+      kotlin.enums.EnumEntries sizes = WidgetSize.values;
       int capacity;
       // Capacity is never below 16.
       LinkedHashMap map = new LinkedHashMap<>((capacity = EventParamsKt.mapCapacity(Collections2.collectionSizeOrDefault(sizes, 10))) < 16 ? 16 : capacity);
@@ -41,14 +41,14 @@ public final class WidgetBackgroundEngine {
    }
 
    public final void invalidateBackgroundBitmaps() {
-      Logger logger = LoggerHolder.a;
-      logger.g("WidgetBackgroundEngine:");
-      logger.a("invalidateBackgroundBitmaps()");
+      Logger logger = LoggerHolder.logger;
+      logger.setTag("WidgetBackgroundEngine:");
+      logger.debug("invalidateBackgroundBitmaps()");
       for (BackgroundBitmapHolder holder : (Collection<BackgroundBitmapHolder>) backgroundCache.values()) {
          // Each holder is cleared under its own monitor. The map itself is not locked, since its
          // keys never change in this class.
          synchronized (holder) {
-            holder.a = null;
+            holder.bitmap = null;
          }
       }
       // Cleared only after every holder has been reset.

@@ -114,9 +114,9 @@ public final class WidgetBitmapRenderer {
     int backgroundRoundedCorners = configurationSnapshot.backgroundRoundedCorners;
     boolean verticalCentering = configurationSnapshot.verticalCentering;
     int dateColor = configurationSnapshot.dateColor;
-    DatePosition datePos = configurationSnapshot.datePosition;
+    sk.quarofen.digiclock.base.data.EnumDatePosition datePos = configurationSnapshot.datePosition;
     boolean timeEnableOutlines = configurationSnapshot.timeEnableOutlines;
-    AmPmPosition ampmPos =  configurationSnapshot.ampmPosition;
+    sk.quarofen.digiclock.base.data.EnumAmPmPosition ampmPos =  configurationSnapshot.ampmPosition;
     int scaleResizeTime = configurationSnapshot.scaleResizeTime;
     int timeCustomShadowColor = configurationSnapshot.timeCustomShadowColor;
     boolean timeEnableCustomShadowColor = configurationSnapshot.timeEnableCustomShadowColor;

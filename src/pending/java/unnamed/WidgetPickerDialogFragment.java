@@ -17,12 +17,12 @@ import java.util.ArrayList;
  * Dialog that lists the widget sizes to pick from. The injected fields are set by inject() when
  * the fragment attaches, so they are null before that.
  */
-public final class WidgetPickerDialogFragment extends BaseDialogFragment implements GeneratedComponentSource {
+public final class WidgetPickerDialogFragment extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ComponentContextWrapper componentContext;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile ComponentManager componentManager;
     public AnalyticsLogger settings;
     public WidgetClassResolver productSetupWidgetRepository;
-    public WidgetHelperService widgetSizeStore;
+    public WidgetHelperService widgetHelperService;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -60,35 +60,35 @@ public final class WidgetPickerDialogFragment extends BaseDialogFragment impleme
             // These four sizes are always offered, in this order. Optional sizes are appended
             // after them.
             WidgetPickerItem[] defaultItems = new WidgetPickerItem[4];
-            defaultItems[0] = new WidgetPickerItem(EnumWidgetSize.WIDGET_2x1, DrawableResources.widget_2x1_preview,
+            defaultItems[0] = new WidgetPickerItem(WidgetSize.WIDGET_2x1, DrawableResources.widget_2x1_preview,
                     PreviewResources.widget_preview_2x1, WidgetNameResources.app_name_widget12, null);
-            defaultItems[1] = new WidgetPickerItem(EnumWidgetSize.WIDGET_2x2, DrawableResources.widget_2x2_preview,
+            defaultItems[1] = new WidgetPickerItem(WidgetSize.WIDGET_2x2, DrawableResources.widget_2x2_preview,
                     PreviewResources.widget_preview_2x2, WidgetNameResources.app_name_widget22, null);
-            defaultItems[2] = new WidgetPickerItem(EnumWidgetSize.WIDGET_4x1, DrawableResources.widget_4x1_preview,
+            defaultItems[2] = new WidgetPickerItem(WidgetSize.WIDGET_4x1, DrawableResources.widget_4x1_preview,
                     PreviewResources.widget_preview_4x1, WidgetNameResources.app_name_widget14,
                     WidgetDescResources.pref_wide_widget_desc);
-            defaultItems[3] = new WidgetPickerItem(EnumWidgetSize.WIDGET_4x2, DrawableResources.widget_4x2_preview,
+            defaultItems[3] = new WidgetPickerItem(WidgetSize.WIDGET_4x2, DrawableResources.widget_4x2_preview,
                     PreviewResources.widget_preview_4x2, WidgetNameResources.app_name_widget24, null);
             ArrayList infoWidgets = ListUtils.arrayListOf(defaultItems);
             Resources resources = repository.context.getResources();
             // Wider sizes are only offered where the device resources allow them.
             if (resources.getBoolean(BoolResources.widget_offer_wide)) {
-                infoWidgets.add(new WidgetPickerItem(EnumWidgetSize.WIDGET_5x1, DrawableResources.widget_5x1_preview,
+                infoWidgets.add(new WidgetPickerItem(WidgetSize.WIDGET_5x1, DrawableResources.widget_5x1_preview,
                         PreviewResources.widget_preview_5x1, WidgetNameResources.app_name_widget15,
                         WidgetDescResources.pref_wide_widget_desc));
-                infoWidgets.add(new WidgetPickerItem(EnumWidgetSize.WIDGET_5x2, DrawableResources.widget_5x2_preview,
+                infoWidgets.add(new WidgetPickerItem(WidgetSize.WIDGET_5x2, DrawableResources.widget_5x2_preview,
                         PreviewResources.widget_preview_5x2, WidgetNameResources.app_name_widget25, null));
             }
             // This flag is checked separately from the wide flag, so 6x3 can be offered without
             // 5x1 and 5x2.
             if (resources.getBoolean(BoolResources.widget_offer_ultra_wide)) {
-                infoWidgets.add(new WidgetPickerItem(EnumWidgetSize.WIDGET_6x3, DrawableResources.widget_6x3_preview,
+                infoWidgets.add(new WidgetPickerItem(WidgetSize.WIDGET_6x3, DrawableResources.widget_6x3_preview,
                         PreviewResources.widget_preview_6x3, WidgetNameResources.app_name_widget36, null));
             }
             // The adapter invokes this reference with the chosen EnumWidgetSize when a row is
             // picked.
-            MemberReference onWidgetSelected = new MemberReference(1, this, WidgetPickerDialogFragment.class,
-                    "onWidgetSelected", "onWidgetSelected(Lsk/quarofen/digiclock/widget/def/EnumWidgetSize;)V", 0,
+            MethodReference onWidgetSelected = new MethodReference(1, this, WidgetPickerDialogFragment.class,
+                    "onWidgetSelected", "onWidgetSelected(Lsk/quarofen/digiclock/widget/def/WidgetSize;)V", 0,
                     (byte) 20);
             recyclerView.setAdapter(new ItemHost(infoWidgets, onWidgetSelected, (byte) 1));
             DialogBuilder builder = new DialogBuilder(requireContext());
@@ -119,11 +119,11 @@ public final class WidgetPickerDialogFragment extends BaseDialogFragment impleme
         // instance.
         if (!injected) {
             injected = true;
-            SingletonComponentImpl singleton =
+            AppComponent singleton =
                     ((FragmentComponentImpl) (WidgetPickerDialogFragmentInjector) generatedComponent()).singletonComponent;
             settings = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
             productSetupWidgetRepository = (WidgetClassResolver) singleton.widgetClassResolverProvider.get();
-            widgetSizeStore = (WidgetHelperService) singleton.widgetHelperServiceProvider.get();
+            widgetHelperService = (WidgetHelperService) singleton.widgetHelperServiceProvider.get();
         }
     }
 
@@ -134,7 +134,7 @@ public final class WidgetPickerDialogFragment extends BaseDialogFragment impleme
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -143,7 +143,7 @@ public final class WidgetPickerDialogFragment extends BaseDialogFragment impleme
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ComponentChecks.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -159,11 +159,11 @@ public final class WidgetPickerDialogFragment extends BaseDialogFragment impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = componentContext;
         // The fragment keeps its first component, so attaching to a different activity fails this
         // check.
-        ComponentChecks.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -25,28 +25,28 @@ public final class WidgetReleaseTask implements Runnable {
             case 0: {
                 BaseClockWidgetProvider widgetProvider = provider;
                 int[] appWidgetIdsToRelease = this.appWidgetIds;
-                InterpolatorWrapper interpolatorWrapper = BaseClockWidgetProvider.interpolatorWrapper;
-                WidgetUpdateService updateService = widgetProvider.widgetUpdateService;
+                InterpolatorWrapper interpolatorWrapper = BaseClockWidgetProvider.handler;
+                RemoteViewsUpdater updateService = widgetProvider.widgetUpdateService;
                 // The service is injected after construction. If it is still null, it is reported
                 // as uninitialised, and the throw null keeps the task from going on without it.
                 if (updateService == null) {
                     InitChecks.requireInitialized("widgetUpdateService");
                     throw null;
                 }
-                LogTree logger = AppLog.tree;
+                Logger2 logger = AppLog.tree;
                 logger.tag("WidgetUpdateService");
                 String ids = Arrays.toString(appWidgetIdsToRelease);
                 logger.debug(TextJoin.concat("releaseWidgetInstanceResources(", ids, ")"));
                 // The first pass removes each id's output bitmap and widget state. The guard check
                 // runs before every bitmap removal.
                 for (int appWidgetId : appWidgetIdsToRelease) {
-                    WidgetForegroundEngine foregroundEngine = updateService.foregroundEngine;
+                    WidgetBitmapRenderer foregroundEngine = updateService.renderer;
                     foregroundEngine.threadGuard.check("WidgetForegroundEngine.releaseOutputBitmap");
                     foregroundEngine.outputBitmaps.remove(Integer.valueOf(appWidgetId));
                     updateService.widgetStates.remove(appWidgetId);
                 }
                 WidgetBackgroundEngine backgroundEngine = updateService.backgroundEngine;
-                LogTree backgroundLogger = AppLog.tree;
+                Logger2 backgroundLogger = AppLog.tree;
                 backgroundLogger.tag("WidgetBackgroundEngine:");
                 String backgroundIds = Arrays.toString(appWidgetIdsToRelease);
                 backgroundLogger.debug(TextJoin.concat("releaseInstanceBackgrounds(", backgroundIds, ")"));
@@ -60,18 +60,18 @@ public final class WidgetReleaseTask implements Runnable {
             default: {
                 BaseClockWidgetProvider widgetProvider = provider;
                 int[] ids = this.appWidgetIds;
-                InterpolatorWrapper interpolatorWrapper = BaseClockWidgetProvider.interpolatorWrapper;
-                WidgetUpdateService widgetUpdateService = widgetProvider.widgetUpdateService;
+                InterpolatorWrapper interpolatorWrapper = BaseClockWidgetProvider.handler;
+                RemoteViewsUpdater widgetUpdateService = widgetProvider.widgetUpdateService;
                 if (widgetUpdateService == null) {
                     InitChecks.requireInitialized("widgetUpdateService");
                     throw null;
                 }
-                WidgetSize widgetSize = widgetProvider.logName;
+                WidgetSize widgetSize = widgetProvider.widgetSize;
                 DataSnapshotRepository dataSnapshotRepository = widgetProvider.dataSnapshotRepository;
                 if (dataSnapshotRepository != null) {
                     // Redraws only the given ids, using the current data snapshot and the current
                     // settings value.
-                    WidgetUpdateService.updateWidgets(widgetUpdateService, widgetSize, dataSnapshotRepository.snapshot, widgetProvider.getWidgetHelperService().settings.value, ids, false, 16);
+                    RemoteViewsUpdater.updateWidgets(widgetUpdateService, widgetSize, dataSnapshotRepository.snapshot, widgetProvider.getWidgetHelperService().serviceState.running, ids, false, 16);
                     return;
                 } else {
                     InitChecks.requireInitialized("dataSnapshotRepository");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.content.Context;
 import android.content.Intent;
@@ -65,9 +67,9 @@ public final class WidgetUpdateServiceManager {
                 result = null;
             }
         } catch (Throwable error) {
-            result = new ResultFailure(error);
+            result = new kotlin.Result.Failure(error);
         }
-        Throwable failure = Result.exceptionOf(result);
+        Throwable failure = Result.exceptionOrNull(result);
         if (failure != null) {
             Logger2 logger = LoggerHolder.logger;
             logger.setTag("WidgetUpdateServiceManager:");
@@ -110,9 +112,9 @@ public final class WidgetUpdateServiceManager {
                 acquireResult = null;
             }
         } catch (Throwable error) {
-            acquireResult = new ResultFailure(error);
+            acquireResult = new kotlin.Result.Failure(error);
         }
-        Throwable acquireFailure = Result.exceptionOf(acquireResult);
+        Throwable acquireFailure = Result.exceptionOrNull(acquireResult);
         if (acquireFailure != null) {
             Logger2 logger = LoggerHolder.logger;
             logger.setTag("WidgetUpdateServiceManager:");
@@ -123,9 +125,9 @@ public final class WidgetUpdateServiceManager {
             this.context.startForegroundService(new Intent(this.context, ClockWidgetService.class));
             startResult = Unit.INSTANCE;
         } catch (Throwable error) {
-            startResult = new ResultFailure(error);
+            startResult = new kotlin.Result.Failure(error);
         }
-        Throwable exceptionOf = Result.exceptionOf(startResult);
+        Throwable exceptionOf = Result.exceptionOrNull(startResult);
         if (exceptionOf != null) {
             // The start failed, so undo this call's count increment.
             releaseWakeLock();

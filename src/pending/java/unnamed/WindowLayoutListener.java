@@ -13,7 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Caches the last converted window layout and passes it to every listener. The lock guards both
  * the cache and the set.
  */
-public final class WindowLayoutListener implements Consumer3, Consumer2 {
+public final class WindowLayoutListener implements androidx.core.util.Consumer, Consumer2 {
     public final Context context;
     public final ReentrantLock lock;
     public final LinkedHashSet listeners;
@@ -30,7 +30,7 @@ public final class WindowLayoutListener implements Consumer3, Consumer2 {
      * racing with accept is therefore neither missed nor delivered twice. Adding the same listener
      * again keeps one entry but sends the snapshot again.
      */
-    public final void addListener(Consumer3 listener) {
+    public final void addListener(androidx.core.util.Consumer listener) {
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
@@ -56,7 +56,7 @@ public final class WindowLayoutListener implements Consumer3, Consumer2 {
             this.currentInfo = displayFeatures;
             Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((Consumer3) it.next()).accept(displayFeatures);
+                ((androidx.core.util.Consumer) it.next()).accept(displayFeatures);
             }
         } finally {
             reentrantLock.unlock();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 
 public final class WrappedTask extends TrustedTask implements Runnable {
     public final Runnable task;
@@ -17,7 +18,7 @@ public final class WrappedTask extends TrustedTask implements Runnable {
         try {
             task.run();
         } catch (Throwable t) {
-            final FailureResult result = new FailureResult(t);
+            final Result.Failure result = new Result.Failure(t);
             if (FutureSupport.ATOMIC.casValue(this, null, result)) {
                 FutureCompletion.complete(this);
             }

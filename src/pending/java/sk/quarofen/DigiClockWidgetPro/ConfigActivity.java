@@ -14,7 +14,7 @@ import sk.quarofen.digiclock.base.data.EnumAppTheme;
 
 import unnamed.ReflectionHolder;
 import unnamed.ResourceHolder;
-import unnamed.AssetFontFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.MeasurementClient;
 import unnamed.NavActionIds;
 import unnamed.CoroutineFlowKt;
@@ -22,13 +22,13 @@ import unnamed.MeasurementTask;
 import unnamed.NavGraphIds;
 import unnamed.AnalyticsWrapper;
 import unnamed.ViewIds;
-import unnamed.NavigationController;
-import unnamed.NavGraphInflater;
+import androidx.navigation.NavController;
+import androidx.navigation.NavInflater;
 import unnamed.Preconditions;
 import unnamed.ErrorReporter;
-import unnamed.AnalyticsConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
 import unnamed.ActivityViewModelLambda;
-import unnamed.AnalyticsConsentType;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 
 /**
  * Configuration screen. It hosts a NavHostFragment whose navigation graph is set at the end of
@@ -58,7 +58,7 @@ public final class ConfigActivity extends Hilt_ConfigActivity {
             Preconditions.throwUninitializedProperty("navHostFragment");
             throw null;
         }
-        NavigationController navController = CoroutineFlowKt.findNavController(navHostFragment);
+        NavController navController = CoroutineFlowKt.findNavController(navHostFragment);
         int actionFromActivityToAppThemeDialog = NavActionIds.actionFromActivityToAppThemeDialog;
         navController.getClass();
         Bundle bundle = new Bundle();
@@ -84,17 +84,17 @@ public final class ConfigActivity extends Hilt_ConfigActivity {
 
         // Default consent grants analytics storage and denies all three ad-related signals.
         LinkedHashMap defaultConsent = new LinkedHashMap();
-        defaultConsent.put(AnalyticsConsentType.AD_STORAGE, AnalyticsConsentStatus.DENIED);
-        defaultConsent.put(AnalyticsConsentType.ANALYTICS_STORAGE, AnalyticsConsentStatus.GRANTED);
-        defaultConsent.put(AnalyticsConsentType.AD_USER_DATA, AnalyticsConsentStatus.DENIED);
-        defaultConsent.put(AnalyticsConsentType.AD_PERSONALIZATION, AnalyticsConsentStatus.DENIED);
+        defaultConsent.put(ConsentType.AD_STORAGE, ConsentStatus.DENIED);
+        defaultConsent.put(ConsentType.ANALYTICS_STORAGE, ConsentStatus.GRANTED);
+        defaultConsent.put(ConsentType.AD_USER_DATA, ConsentStatus.DENIED);
+        defaultConsent.put(ConsentType.AD_PERSONALIZATION, ConsentStatus.DENIED);
 
         // Translate the consent map into the bundle keys expected by analytics
         Bundle consentBundle = new Bundle();
         // Ordinal 0 becomes "granted" and ordinal 1 becomes "denied". A missing entry or any other
-        // ordinal leaves the key out, so reordering AnalyticsConsentStatus constants changes what
+        // ordinal leaves the key out, so reordering ConsentStatus constants changes what
         // is sent.
-        AnalyticsConsentStatus adStorage = (AnalyticsConsentStatus) defaultConsent.get(AnalyticsConsentType.AD_STORAGE);
+        ConsentStatus adStorage = (ConsentStatus) defaultConsent.get(ConsentType.AD_STORAGE);
         if (adStorage != null) {
             int ordinal = adStorage.ordinal();
             if (ordinal != 0) {
@@ -105,7 +105,7 @@ public final class ConfigActivity extends Hilt_ConfigActivity {
                 consentBundle.putString("ad_storage", "granted");
             }
         }
-        AnalyticsConsentStatus analyticsStorage = (AnalyticsConsentStatus) defaultConsent.get(AnalyticsConsentType.ANALYTICS_STORAGE);
+        ConsentStatus analyticsStorage = (ConsentStatus) defaultConsent.get(ConsentType.ANALYTICS_STORAGE);
         if (analyticsStorage != null) {
             int ordinal = analyticsStorage.ordinal();
             if (ordinal != 0) {
@@ -116,7 +116,7 @@ public final class ConfigActivity extends Hilt_ConfigActivity {
                 consentBundle.putString("analytics_storage", "granted");
             }
         }
-        AnalyticsConsentStatus adUserData = (AnalyticsConsentStatus) defaultConsent.get(AnalyticsConsentType.AD_USER_DATA);
+        ConsentStatus adUserData = (ConsentStatus) defaultConsent.get(ConsentType.AD_USER_DATA);
         if (adUserData != null) {
             int ordinal = adUserData.ordinal();
             if (ordinal != 0) {
@@ -127,7 +127,7 @@ public final class ConfigActivity extends Hilt_ConfigActivity {
                 consentBundle.putString("ad_user_data", "granted");
             }
         }
-        AnalyticsConsentStatus adPersonalization = (AnalyticsConsentStatus) defaultConsent.get(AnalyticsConsentType.AD_PERSONALIZATION);
+        ConsentStatus adPersonalization = (ConsentStatus) defaultConsent.get(ConsentType.AD_PERSONALIZATION);
         if (adPersonalization != null) {
             int ordinal = adPersonalization.ordinal();
             if (ordinal != 0) {
@@ -146,12 +146,12 @@ public final class ConfigActivity extends Hilt_ConfigActivity {
 
         // The container must hold a fragment, or getClass() throws, and it must be a
         // NavHostFragment, or the cast throws. openAppThemeDialog depends on this assignment.
-        AssetFontFragment navHostFragment = o().E(ViewIds.activityConfigFragmentContainer);
+        Fragment navHostFragment = o().E(ViewIds.activityConfigFragmentContainer);
         navHostFragment.getClass();
         this.navHostFragment = (NavHostFragment) navHostFragment;
-        NavigationController navController = CoroutineFlowKt.findNavController(this.navHostFragment);
+        NavController navController = CoroutineFlowKt.findNavController(this.navHostFragment);
         int nav_configuration_plus = NavGraphIds.nav_configuration_plus;
         // The graph is set without start-destination arguments.
-        navController.controllerImpl.setGraph(((NavGraphInflater) navController.navInflater.getValue()).inflate(nav_configuration_plus), null);
+        navController.controllerImpl.setGraph(((NavInflater) navController.navInflater.getValue()).inflate(nav_configuration_plus), null);
     }
 }

@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import di.ScreenSaverServiceInjector;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import sk.quarofen.digiclock.screensaver.service.BaseScreenSaverService;
 

@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import di.SimpleClockWidgetServiceInjector;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import sk.quarofen.digiclock.widget.service.BaseWidgetService;
 

@@ -9,11 +9,11 @@ import bundles.BundleBuilder;
 import picker.ApplicationPickerFragment;
 
 import core.KeyValuePair;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import core.SynchronizedLazyValue;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -37,11 +37,11 @@ public final class ApplicationPickerActivity extends Hilt_ApplicationPickerActiv
     /**
      * This lazy is made without synchronization, unlike adContainerLazy below.
      */
-    public final Object bindingLazy = LazyFactory.create(LazyMode.NONE, new IndexedLambda(13, this));
+    public final Object bindingLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new IndexedLambda(13, this));
 
     public ProductAdsRepository productAdsRepository;
 
-    public final SynchronizedLazyValue adContainerLazy = LazyFactory.createSynchronized(new ViewLambda(0, this));
+    public final SynchronizedLazyValue adContainerLazy = LazyKt.lazy(new ViewLambda(0, this));
 
     public final FrameLayout getAdContainer() {
         return (FrameLayout) this.adContainerLazy.getValue();
@@ -90,7 +90,7 @@ public final class ApplicationPickerActivity extends Hilt_ApplicationPickerActiv
 
     @Override
     public final void onCreateActivity(Bundle bundle) {
-        setContentView(((ApplicationPickerBinding) ((LazyValue) this.bindingLazy).getValue()).root);
+        setContentView(((ApplicationPickerBinding) ((kotlin.Lazy) this.bindingLazy).getValue()).root);
         // Either extra may be null. It is passed into the fragment arguments unchanged.
         String packageName = getIntent().getStringExtra("arg_package_name");
         String key = getIntent().getStringExtra("arg_key");
@@ -102,7 +102,7 @@ public final class ApplicationPickerActivity extends Hilt_ApplicationPickerActiv
             FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
             int containerId = ViewIds.applicationPickerFragmentContainer;
             BaseFragment fragment = new ApplicationPickerFragment();
-            fragment.setArguments(BundleBuilder.bundleOf(new KeyValuePair("arg_package_name", packageName), new KeyValuePair("arg_key", key)));
+            fragment.setArguments(BundleBuilder.bundleOf(new kotlin.Pair("arg_package_name", packageName), new kotlin.Pair("arg_key", key)));
             transaction.addOperation(containerId, fragment, null, 1);
             transaction.commit();
         }

@@ -10,13 +10,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.AnalyticsLogger;
 import unnamed.Api29Impl;
-import unnamed.BroadcastFlow;
 import unnamed.ColorUtils;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.DensityUtils;
 import unnamed.AnimIds;
 import unnamed.CoroutineFlowKt;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Api34Impl;
 import unnamed.ClickEventFlow;
 import unnamed.ObjectConverter;
@@ -123,7 +122,7 @@ abstract public class BaseActivity extends AppCompatActivity {
      * @param action An action that can implement whole logic
      */
     public final void collectInLifecycle(Flow source, Function2 action) {
-        BroadcastFlow B = CoroutineFlowKt.flowWithLifecycle(
+        Flow B = CoroutineFlowKt.flowWithLifecycle(
                 source,
                 n
         );

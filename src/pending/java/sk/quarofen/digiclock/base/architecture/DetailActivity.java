@@ -3,14 +3,14 @@ package sk.quarofen.digiclock.base.architecture;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.AssetFontFragment;
-import unnamed.FieldSerializer;
-import unnamed.LazyThreadSafetyMode;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.AnimIds;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.ViewIds;
 import unnamed.LoggerHolder;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Result;
 import unnamed.ViewFactory;
 import unnamed.DetailActivityBinding;
@@ -23,7 +23,7 @@ import unnamed.ErrorReporter;
  * in extra_fragment_bundle.
  */
 public final class DetailActivity extends Hilt_DetailActivity {
-    public final FieldSerializer binding = LazyFactory.lazy(
+    public final Lazy binding = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new ViewFactory(this, (byte) 3)
     );
@@ -42,7 +42,7 @@ public final class DetailActivity extends Hilt_DetailActivity {
         if (bundle == null) {
             Intent intent = getIntent();
             Object result = createFragment(intent);
-            AssetFontFragment fragment = (AssetFontFragment) (!(result instanceof Failure) ? result : null);
+            Fragment fragment = (Fragment) (!(result instanceof Failure) ? result : null);
             if (result instanceof Failure) {
                 result = null;
             }
@@ -90,8 +90,8 @@ public final class DetailActivity extends Hilt_DetailActivity {
             // The class needs a no-argument constructor and must be an AssetFontFragment;
             // otherwise the exception becomes a Failure.
             Object instance = Class.forName(stringExtra).getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-            ((AssetFontFragment) instance).setArguments(intent.getBundleExtra("extra_fragment_bundle"));
-            result = (AssetFontFragment) instance;
+            ((Fragment) instance).setArguments(intent.getBundleExtra("extra_fragment_bundle"));
+            result = (Fragment) instance;
             // Both extras are dropped only after success, so the intent no longer carries the
             // consumed request.
             intent.removeExtra("extra_fragment_bundle");
@@ -99,7 +99,7 @@ public final class DetailActivity extends Hilt_DetailActivity {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable exceptionOf = Result.exceptionOf(result);
+        Throwable exceptionOf = Result.exceptionOrNull(result);
         if (exceptionOf != null) {
             LoggerHolder.logger.tag("DetailActivity:");
             LoggerHolder.logger.error(exceptionOf, "createFragment() failed");

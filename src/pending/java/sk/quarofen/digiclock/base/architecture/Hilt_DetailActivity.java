@@ -2,17 +2,15 @@ package sk.quarofen.digiclock.base.architecture;
 
 import android.os.Bundle;
 
-import unnamed.HiltContexts;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.GeneratedComponentManager2;
-import unnamed.FontSource;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The injection listener is registered in the constructor, so it fires once a context is
  * available.
  */
-public abstract class Hilt_DetailActivity extends BaseActivity implements GeneratedComponentManager2 {
+public abstract class Hilt_DetailActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -42,8 +40,8 @@ public abstract class Hilt_DetailActivity extends BaseActivity implements Genera
     }
 
     @Override
-    public final FontSource getDefaultViewModelProviderFactory() {
-        return HiltContexts.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

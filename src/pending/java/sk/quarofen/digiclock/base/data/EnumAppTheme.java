@@ -3,7 +3,7 @@ package sk.quarofen.digiclock.base.data;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.Collections2;
 import unnamed.EnumAppThemeCompanion;
 import unnamed.EventParamsKt;

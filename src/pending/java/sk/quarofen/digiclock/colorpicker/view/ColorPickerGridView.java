@@ -65,7 +65,7 @@ public final class ColorPickerGridView extends View {
 	public final Paint circlePaint = new Paint( 1 );
 	public final Paint highlightPaint;
 	public final Drawable selectedDrawable;
-	public unnamed.ValueProvider onGridColorDeSelected;
+	public kotlin.jvm.functions.Function0 onGridColorDeSelected;
 	public unnamed.Filter onGridColorPreSelected;
 	public unnamed.Filter onGridColorSelected;
 	/**
@@ -169,11 +169,11 @@ public final class ColorPickerGridView extends View {
 		return this.onGridColorSelected;
 	}
 
-	public final void setOnGridColorDeSelected( unnamed.ValueProvider listener ) {
+	public final void setOnGridColorDeSelected( kotlin.jvm.functions.Function0 listener ) {
 		this.onGridColorDeSelected = listener;
 	}
 
-	public final unnamed.ValueProvider getOnGridColorDeSelected() {
+	public final kotlin.jvm.functions.Function0 getOnGridColorDeSelected() {
 		return this.onGridColorDeSelected;
 	}
 
@@ -397,7 +397,7 @@ public final class ColorPickerGridView extends View {
 				else if( index == -1 ) {
 					// Fires only when the touch was already outside all cells. Leaving a cell
 					// first sets pressedIndex to -1 without this callback.
-					unnamed.ValueProvider provider = this.onGridColorDeSelected;
+					kotlin.jvm.functions.Function0 provider = this.onGridColorDeSelected;
 
 					if( provider != null )
 						provider.invoke();

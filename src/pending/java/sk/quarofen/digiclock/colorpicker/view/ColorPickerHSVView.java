@@ -31,7 +31,7 @@ public final class ColorPickerHSVView extends View {
 	public float hue;
 	public float saturation;
 	public float value;
-	public unnamed.ColorChangedListener onColorChangedListener;
+	public unnamed.ColorChangedCallback onColorChangedListener;
 	public android.graphics.Point touchStartPoint;
 	public int sliderTrackerColor;
 	public int borderColor;
@@ -113,7 +113,7 @@ public final class ColorPickerHSVView extends View {
 		this( context, attrs, 0 );
 	}
 
-	public final void setOnColorChangedListener( unnamed.ColorChangedListener listener ) {
+	public final void setOnColorChangedListener( unnamed.ColorChangedCallback listener ) {
 		this.onColorChangedListener = listener;
 	}
 
@@ -229,13 +229,13 @@ public final class ColorPickerHSVView extends View {
 		}
 
 		if( bln ) {
-			unnamed.ColorChangedListener colorChangedListener = this.onColorChangedListener;
+			unnamed.ColorChangedCallback colorChangedListener = this.onColorChangedListener;
 
 			if( colorChangedListener != null ) {
 				int color = getColor();
 				// Only a ColorListenerAdapter whose target is a ColorPickerHSV2Fragment is
 				// supported. Any other listener fails these casts.
-				ColorPickerHSV2Fragment fragment = (ColorPickerHSV2Fragment) ( (unnamed.ColorListenerAdapter) colorChangedListener ).target;
+				ColorPickerHSV2Fragment fragment = (ColorPickerHSV2Fragment) ( (unnamed.ColorChangedCallback) colorChangedListener ).target;
 
 				fragment.getBinding().colorPreview.setRightCircleColor( color );
 				fragment.getViewModel().selectedColor = color;

@@ -271,7 +271,7 @@ public final class TwoCirclePreviewView extends View {
                 Filter<Integer> filter = this.rightCircleClickListener;
                 if (filter != null) {
                     // The listener receives the colour currently shown in the right circle.
-                    filter.onClick(Integer.valueOf(this.rightCircleColor));
+                    filter.invoke(Integer.valueOf(this.rightCircleColor));
                 }
             }
         }

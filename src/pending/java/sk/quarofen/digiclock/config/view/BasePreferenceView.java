@@ -12,13 +12,13 @@ import unnamed.DefaultDispatcher;
 import unnamed.Styleables;
 import unnamed.MainDispatcherHolder;
 import unnamed.DispatcherHolder;
-import unnamed.CoroutineContextBase;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.StringUtils;
 import unnamed.CoroutineFlowKt;
-import unnamed.ScopeJob;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.PreferenceCommonBinding;
 import unnamed.PackageResolver;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base for preference rows. It provides title, subtitle and icon from XML attributes and a
@@ -32,7 +32,7 @@ public abstract class BasePreferenceView extends LinearLayout implements Corouti
      * A cancelled job cannot start new coroutines, so onAttachedToWindow replaces it after a
      * detach.
      */
-    public ScopeJob job = CoroutineFlowKt.newJob();
+    public CompletableJob job = CoroutineFlowKt.newJob();
 
     public BasePreferenceView(Context context) {
         this(context, (AttributeSet) null);
@@ -79,8 +79,8 @@ public abstract class BasePreferenceView extends LinearLayout implements Corouti
     }
 
     @Override
-    public CoroutineContextBase getCoroutineContext() {
-        ScopeJob n = this.job;
+    public CoroutineContext getCoroutineContext() {
+        CompletableJob n = this.job;
         DefaultDispatcher dispatcherDefault = DispatcherHolder.defaultDispatcher;
         return PackageResolver.plus(n, MainDispatcherHolder.main.immediate);
     }

@@ -4,16 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.ComponentManager;
-import unnamed.FontDateViewEntryPoint;
+import unnamed.ComponentEntryPoint;
 import unnamed.FontUtils;
-import unnamed.GeneratedComponentHolder;
-import unnamed.ViewComponentImpl;
+import unnamed.FragmentComponentImpl;
 
 /**
  * Base for PreferenceFontDateView. It injects fontUtils once, from the view's component, during
  * construction.
  */
-public abstract class Hilt_PreferenceFontDateView extends BasePreferenceView implements GeneratedComponentHolder {
+public abstract class Hilt_PreferenceFontDateView extends BasePreferenceView implements dagger.hilt.internal.GeneratedComponentManager {
     public ComponentManager componentManager;
     public boolean injected;
 
@@ -25,10 +24,10 @@ public abstract class Hilt_PreferenceFontDateView extends BasePreferenceView imp
         this.injected = true;
 
         Object o = generatedComponent();
-        FontDateViewEntryPoint entryPoint = (FontDateViewEntryPoint) o;
+        ComponentEntryPoint entryPoint = (ComponentEntryPoint) o;
         // Only PreferenceFontDateView may extend this; other subclasses fail this cast.
         PreferenceFontDateView view = (PreferenceFontDateView) this;
-        view.fontUtils = (FontUtils) ((ViewComponentImpl) entryPoint).singletonComponent.fontUtilsProvider.get();
+        view.fontUtils = (FontUtils) ((FragmentComponentImpl) entryPoint).singletonComponent.fontUtilsProvider.get();
     }
 
     @Override

@@ -4,16 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.ComponentManager;
-import unnamed.FontTimeViewEntryPoint;
+import unnamed.ComponentEntryPoint;
 import unnamed.FontUtils;
-import unnamed.GeneratedComponentHolder;
-import unnamed.ViewComponentImpl;
+import unnamed.FragmentComponentImpl;
 
 /**
  * Base for PreferenceFontTimeView. It injects fontUtils once, from the view's component, during
  * construction.
  */
-public abstract class Hilt_PreferenceFontTimeView extends BasePreferenceView implements GeneratedComponentHolder {
+public abstract class Hilt_PreferenceFontTimeView extends BasePreferenceView implements dagger.hilt.internal.GeneratedComponentManager {
     public ComponentManager componentManager;
     public boolean injected;
 
@@ -25,10 +24,10 @@ public abstract class Hilt_PreferenceFontTimeView extends BasePreferenceView imp
         this.injected = true;
 
         Object o = generatedComponent();
-        FontTimeViewEntryPoint entryPoint = (FontTimeViewEntryPoint) o;
+        ComponentEntryPoint entryPoint = (ComponentEntryPoint) o;
         // Only PreferenceFontTimeView may extend this; other subclasses fail this cast.
         PreferenceFontTimeView view = (PreferenceFontTimeView) this;
-        view.fontUtils = (FontUtils) ((ViewComponentImpl) entryPoint).singletonComponent.fontUtilsProvider.get();
+        view.fontUtils = (FontUtils) ((FragmentComponentImpl) entryPoint).singletonComponent.fontUtilsProvider.get();
     }
 
     @Override

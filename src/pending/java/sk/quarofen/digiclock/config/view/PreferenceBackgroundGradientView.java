@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.slider.RangeSlider;
 
-import unnamed.CommonBinding;
+import unnamed.PreferenceCommonBinding;
 import unnamed.EmptyMarker;
 import unnamed.ExceptionUtils;
 import unnamed.GradientClickListener;
@@ -141,8 +141,8 @@ public final class PreferenceBackgroundGradientView extends BasePreferenceView {
      */
 
     @Override
-    public CommonBinding getCommonBinding() {
-        // This layout has no common preference block, so there is no CommonBinding and callers get
+    public PreferenceCommonBinding getCommonBinding() {
+        // This layout has no common preference block, so there is no PreferenceCommonBinding and callers get
         // null.
         return null;
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import unnamed.CommonBinding;
+import unnamed.PreferenceCommonBinding;
 import unnamed.ExceptionUtils;
 import unnamed.ItemFontPickerBinding;
 import unnamed.LayoutIds;
@@ -83,7 +83,7 @@ public final class PreferenceBackgroundTypeView extends BasePreferenceView {
      */
 
     @Override
-    public CommonBinding getCommonBinding() {
+    public PreferenceCommonBinding getCommonBinding() {
         return null;
     }
 

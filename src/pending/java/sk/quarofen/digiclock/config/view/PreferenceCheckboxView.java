@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import unnamed.CommonBinding;
+import unnamed.PreferenceCommonBinding;
 import unnamed.ExceptionUtils;
 import unnamed.LayoutIds;
 import unnamed.SettingsViewBinding;
@@ -46,7 +46,7 @@ public final class PreferenceCheckboxView extends BasePreferenceStateView {
         int id = ViewIds.includePreferenceCommon;
         View commonView = ViewBinder.findChildViewById(id, this);
         if (commonView != null) {
-            CommonBinding commonBinding = CommonBinding.bind(commonView);
+            PreferenceCommonBinding commonBinding = PreferenceCommonBinding.bind(commonView);
             id = ViewIds.preferenceCheckbox;
             // The child must be a MaterialSwitch; another type throws ClassCastException.
             CompoundButton preferenceCheckbox = (MaterialSwitch) ViewBinder.findChildViewById(id, this);
@@ -77,9 +77,9 @@ public final class PreferenceCheckboxView extends BasePreferenceStateView {
      */
 
     @Override
-    public CommonBinding getCommonBinding() {
-        // content is the CommonBinding passed second; anchor is the switch.
-        return (CommonBinding) binding.content;
+    public PreferenceCommonBinding getCommonBinding() {
+        // content is the PreferenceCommonBinding passed second; anchor is the switch.
+        return (PreferenceCommonBinding) binding.content;
     }
 
 

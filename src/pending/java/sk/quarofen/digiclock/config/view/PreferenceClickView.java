@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import unnamed.ThemeAttrs;
 import unnamed.Layouts;
 import unnamed.DebugLogger;
-import unnamed.Colors;
+import unnamed.ColorIds;
 import unnamed.ViewBinder;
 import unnamed.PreferenceCommonBinding;
 import unnamed.PreferenceViewIds;
@@ -46,7 +46,7 @@ public final class PreferenceClickView extends BasePreferenceView {
             theme.resolveAttribute(ThemeAttrs.colorOnSurfaceVariant, tv, true);
             color = tv.data;
         } else {
-            color = getContext().getColor(Colors.color_onSurfaceSemi);
+            color = getContext().getColor(ColorIds.color_onSurfaceSemi);
         }
         ImageView imageView = (ImageView) this.arrowBinding.anchor;
         imageView.setImageTintList(ColorStateList.valueOf(color));

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import unnamed.Layouts;
 import unnamed.DebugLogger;
 import unnamed.DensityUtils;
-import unnamed.Colors;
+import unnamed.ColorIds;
 import unnamed.ViewBinder;
 import unnamed.PreferenceCommonBinding;
 import unnamed.PreferenceViewIds;
@@ -62,7 +62,7 @@ public final class PreferenceColorTransparencyView extends BasePreferenceView {
                 ));
             }
         } else {
-            this.binding.preview.setBackgroundColor(getContext().getColor(Colors.color_onSurfaceSemi));
+            this.binding.preview.setBackgroundColor(getContext().getColor(ColorIds.color_onSurfaceSemi));
         }
     }
 

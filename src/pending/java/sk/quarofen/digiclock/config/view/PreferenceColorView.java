@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.ColorIds;
 import unnamed.ColorPreviewBinding;
-import unnamed.CommonBinding;
+import unnamed.PreferenceCommonBinding;
 import unnamed.ExceptionUtils;
 import unnamed.LayoutIds;
 import unnamed.ViewBinder;
@@ -42,7 +42,7 @@ public final class PreferenceColorView extends BasePreferenceView {
         int id = ViewIds.includePreferenceCommon;
         View commonView = ViewBinder.findChildViewById(id, this);
         if (commonView != null) {
-            CommonBinding commonBinding = CommonBinding.bind(commonView);
+            PreferenceCommonBinding commonBinding = PreferenceCommonBinding.bind(commonView);
             id = ViewIds.preferenceColorPreview;
             View previewView = ViewBinder.findChildViewById(id, this);
             if (previewView != null) {
@@ -72,7 +72,7 @@ public final class PreferenceColorView extends BasePreferenceView {
      */
 
     @Override
-    public CommonBinding getCommonBinding() {
+    public PreferenceCommonBinding getCommonBinding() {
         return binding.commonBinding;
     }
 

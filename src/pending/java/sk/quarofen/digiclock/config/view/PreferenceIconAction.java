@@ -17,7 +17,7 @@ import unnamed.Failures;
 import unnamed.LayoutIds;
 import unnamed.StyleableIds;
 import unnamed.ViewIds;
-import unnamed.ViewLookup;
+import unnamed.ViewBinder;
 
 public final class PreferenceIconAction extends LinearLayout {
 
@@ -39,7 +39,7 @@ public final class PreferenceIconAction extends LinearLayout {
         TextView aboutActionTitle;
 
         int id = ViewIds.aboutActionIcon;
-        aboutActionIcon = (ImageView) ViewLookup.findChild(id, this);
+        aboutActionIcon = (ImageView) ViewBinder.findChild(id, this);
         // Both child views are required. A layout lacking either ID fails with that ID's resource
         // name.
         if (aboutActionIcon == null) {
@@ -47,7 +47,7 @@ public final class PreferenceIconAction extends LinearLayout {
             throw null;
         }
         id = ViewIds.aboutActionTitle;
-        aboutActionTitle = (TextView) ViewLookup.findChild(id, this);
+        aboutActionTitle = (TextView) ViewBinder.findChild(id, this);
         if (aboutActionTitle == null) {
             Failures.fail("Missing required view with ID: ".concat(getResources().getResourceName(id)));
             throw null;

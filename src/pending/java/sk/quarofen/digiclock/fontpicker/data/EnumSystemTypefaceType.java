@@ -1,7 +1,7 @@
 package sk.quarofen.digiclock.fontpicker.data;
 
 import unnamed.ClickFlowKt;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * getEntries is built from values(), so it follows this declaration order. Reordering constants
@@ -30,7 +30,7 @@ public enum EnumSystemTypefaceType {
     TYPEFACE_SANS_SERIF_MEDIUM,
     TYPEFACE_SANS_SERIF_MEDIUM_ITALIC;
 
-    public static EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -38,5 +38,5 @@ public enum EnumSystemTypefaceType {
      * Enum constants are created before other static fields, so values() is already complete when
      * this runs.
      */
-    private static final EnumEntryList ENTRIES = ClickFlowKt.k(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = ClickFlowKt.k(values());
 }

@@ -16,29 +16,28 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.ActionDispatcher;
-import unnamed.AlphaCalculator;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.AnalyticsLogger;
 import unnamed.BackgroundTaskLambda;
 import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
 import unnamed.ComparisonUtils;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentEntryPoint2;
+import unnamed.FragmentComponentImpl;
 import unnamed.ComponentManager;
-import unnamed.CornerDelegate;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.DispatchRunnable;
 import unnamed.DividerItemDecoration;
 import unnamed.DrawableRes;
 import unnamed.FlowUtils;
 import unnamed.FragmentFactory;
-import unnamed.GeneratedComponentManager2;
-import unnamed.IterableWrapper;
-import unnamed.KClass;
-import unnamed.KProperty;
-import unnamed.Lazy;
-import unnamed.LazyFactory2;
-import unnamed.LazyMode;
-import unnamed.LazyProviderFactory;
+import unnamed.DispatchingSupplier;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.ViewModelStoreProvider;
 import unnamed.LayoutRes;
 import unnamed.LocaleAdapter;
 import unnamed.LocalePickerBinding;
@@ -53,21 +52,21 @@ import unnamed.RecyclerViewConfigurator;
 import unnamed.StringIds;
 import unnamed.ThemeTextWatcher;
 import unnamed.ViewFactory;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Screen for picking a locale; the chosen locale is logged, applied and the activity finishes.
  */
-public final class LocalePickerFragment extends PickerFragment implements GeneratedComponentManager2 {
+public final class LocalePickerFragment extends PickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Entry 0 is the property that getBinding passes to bindingDelegate; the string names the
      * getter it stands for.
      */
-    public static final KProperty[] delegatedProperties = { new BindingPropertyReference(LocalePickerFragment.class, "getBinding()Lsk/quarofen/digiclock/localepicker/databinding/FragmentLocalePickerBinding;") };
+    public static final KProperty[] $$delegatedProperties = { new BindingPropertyReference(LocalePickerFragment.class, "getBinding()Lsk/quarofen/digiclock/localepicker/databinding/FragmentLocalePickerBinding;") };
 
     public final BindingProperty bindingDelegate;
 
-    public final CornerDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public final LocaleAdapter localeAdapter;
 
@@ -105,13 +104,13 @@ public final class LocalePickerFragment extends PickerFragment implements Genera
         this.bindingDelegate = ComparisonUtils.viewBinding(this, LocalePickerBindingFactory.INSTANCE);
         // All three producers below share this one lazy owner, so the factory and extras come from
         // the same owner.
-        Lazy owner$iv = LazyFactory2.lazy(LazyMode.NONE, new ViewFactory(new ViewFactory(this, (byte)15), (byte)16));
+        Lazy owner$iv = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewFactory(new ViewFactory(this, (byte)15), (byte)16));
         KClass viewModelClass$iv = ReflectionHolder.getKotlinClass(LocalePickerViewModel.class);
-        LazyProviderFactory factoryProducer$iv = new LazyProviderFactory(owner$iv, (byte)14);
-        LazyProviderFactory extrasProducer$iv = new LazyProviderFactory(owner$iv, (byte)15);
+        ViewModelStoreProvider factoryProducer$iv = new ViewModelStoreProvider(owner$iv, (byte)14);
+        ViewModelStoreProvider extrasProducer$iv = new ViewModelStoreProvider(owner$iv, (byte)15);
         FragmentFactory defaultViewModelProviderFactory$iv = new FragmentFactory(this, owner$iv, (byte)22);
         // The view model is resolved on the first getValue call, not here in the constructor.
-        this.viewModelDelegate = new CornerDelegate(viewModelClass$iv, factoryProducer$iv, defaultViewModelProviderFactory$iv, extrasProducer$iv);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass$iv, factoryProducer$iv, defaultViewModelProviderFactory$iv, extrasProducer$iv);
         this.localeAdapter = new LocaleAdapter(this, false);
         // Both lists use the same adapter class; only the boolean differs, and it is true for the
         // region list.
@@ -170,22 +169,22 @@ public final class LocalePickerFragment extends PickerFragment implements Genera
         // addTextChangedListener.
         searchEditText.getClass();
         searchEditText.addTextChangedListener(new ThemeTextWatcher(this, bindingPost, (byte)1));
-        IterableWrapper chooseFlow = new IterableWrapper(this, (byte)18);
+        DispatchingSupplier chooseFlow = new DispatchingSupplier(this, (byte)18);
         // Back presses are routed to a callback built around chooseFlow, registered with this
         // fragment as its owner.
         Preconditions.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this, new ActionDispatcher(chooseFlow, (byte)8));
     }
 
     @Override
-    public final ViewModelProvider getDefaultViewModelProviderFactory() {
-        return AlphaCalculator.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void setupRecyclerView(RecyclerView recyclerView) {
         // requireContext throws IllegalStateException when the fragment is detached, so this fails
         // before the RecyclerView is touched.
         this.requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         DividerItemDecoration divider = new DividerItemDecoration(this.requireContext());
         Drawable dr = FlowUtils.getDrawable(this.requireContext(), DrawableRes.item_divider_locale);
         // When the resource lookup returns null, the decoration keeps its own default divider.
@@ -197,7 +196,7 @@ public final class LocalePickerFragment extends PickerFragment implements Genera
     }
 
     public final LocalePickerBinding getBinding() {
-        KProperty property = delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         Object value = this.bindingDelegate.getValue(this, property);
         // Fails with NullPointerException here if the delegate yields no binding.
         value.getClass();
@@ -220,7 +219,7 @@ public final class LocalePickerFragment extends PickerFragment implements Genera
         // assigned only once.
         if (!this.injected) {
             this.injected = true;
-            this.analytics = (AnalyticsLogger) ((ComponentEntryPoint2)(LocalePickerComponent)this.generatedComponent()).singletonComponent.analyticsProvider.get();
+            this.analytics = (AnalyticsLogger) ((FragmentComponentImpl)(LocalePickerComponent)this.generatedComponent()).singletonComponent.analyticsLoggerProvider.get();
         }
 
     }
@@ -249,12 +248,12 @@ public final class LocalePickerFragment extends PickerFragment implements Genera
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the lifecycle callback as handled instead of calling super.
-        this.mCalled = true;
+        // super marks the lifecycle callback as handled.
+        super.onAttach(activity);
         ComponentContextWrapper attachedContext = this.componentContext;
         // A second attach is allowed only to the same activity; attaching to a different one fails
         // this check with the message shown.
-        AlphaCalculator.checkState(attachedContext == null || ComponentManager.findActivity(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(attachedContext == null || ComponentManager.findActivity(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.injectDependencies();
     }

@@ -6,14 +6,13 @@ import androidx.annotation.CallSuper;
 
 import unnamed.AnalyticsLogger;
 import unnamed.AppComponent;
-import unnamed.ApplicationComponent;
+import unnamed.ServiceComponentImpl;
 import unnamed.DataSnapshotRepository;
-import unnamed.GeneratedComponentManager2;
 import unnamed.ReadAloudHelper;
 import unnamed.ReadAloudServiceComponent;
 import unnamed.ServiceComponentManager;
 
-public abstract class Hilt_ReadAloudService extends Service implements GeneratedComponentManager2 {
+public abstract class Hilt_ReadAloudService extends Service implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * volatile is needed for the double-checked locking in generatedComponent; without it another
      * thread could see a partly constructed manager.
@@ -48,10 +47,10 @@ public abstract class Hilt_ReadAloudService extends Service implements Generated
             ReadAloudService service = (ReadAloudService) this;
             // The component must also be an AppComponent, because the singleton providers are
             // reached through it.
-            ApplicationComponent singletonComponent = ((AppComponent) component).singletonComponent;
+            AppComponent singletonComponent = ((ServiceComponentImpl) component).singletonComponent;
             service.dataSnapshotRepository = (DataSnapshotRepository) singletonComponent.dataSnapshotRepositoryProvider.get();
             service.readAloudHelper = (ReadAloudHelper) singletonComponent.readAloudHelperProvider.get();
-            service.analytics = (AnalyticsLogger) singletonComponent.analyticsProvider.get();
+            service.analytics = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
         }
         // Injection happens before super.onCreate, so ReadAloudService.onCreate, which calls super
         // first, already has its fields set.

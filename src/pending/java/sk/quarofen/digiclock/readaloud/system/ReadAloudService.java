@@ -14,8 +14,9 @@ import unnamed.DataSnapshotRepository;
 import unnamed.EventParams;
 import unnamed.EventParamsKt;
 import unnamed.ForegroundNotifier;
-import unnamed.IterableWrapper;
-import unnamed.Lazy3;
+import unnamed.DispatchingSupplier;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.Logger2;
 import unnamed.LoggerProvider;
 import unnamed.ReadAloudHelper;
@@ -29,6 +30,8 @@ import unnamed.UtteranceListener;
  * reports the outcome to analytics.
  */
 public final class ReadAloudService extends Hilt_ReadAloudService {
+    /** Stability marker read by the class-initialisation checks of the merged suppliers. */
+    public static final int DEFAULT_VALUE = 0;
 
     public DataSnapshotRepository dataSnapshotRepository;
 
@@ -36,7 +39,7 @@ public final class ReadAloudService extends Hilt_ReadAloudService {
 
     public AnalyticsLogger analytics;
 
-    public final Lazy3 foregroundNotificationLazy;
+    public final Lazy foregroundNotificationLazy;
 
     public TextToSpeech textToSpeech;
     public boolean foregroundStarted;
@@ -51,7 +54,7 @@ public final class ReadAloudService extends Hilt_ReadAloudService {
 
     public ReadAloudService() {
         // The notifier is created lazily, on first use in onCreate.
-        this.foregroundNotificationLazy = new Lazy3(new IterableWrapper(this, (byte) 26));
+        this.foregroundNotificationLazy = LazyKt.lazy(new DispatchingSupplier(this, (byte) 26));
     }
 
     public final DataSnapshotRepository getDataSnapshotRepository() {

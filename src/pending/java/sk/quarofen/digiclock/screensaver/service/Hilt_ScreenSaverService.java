@@ -2,7 +2,7 @@ package sk.quarofen.digiclock.screensaver.service;
 
 import android.service.dreams.DreamService;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 

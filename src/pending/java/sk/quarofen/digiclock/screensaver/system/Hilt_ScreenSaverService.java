@@ -3,8 +3,7 @@ package sk.quarofen.digiclock.screensaver.system;
 import android.service.dreams.DreamService;
 
 import unnamed.AnalyticsLogger;
-import unnamed.ApplicationComponent;
-import unnamed.GeneratedComponentManager2;
+import unnamed.AppComponent;
 import unnamed.ScreenSaverServiceComponent;
 import unnamed.ScreenSaverUpdateService;
 import unnamed.ServiceComponentImpl;
@@ -15,7 +14,7 @@ import unnamed.WidgetRenderScheduler;
  * Base that builds the dependency component on first use and fills the service's fields once,
  * before DreamService's own onCreate runs.
  */
-public abstract class Hilt_ScreenSaverService extends DreamService implements GeneratedComponentManager2 {
+public abstract class Hilt_ScreenSaverService extends DreamService implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -44,10 +43,10 @@ public abstract class Hilt_ScreenSaverService extends DreamService implements Ge
             ScreenSaverServiceComponent component = (ScreenSaverServiceComponent) generatedComponent();
             ScreenSaverService service = (ScreenSaverService) this;
             ServiceComponentImpl serviceComponent = (ServiceComponentImpl) component;
-            ApplicationComponent applicationComponent = serviceComponent.applicationComponent;
-            service.analytics = (AnalyticsLogger) applicationComponent.analyticsProvider.get();
+            AppComponent applicationComponent = serviceComponent.singletonComponent;
+            service.analytics = (AnalyticsLogger) applicationComponent.analyticsLoggerProvider.get();
             service.screenSaverUpdateService = (ScreenSaverUpdateService) serviceComponent.screenSaverUpdateServiceProvider.get();
-            service.renderScheduler = (WidgetRenderScheduler) applicationComponent.renderSchedulerProvider.get();
+            service.renderScheduler = (WidgetRenderScheduler) applicationComponent.widgetRenderSchedulerProvider.get();
         }
         // Fields are filled before super.onCreate, so they are already set when the later dream
         // callbacks run.

@@ -23,15 +23,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.AnalyticsLogger;
 import unnamed.ClockAnimator;
 import unnamed.DispatchRunnable;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.LayoutIds;
-import unnamed.LazyFactory;
+import androidx.core.content.ContextCompat;
 import unnamed.LoggerHolder;
 import unnamed.PreDrawListener;
-import unnamed.ResultSupport;
+import unnamed.ResultUtils;
 import unnamed.ScreenSaverUpdateService;
 import unnamed.StringUtils2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds;
 import unnamed.WidgetRenderScheduler;
 
@@ -53,7 +53,7 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
 
     public final PreDrawListener preDrawListener = new PreDrawListener(this, (byte) 2);
 
-    public boolean attached;
+    public boolean preDrawListenerAdded;
     public long attachTimeMillis;
 
     public final AtomicBoolean receiverRegistered = new AtomicBoolean(false);
@@ -158,7 +158,7 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
         }
         clockAnimator = null;
 
-        attached = false;
+        preDrawListenerAdded = false;
 
         // compareAndSet clears the flag and unregisters at most once per registration. A failure
         // is only logged, so detaching still finishes.
@@ -170,7 +170,7 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
             } catch (Throwable e) {
                 result = new Failure(e);
             }
-            Throwable exceptionOrNull = ResultSupport.exceptionOrNull(result);
+            Throwable exceptionOrNull = ResultUtils.exceptionOrNull(result);
             if (exceptionOrNull != null) {
                 LoggerHolder.logger.setTag("ScreenSaverService:");
                 LoggerHolder.logger.error(exceptionOrNull, "unregisterReceiver failed");
@@ -243,7 +243,7 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
         Object result;
         try {
             // 4: receiver is not exported
-            LazyFactory.registerReceiver(this, timeChangedReceiver, intentFilter, 4);
+            ContextCompat.registerReceiver(this, timeChangedReceiver, intentFilter, 4);
             // The flag is set only if the register call returned normally.
             receiverRegistered.set(true);
             result = Unit.INSTANCE;
@@ -252,10 +252,10 @@ public final class ScreenSaverService extends Hilt_ScreenSaverService {
         }
         // A failure is logged as a warning, not rethrown. The clock then gets no broadcast-driven
         // redraws.
-        Throwable exceptionOrNull = ResultSupport.exceptionOrNull(result);
+        Throwable exceptionOrNull = ResultUtils.exceptionOrNull(result);
         if (exceptionOrNull != null) {
             LoggerHolder.logger.setTag("ScreenSaverService:");
-            LoggerHolder.logger.warnWithCause(exceptionOrNull, "registerReceiver failed");
+            LoggerHolder.logger.warning(exceptionOrNull, "registerReceiver failed");
         }
     }
 

@@ -6,15 +6,13 @@ import sk.quarofen.digiclock.base.architecture.BaseActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.FontSource;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for UserGuideActivity. Its component manager is created lazily and follows the
  * activity's create and destroy.
  */
-public abstract class Hilt_UserGuideActivity extends BaseActivity implements GeneratedComponentManager2 {
+public abstract class Hilt_UserGuideActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
@@ -46,14 +44,14 @@ public abstract class Hilt_UserGuideActivity extends BaseActivity implements Gen
     }
 
     @Override
-    public final FontSource getDefaultViewModelProviderFactory() {
-        return HiltContexts.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().d();
+        componentManager().onActivityCreated();
     }
 
     /**
@@ -62,6 +60,6 @@ public abstract class Hilt_UserGuideActivity extends BaseActivity implements Gen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+        componentManager().onActivityDestroyed();
     }
 }

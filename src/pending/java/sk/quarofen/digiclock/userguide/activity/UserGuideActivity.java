@@ -15,9 +15,9 @@ import unnamed.CallbackDispatcher;
 import unnamed.DataObserverAdapter;
 import unnamed.DispatchingSupplier;
 import unnamed.ErrorReporter;
-import unnamed.FieldSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Preconditions;
 import unnamed.TransportContextLoader;
 import unnamed.UserGuideBinding;
@@ -28,12 +28,12 @@ import unnamed.UserGuidePagerAdapter;
  */
 public final class UserGuideActivity extends Hilt_UserGuideActivity {
     public static final int initialPage = 0;
-    public final FieldSerializer binding;
+    public final Lazy binding;
     public final CallbackDispatcher pageChangeCallback;
 
     public UserGuideActivity() {
         BindingInitializer lazy = new BindingInitializer(this, (byte) 1);
-        binding = LazyFactory.lazy(LazyThreadSafetyMode.NONE, lazy);
+        binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazy);
         // Kept in a field so onDestroy can remove the exact instance that onSetupContent added.
         pageChangeCallback = new CallbackDispatcher(this, (byte) 2);
     }
@@ -48,7 +48,7 @@ public final class UserGuideActivity extends Hilt_UserGuideActivity {
      */
     @Override
     public final void onDestroy() {
-        ((ArrayList) getBinding().viewPager.p.b).remove(pageChangeCallback);
+        getBinding().viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         super.onDestroy();
     }
 
@@ -65,7 +65,7 @@ public final class UserGuideActivity extends Hilt_UserGuideActivity {
         pager.setAdapter(new UserGuidePagerAdapter(this));
         // The page callback is added to the pager next; onDestroy removes it again.
         pager.setPageTransformer(new TransportContextLoader(this));
-        ((ArrayList) pager.p.b).add(pageChangeCallback);
+        pager.registerOnPageChangeCallback(pageChangeCallback);
         BaseDotsIndicator dotsIndicator = getBinding().dotsIndicator;
         pager = getBinding().viewPager;
         // The indicator needs an adapter to observe. Without one, the error reporter gets the

@@ -37,9 +37,9 @@ import unnamed.WidgetUpdateServiceManager;
 public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
     public static final InterpolatorWrapper handler;
     public static final Set widgetActions;
-    public DataSnapshotRepository widgetRepository;
-    public final WidgetSize logName;
-    public RemoteViewsUpdater settingsHelper;
+    public DataSnapshotRepository dataSnapshotRepository;
+    public final WidgetSize widgetSize;
+    public RemoteViewsUpdater widgetUpdateService;
     public WidgetRenderScheduler renderScheduler;
     public WidgetHelperService widgetHelperService;
     public WidgetUpdateServiceManager widgetUpdateServiceManager;
@@ -55,10 +55,10 @@ public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
     }
 
     /**
-     * logName only appears in log messages.
+     * widgetSize only appears in log messages.
      */
-    public BaseClockWidgetProvider(WidgetSize logName) {
-        this.logName = logName;
+    public BaseClockWidgetProvider(WidgetSize widgetSize) {
+        this.widgetSize = widgetSize;
     }
 
     public final WidgetHelperService getWidgetHelperService() {
@@ -110,7 +110,7 @@ public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
         super.onReceive(context, intent);
         Logger2 log = LoggerHolder.logger;
         log.setTag("BaseClockWidgetProvider:");
-        String str = "BaseClockWidgetProvider::onReceive(" + this.logName + ", intent action=";
+        String str = "BaseClockWidgetProvider::onReceive(" + this.widgetSize + ", intent action=";
         String action = intent != null ? intent.getAction() : null;
         log.log(str + action + ")");
         String receivedAction = intent != null ? intent.getAction() : null;
@@ -148,7 +148,7 @@ public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
         super.onDeleted(context, appWidgetIds);
         Logger2 log = LoggerHolder.logger;
         log.setTag("BaseClockWidgetProvider:");
-        String str = "BaseClockWidgetProvider::onDeleted(" + this.logName + ", ids=";
+        String str = "BaseClockWidgetProvider::onDeleted(" + this.widgetSize + ", ids=";
         // A null array is logged as "ids=null".
         if (appWidgetIds != null) {
             String arrays = Arrays.toString(appWidgetIds);
@@ -187,7 +187,7 @@ public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
         super.onDisabled(context);
         Logger2 log = LoggerHolder.logger;
         log.setTag("BaseClockWidgetProvider:");
-        log.log("BaseClockWidgetProvider::onDisabled(" + this.logName + ")");
+        log.log("BaseClockWidgetProvider::onDisabled(" + this.widgetSize + ")");
         WidgetRenderScheduler widgetRenderScheduler = this.renderScheduler;
         if (widgetRenderScheduler == null) {
             Preconditions.throwUninitializedPropertyAccessException("renderScheduler");
@@ -202,7 +202,7 @@ public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
         super.onEnabled(context);
         Logger2 log = LoggerHolder.logger;
         log.setTag("BaseClockWidgetProvider:");
-        log.log("BaseClockWidgetProvider::onEnabled(" + this.logName + ")");
+        log.log("BaseClockWidgetProvider::onEnabled(" + this.widgetSize + ")");
         // Enabling the first widget always forces a service start.
         startWidgetUpdateService(true);
     }
@@ -212,7 +212,7 @@ public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
         Logger2 log = LoggerHolder.logger;
         log.setTag("BaseClockWidgetProvider:");
-        log.log("BaseClockWidgetProvider::onAppWidgetOptionsChanged(" + this.logName + ", id=" + appWidgetId + ")");
+        log.log("BaseClockWidgetProvider::onAppWidgetOptionsChanged(" + this.widgetSize + ", id=" + appWidgetId + ")");
         // New options can change the widget size, so the cached entry for this id is discarded
         // before the single-id release is posted.
         getWidgetHelperService().widgetCache.remove(Integer.valueOf(appWidgetId));
@@ -232,7 +232,7 @@ public abstract class BaseClockWidgetProvider extends AppWidgetProvider {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         Logger2 log = LoggerHolder.logger;
         log.setTag("BaseClockWidgetProvider:");
-        String str = "BaseClockWidgetProvider::onUpdate(" + this.logName + ", ids=";
+        String str = "BaseClockWidgetProvider::onUpdate(" + this.widgetSize + ", ids=";
         if (appWidgetIds != null) {
             String arrays = Arrays.toString(appWidgetIds);
             arrays.getClass();

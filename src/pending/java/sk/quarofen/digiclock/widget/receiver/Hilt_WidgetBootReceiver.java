@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.AppComponent;
-import unnamed.BootReceiverEntryPoint;
+import unnamed.ComponentEntryPoint;
 import unnamed.ColorUtils;
 import unnamed.WidgetUpdateServiceManager;
 
@@ -20,8 +20,8 @@ public abstract class Hilt_WidgetBootReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    BootReceiverEntryPoint entryPoint = (BootReceiverEntryPoint) ColorUtils.entryPoint(context);
-                    ((WidgetBootReceiver) this).widgetUpdateServiceManager = (WidgetUpdateServiceManager) ((AppComponent) entryPoint).widgetUpdateServiceManager.get();
+                    ComponentEntryPoint entryPoint = (ComponentEntryPoint) ColorUtils.entryPoint(context);
+                    ((WidgetBootReceiver) this).widgetUpdateServiceManager = (WidgetUpdateServiceManager) ((AppComponent) entryPoint).widgetUpdateServiceManagerProvider.get();
                     // The flag is set last, so a thread that reads true also sees the assigned
                     // manager.
                     injected = true;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import unnamed.AnalyticsLogger;
 import unnamed.AppComponent;
 import unnamed.ColorUtils;
-import unnamed.PinningReceiverEntryPoint;
+import unnamed.ComponentEntryPoint;
 import unnamed.WidgetHelperService;
 import unnamed.WidgetUpdateServiceManager;
 
@@ -22,12 +22,12 @@ public abstract class Hilt_WidgetPinningCallbackReceiver extends BroadcastReceiv
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    PinningReceiverEntryPoint entryPoint = (PinningReceiverEntryPoint) ColorUtils.entryPoint(context);
+                    ComponentEntryPoint entryPoint = (ComponentEntryPoint) ColorUtils.entryPoint(context);
                     WidgetPinningCallbackReceiver receiver = (WidgetPinningCallbackReceiver) this;
                     AppComponent appComponent = (AppComponent) entryPoint;
-                    receiver.analyticsLogger = (AnalyticsLogger) appComponent.analyticsLogger.get();
-                    receiver.widgetUpdateServiceManager = (WidgetUpdateServiceManager) appComponent.widgetUpdateServiceManager.get();
-                    receiver.widgetHelperService = (WidgetHelperService) appComponent.widgetHelperService.get();
+                    receiver.analyticsLogger = (AnalyticsLogger) appComponent.analyticsLoggerProvider.get();
+                    receiver.widgetUpdateServiceManager = (WidgetUpdateServiceManager) appComponent.widgetUpdateServiceManagerProvider.get();
+                    receiver.widgetHelperService = (WidgetHelperService) appComponent.widgetHelperServiceProvider.get();
                     // The flag is published only after all three fields are assigned, so any
                     // thread that reads true through the volatile flag sees every injected
                     // dependency.

@@ -3,13 +3,13 @@ package sk.quarofen.digiclock.widget.receiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Logger;
 import unnamed.LoggerHolder;
 import unnamed.Preconditions;
 import unnamed.Result;
 import unnamed.StringUtils2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WidgetUpdateServiceManager;
 
 public final class WidgetBootReceiver extends Hilt_WidgetBootReceiver {

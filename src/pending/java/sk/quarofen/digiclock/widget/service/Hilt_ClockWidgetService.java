@@ -2,7 +2,7 @@ package sk.quarofen.digiclock.widget.service;
 
 import android.app.Service;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 

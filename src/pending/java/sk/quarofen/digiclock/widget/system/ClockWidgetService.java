@@ -19,9 +19,9 @@ import unnamed.ConfigurationSnapshot;
 import unnamed.CoroutineUtils2;
 import unnamed.DataSnapshotRepository;
 import unnamed.DispatchingSupplier;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.ForegroundNotificationController;
-import unnamed.LazyFactory;
+import androidx.core.content.ContextCompat;
 import unnamed.LocaleStateHolder;
 import unnamed.Logger;
 import unnamed.LoggerHolder;
@@ -30,8 +30,9 @@ import unnamed.Preconditions;
 import unnamed.RemoteViewsUpdater;
 import unnamed.Result;
 import unnamed.StringUtils2;
-import unnamed.SynchronizedLazy;
-import unnamed.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import unnamed.WidgetBackgroundEngine;
 import unnamed.WidgetBitmapRenderer;
 import unnamed.WidgetClassResolver;
@@ -70,7 +71,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
     */
    public static final Object updateToken = new Object();
    public static final Object stopToken = new Object();
-   public final SynchronizedLazy foregroundNotificationController$delegate;
+   public final Lazy foregroundNotificationController$delegate;
    public final BroadcastReceiver timeChangedBroadcastReceiver;
    public final BroadcastReceiver activityBroadcastReceiver;
    public final ClockWidgetTask renderTick;
@@ -83,7 +84,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
       DispatchingSupplier controllerSupplier = new DispatchingSupplier(this, (byte) 8);
       // The controller is created on first getValue() and shared afterwards. onDestroy also calls
       // getValue(), so it may create the controller just to cancel its notification.
-      this.foregroundNotificationController$delegate = new SynchronizedLazy(controllerSupplier);
+      this.foregroundNotificationController$delegate = LazyKt.lazy(controllerSupplier);
       this.timeChangedBroadcastReceiver = new BroadcastReceiver() {
          @Override
          public final void onReceive(Context context, Intent intent) {
@@ -234,7 +235,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
       Object result;
       try {
          // flag 4: receiver is not exported
-         result = LazyFactory.registerReceiver(this, receiver, filter, 4);
+         result = ContextCompat.registerReceiver(this, receiver, filter, 4);
       } catch (Throwable e) {
          result = new Failure(e);
       }

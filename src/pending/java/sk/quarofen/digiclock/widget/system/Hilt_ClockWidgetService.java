@@ -6,7 +6,6 @@ import unnamed.AlarmStateChecker;
 import unnamed.AppComponent;
 import unnamed.ClockWidgetServiceStateRepository;
 import unnamed.DataSnapshotRepository;
-import unnamed.GeneratedComponentManager2;
 import unnamed.RemoteViewsUpdater;
 import unnamed.ServiceComponentImpl;
 import unnamed.ServiceComponentManager;
@@ -18,7 +17,7 @@ import unnamed.WidgetHelperService;
 import unnamed.WidgetRenderScheduler;
 import unnamed.WidgetUpdateServiceManager;
 
-public abstract class Hilt_ClockWidgetService extends Service implements GeneratedComponentManager2 {
+public abstract class Hilt_ClockWidgetService extends Service implements dagger.hilt.internal.GeneratedComponentManager {
    public volatile ServiceComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -47,17 +46,17 @@ public abstract class Hilt_ClockWidgetService extends Service implements Generat
          this.injected = true;
          ServiceEntryPoint entryPoint = (ServiceEntryPoint) this.generatedComponent();
          ClockWidgetService service = (ClockWidgetService) this;
-         AppComponent appComponent = ((ServiceComponentImpl) entryPoint).appComponent;
-         service.productSetupWidgetRepository = (WidgetClassResolver) appComponent.widgetClassResolver.get();
-         service.dataSnapshotRepository = (DataSnapshotRepository) appComponent.dataSnapshotRepository.get();
-         service.widgetHelperService = (WidgetHelperService) appComponent.widgetHelperService.get();
-         service.widgetUpdateService = (RemoteViewsUpdater) appComponent.widgetUpdateService.get();
-         service.settingsRepository = (WidgetBackgroundEngine) appComponent.widgetBackgroundEngine.get();
-         service.widgetRepository = (WidgetBitmapRenderer) appComponent.widgetBitmapRenderer.get();
-         service.widgetUpdateServiceManager = (WidgetUpdateServiceManager) appComponent.widgetUpdateServiceManager.get();
-         service.clockWidgetServiceStateRepository = (ClockWidgetServiceStateRepository) appComponent.clockWidgetServiceStateRepository.get();
-         service.alarmStateRepository = (AlarmStateChecker) appComponent.alarmStateRepository.get();
-         service.renderScheduler = (WidgetRenderScheduler) appComponent.widgetRenderScheduler.get();
+         AppComponent appComponent = ((ServiceComponentImpl) entryPoint).singletonComponent;
+         service.productSetupWidgetRepository = (WidgetClassResolver) appComponent.widgetClassResolverProvider.get();
+         service.dataSnapshotRepository = (DataSnapshotRepository) appComponent.dataSnapshotRepositoryProvider.get();
+         service.widgetHelperService = (WidgetHelperService) appComponent.widgetHelperServiceProvider.get();
+         service.widgetUpdateService = (RemoteViewsUpdater) appComponent.widgetUpdateServiceProvider.get();
+         service.settingsRepository = (WidgetBackgroundEngine) appComponent.widgetBackgroundEngineProvider.get();
+         service.widgetRepository = (WidgetBitmapRenderer) appComponent.widgetBitmapRendererProvider.get();
+         service.widgetUpdateServiceManager = (WidgetUpdateServiceManager) appComponent.widgetUpdateServiceManagerProvider.get();
+         service.clockWidgetServiceStateRepository = (ClockWidgetServiceStateRepository) appComponent.clockWidgetServiceStateRepositoryProvider.get();
+         service.alarmStateRepository = (AlarmStateChecker) appComponent.alarmStateRepositoryProvider.get();
+         service.renderScheduler = (WidgetRenderScheduler) appComponent.widgetRenderSchedulerProvider.get();
       }
 
       // Injection runs before super.onCreate(), so ClockWidgetService.onCreate can read every

@@ -22,9 +22,9 @@ import functions.Callback;
 
 import inflaters.BindingInitializer;
 
-import lang.LazyMode;
-import lang.LazyValue;
-import lang.ValuePair;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import android.util.Pair;
 
 import pickerfragment.ApplicationPickerFragment;
 
@@ -36,10 +36,10 @@ public final class ApplicationPickerActivity extends AppCompatActivity {
      * The binding is built on the first getBinding call, which onCreate makes through
      * setContentView.
      */
-    public final LazyValue binding;
+    public final kotlin.Lazy binding;
 
     public ApplicationPickerActivity() {
-        LazyMode[] lazyModes = LazyMode.$VALUES;
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.$VALUES;
         binding = Checks.lazyOf(new BindingInitializer(this, 7));
     }
 
@@ -67,8 +67,8 @@ public final class ApplicationPickerActivity extends AppCompatActivity {
             // The fragment receives the same two extra keys. Either value is null when the intent
             // lacks that extra.
             singleFragment.setArguments(Bundles.bundleOf(
-                new ValuePair("arg_package_name", packageF),
-                new ValuePair("arg_key", key)
+                new Pair("arg_package_name", packageF),
+                new Pair("arg_key", key)
             ));
             // 1 is the "add" operation
             fragmentTransaction.doAddOp(containerViewId, singleFragment, null, 1);

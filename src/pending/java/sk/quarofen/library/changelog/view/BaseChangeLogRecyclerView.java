@@ -18,11 +18,11 @@ import changelogresources.StyleableResources;
 
 import contexts.ContextCombiner;
 
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import dispatchers.MainDispatcherLoader;
 
@@ -60,7 +60,7 @@ public abstract class BaseChangeLogRecyclerView extends RecyclerView implements 
         // The TypedArray must be recycled once read, and no reads may follow.
         attributes.recycle();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         layoutManager.e1(1);
         setLayoutManager(layoutManager);
 

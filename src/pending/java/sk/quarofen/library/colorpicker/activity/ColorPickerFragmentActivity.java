@@ -32,11 +32,11 @@ import fragments.FragmentTransactionRecord;
 
 import initializers.ActivityLazyInitializer;
 
-import lazy.LazyMode;
-import lazy.SynchronizedLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import lazy.UnsynchronizedLazy;
 
-import lazyfactory.LazyFactory;
+import kotlin.LazyKt;
 
 import menuclicks.MenuItemClickListener;
 
@@ -61,13 +61,13 @@ public final class ColorPickerFragmentActivity
      * The binding is created on the first getBinding call. The NONE mode takes no lock, so it
      * should be read from one thread.
      */
-    public final Object bindingLazy = LazyFactory.lazy(
-            LazyMode.NONE,
+    public final Object bindingLazy = LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.NONE,
             new ViewBindingProvider(17, this)
     );
 
-    public final SynchronizedLazy adContainerLazy = LazyFactory.synchronizedLazy(new ActivityLazyInitializer(this, 0));
-    public final SynchronizedLazy navIconTintLazy = LazyFactory.synchronizedLazy(new ActivityLazyInitializer(this, 1));
+    public final Lazy adContainerLazy = LazyKt.lazy(new ActivityLazyInitializer(this, 0));
+    public final Lazy navIconTintLazy = LazyKt.lazy(new ActivityLazyInitializer(this, 1));
 
     public String pickerKey;
 

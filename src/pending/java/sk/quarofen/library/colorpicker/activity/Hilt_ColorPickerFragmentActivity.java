@@ -9,11 +9,11 @@ import androidx.lifecycle.e0_2;
 
 import di.ContextAvailableListener;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import hiltsavedstate.SavedStateHandleHolder;
 

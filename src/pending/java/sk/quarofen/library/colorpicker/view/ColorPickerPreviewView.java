@@ -11,7 +11,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import res.Styleables;
+import unnamed.Styleables;
 
 /**
  * Shows a rectangle filled with the current color, framed by a border of borderSize pixels inside

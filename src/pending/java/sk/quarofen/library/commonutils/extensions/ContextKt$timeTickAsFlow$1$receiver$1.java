@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueChannel;
 
 // Signals the producer on every received time tick.
@@ -20,6 +20,6 @@ public final class ContextKt$timeTickAsFlow$1$receiver$1 extends BroadcastReceiv
     public final void onReceive(Context context, Intent intent) {
         // The intent is ignored, and every tick sends the same UnitValue instance, so consumers
         // learn only that a tick occurred.
-        producer.offer(UnitValue.INSTANCE);
+        producer.offer(Unit.INSTANCE);
     }
 }

@@ -3,18 +3,17 @@ package sk.quarofen.digiclock.apppicker.activity.system;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import unnamed.ActionBarCompat;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityBinding;
-import unnamed.ActivityBindingLambda;
+import unnamed.ViewBindingProvider;
 import unnamed.LayoutChangeListener;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyInitLambda;
-import unnamed.LazyMode;
+import kotlin.LazyKt;
+import unnamed.DispatchingSupplier;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.OverflowAxis;
 import unnamed.ProductAdsRepository;
 import unnamed.RecyclerViewConfigurator;
-import unnamed.SynchronizedLazy;
+import kotlin.Lazy;
 
 /**
  * Hosts the application picker. The view binding and the ad container are both built lazily, on
@@ -24,19 +23,19 @@ public final class ApplicationPickerActivity extends Hilt_ApplicationPickerActiv
     public static final int DEFAULT_VALUE;
     public ProductAdsRepository productAdsRepository;
     public final Lazy binding;
-    public final SynchronizedLazy adContainer;
+    public final Lazy adContainer;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     public ApplicationPickerActivity() {
-        ActivityBindingLambda bindingInitializer = new ActivityBindingLambda(this, (byte) 5);
-        // The binding lazy takes no lock, while adContainer uses SynchronizedLazy, so read the
+        ViewBindingProvider bindingInitializer = new ViewBindingProvider(this, (byte) 5);
+        // The binding lazy takes no lock, while adContainer uses Lazy, so read the
         // binding only from the main thread.
-        binding = LazyFactory.lazy(LazyMode.NONE, bindingInitializer);
-        LazyInitLambda containerInitializer = new LazyInitLambda(this, (byte) 0);
-        adContainer = new SynchronizedLazy(containerInitializer);
+        binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingInitializer);
+        DispatchingSupplier containerInitializer = new DispatchingSupplier(this, (byte) 0);
+        adContainer = LazyKt.lazy(containerInitializer);
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class ApplicationPickerActivity extends Hilt_ApplicationPickerActiv
         // This fails fast if injection never set the repository, before the ad container is
         // touched.
         if (productAdsRepository == null) {
-            ActionBarCompat.throwUninitializedProperty("productAdsRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("productAdsRepository");
             throw null;
         }
         // The container is read before super.onDestroy(), which clears the Hilt component manager.

@@ -6,8 +6,7 @@ import sk.quarofen.digiclock.base.architecture.BaseActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltHelpers;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelFactory;
 
 /**
@@ -31,14 +30,14 @@ public abstract class Hilt_ApplicationPickerActivity extends BaseActivity implem
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltHelpers.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Initialized only after super.onCreate() has run.
-        componentManager().initialize();
+        componentManager().onActivityCreated();
     }
 
     @Override
@@ -46,7 +45,7 @@ public abstract class Hilt_ApplicationPickerActivity extends BaseActivity implem
         super.onDestroy();
         // Cleared after super.onDestroy(), so subclass code that runs before calling super still
         // has the component.
-        componentManager().clear();
+        componentManager().onActivityDestroyed();
     }
 
     /**

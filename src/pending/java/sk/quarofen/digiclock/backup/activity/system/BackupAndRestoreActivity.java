@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import unnamed.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityCallback;
 import unnamed.BackPressedCallback;
 import unnamed.BackupActivityLambda;
@@ -12,17 +12,17 @@ import unnamed.BackupBinding;
 import unnamed.BackupIds;
 import unnamed.BackupViewModel;
 import unnamed.Fragment;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.NavController;
-import unnamed.NavInflater;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.navigation.NavController;
+import androidx.navigation.NavInflater;
 import unnamed.NavigationIds;
 import unnamed.NavigationUtils;
 import unnamed.ReflectionHolder;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
-import unnamed.ViewModelLazy;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Hosts the backup navigation graph and owns the file picker launcher.
@@ -34,7 +34,7 @@ public final class BackupAndRestoreActivity extends Hilt_BackupAndRestoreActivit
 
     public final ViewModelLazy viewModel;
 
-    public final ResultLauncher filePickerLauncher;
+    public final ActivityResultLauncher filePickerLauncher;
 
     static {
         DEFAULT_VALUE = 0;
@@ -42,7 +42,7 @@ public final class BackupAndRestoreActivity extends Hilt_BackupAndRestoreActivit
 
     public BackupAndRestoreActivity() {
         BackupActivityLambda bindingInitializer = new BackupActivityLambda(this, (byte) 0);
-        binding = LazyFactory.lazy(LazyMode.NONE, bindingInitializer);
+        binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingInitializer);
         BackupActivityLambda factoryProducer = new BackupActivityLambda(this, (byte) 1);
         // The arguments are the store producer, then the factory, then the extras.
         viewModel = new ViewModelLazy(ReflectionHolder.getKotlinClass(BackupViewModel.class),
@@ -50,7 +50,7 @@ public final class BackupAndRestoreActivity extends Hilt_BackupAndRestoreActivit
         ResultContract contract = new ResultContract((byte) 0);
         // Registered during construction, because androidx allows result registration only before
         // the activity reaches STARTED.
-        filePickerLauncher = (ResultLauncher) registerForResult(new ActivityCallback(this, (byte) 1), contract);
+        filePickerLauncher = (ActivityResultLauncher) registerForResult(new ActivityCallback(this, (byte) 1), contract);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class BackupAndRestoreActivity extends Hilt_BackupAndRestoreActivit
         Lazy temp = binding;
         setContentView(((BackupBinding) temp.getValue()).root);
         setSupportActionBar(((BackupBinding) temp.getValue()).toolbar);
-        ActionBarCompat temp1 = getSupportActionBar();
+        ActionBar temp1 = getSupportActionBar();
         // The action bar is null when the theme and toolbar provide none; the up arrow is enabled
         // only when it exists.
         if (temp1 != null) {

@@ -6,8 +6,7 @@ import sk.quarofen.digiclock.base.architecture.BaseActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltHelpers;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelFactory;
 
 /**
@@ -31,21 +30,21 @@ public abstract class Hilt_BackupAndRestoreActivity extends BaseActivity impleme
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltHelpers.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The manager is initialized only after the superclass onCreate() has completed.
-        componentManager().initialize();
+        componentManager().onActivityCreated();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // The component is cleared last, after the superclass onDestroy() returns.
-        componentManager().clear();
+        componentManager().onActivityDestroyed();
     }
 
     /**

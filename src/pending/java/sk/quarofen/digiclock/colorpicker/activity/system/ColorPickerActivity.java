@@ -18,33 +18,33 @@ import sk.quarofen.digiclock.colorpicker.view.ColorPickerGridView;
 import unnamed.MenuItemClickHandler;
 import unnamed.NavViewFunction;
 import unnamed.MenuIds;
-import unnamed.FieldSerializer;
+import kotlin.Lazy;
 import unnamed.ItemRegistry;
 import unnamed.ViewBindingProvider;
 import unnamed.ChainedSequence;
 import unnamed.NavigationUiHelper;
 import unnamed.NavigationIds;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LayoutChangeListener;
 import unnamed.ContextAvailabilityHelper;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.ColorPickerInitializer;
 import unnamed.ClickFlowKt;
 import unnamed.ColorPickerViewIds;
-import unnamed.NavGraph;
+import androidx.navigation.NavGraph;
 import unnamed.ColorPickerActivityBinding;
 import unnamed.ActionDispatcher;
-import unnamed.NavController;
-import unnamed.FilteringIterator;
-import unnamed.NavInflater;
+import androidx.navigation.NavController;
+import unnamed.SequenceIterator;
+import androidx.navigation.NavInflater;
 import unnamed.ViewClickListener;
 import unnamed.InterpolatorWrapper;
-import unnamed.FilteredSequence;
+import kotlin.sequences.FilteringSequence;
 import unnamed.ObjectConverter;
 import unnamed.Preconditions;
 import unnamed.DrawableIds;
 import unnamed.ProductAdsRepository;
-import unnamed.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Receives the color in arg_color and the key in arg_key. It returns the picked color and the same
@@ -57,7 +57,7 @@ public final class ColorPickerActivity extends Hilt_ColorPickerActivity {
     public final InterpolatorWrapper navIconTint;
     public ProductAdsRepository productAdsRepository;
     public int selectedColor;
-    public final FieldSerializer binding = LazyFactory.lazy(
+    public final Lazy binding = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new ViewBindingProvider(this, (byte) 10)
     );
@@ -85,7 +85,7 @@ public final class ColorPickerActivity extends Hilt_ColorPickerActivity {
             intExtra = savedInstanceState.getInt("state_color");
         }
         this.selectedColor = intExtra;
-        ContextAvailabilityHelper.addCallback(k(), this, new ActionDispatcher(this, (byte) 9));
+        ContextAvailabilityHelper.addCallback(getOnBackPressedDispatcher(), this, new ActionDispatcher(this, (byte) 9));
         MaterialToolbar materialToolbar = ((ColorPickerActivityBinding) this.binding.getValue()).toolbar;
         materialToolbar.setTitle(getIntent().getStringExtra("arg_title"));
         materialToolbar.setNavigationIcon(DrawableIds.ic_common_res_close_white_32dp);
@@ -150,10 +150,10 @@ public final class ColorPickerActivity extends Hilt_ColorPickerActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int i = ColorPickerViewIds.colorPickerFragmentContainer;
         View view = requireViewById(i);
-        FilteringIterator iterator = new FilteringIterator(
-                new FilteredSequence(
+        SequenceIterator iterator = new SequenceIterator(
+                new FilteringSequence(
                         new ChainedSequence(
-                                SequenceUtils.generateSequence(view, new NavViewFunction((byte) 3)),
+                                SequencesKt.generateSequence(view, new NavViewFunction((byte) 3)),
                                 new NavViewFunction((byte) 4),
                                 (byte) 1
                         ),

@@ -6,16 +6,16 @@ import java.util.Map;
 import sk.quarofen.digiclock.base.app.BaseApplication;
 
 import unnamed.Logger2;
-import unnamed.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.FlowCombiner;
-import unnamed.ChannelFlowSource;
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
 import unnamed.SyncFlow;
 import unnamed.SyncLambda;
-import unnamed.ObservableFlow;
-import unnamed.FlowLaunchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FlowOperator;
 import unnamed.ApplicationSuspendLambda;
-import unnamed.OverflowStrategy;
+import kotlinx.coroutines.channels.BufferOverflow;
 import unnamed.WidgetMemoryTrimService;
 import unnamed.FlowAdapter;
 import unnamed.PropertiesReference;
@@ -31,7 +31,7 @@ import unnamed.ComparisonUtils;
 import unnamed.CombinedFlow;
 import unnamed.SignalFlow;
 import unnamed.TaskRunnable;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Application base that wires the analytics property sync and foreground handling at start-up.
@@ -57,13 +57,13 @@ public abstract class BaseConfigApplication extends BaseApplication {
         ChangeStream changes = analytics.preferences.changes;
         FlowAdapter changesFlow = new FlowAdapter(changes, (byte) 9);
         FlowOperator changesOperator = new FlowOperator(changesFlow, (byte) 1);
-        ObservableFlow data = (ObservableFlow) analytics.storage.store.data;
+        Flow data = (Flow) analytics.storage.store.data;
         FlowAdapter dataFlow = new FlowAdapter(data, (byte) 0);
         SyncLambda block = new SyncLambda(null, analytics);
         int concurrency = FlowCombiner.CONCURRENCY;
-        OverflowStrategy overflow = OverflowStrategy.SUSPEND;
-        EmptyContext context = EmptyContext.INSTANCE;
-        ChannelFlowSource channelFlow = new ChannelFlowSource(block, refreshSignal, context, -2, overflow);
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        ChannelFlowTransformLatest channelFlow = new ChannelFlowTransformLatest(block, refreshSignal, context, -2, overflow);
         FlowOperator channelOperator = new FlowOperator(channelFlow, (byte) 0);
         SyncFlow syncFlow = new SyncFlow(refreshSignal, analytics, (byte) 0);
         // The dev_build property is always the string "false".
@@ -72,15 +72,15 @@ public abstract class BaseConfigApplication extends BaseApplication {
         // the analytics scope.
         CombinedFlow flow = FlowCombiner.combine(changesOperator, dataFlow, channelOperator, syncFlow, new FlowOperator(extraMap, (byte) 6));
         PropertiesReference reference = new PropertiesReference(2, analytics, AnalyticsService.class, "setChangedProperties", "setChangedProperties(Ljava/util/Map;)V", 4, (byte) 0);
-        FlowLaunchers.launchIn(new ClickEventFlow(flow, reference, (byte) 2), analytics.scope);
+        FlowKt.launchIn(new ClickEventFlow(flow, reference, (byte) 2), analytics.scope);
         // The refresh signal is sent only after the combined flow is launched.
-        refreshSignal.send(UnitValue.INSTANCE);
+        refreshSignal.send(Unit.INSTANCE);
         ForegroundState fgState = this.foregroundState;
         if (fgState == null) {
             ComparisonUtils.throwUninitialized("foregroundState");
             throw null;
         }
-        ObservableFlow foregroundFlow = (ObservableFlow) fgState.foregroundFlow.getValue();
+        Flow foregroundFlow = (Flow) fgState.foregroundFlow.getValue();
         ApplicationSuspendLambda action = new ApplicationSuspendLambda(this, null, (byte) 5);
         ClickEventFlow fgFlow = new ClickEventFlow(foregroundFlow, action, (byte) 2);
         ApplicationScope appScope = this.applicationScope;
@@ -88,7 +88,7 @@ public abstract class BaseConfigApplication extends BaseApplication {
             ComparisonUtils.throwUninitialized("applicationScope");
             throw null;
         }
-        FlowLaunchers.launchIn(fgFlow, appScope);
+        FlowKt.launchIn(fgFlow, appScope);
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class BaseConfigApplication extends BaseApplication {
         logger.info("onTrimMemory(level=" + level + "): releasing widget bitmap caches");
 
         MainHandler scope = widgetMem.mainHandler;
-        TaskRunnable runnable = new TaskRunnable(widgetMem, (byte) 5);
+        TaskRunnable runnable = new TaskRunnable(widgetMem, null, (byte) 27);
         // The release is posted to the main handler, so it runs after onTrimMemory returns, not
         // inside it.
         scope.handler.post(runnable);

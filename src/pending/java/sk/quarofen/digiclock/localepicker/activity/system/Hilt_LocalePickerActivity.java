@@ -9,11 +9,10 @@ import sk.quarofen.digiclock.base.architecture.BaseActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.AlphaCalculator;
-import unnamed.GeneratedComponentManager2;
-import unnamed.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_LocalePickerActivity extends BaseActivity implements GeneratedComponentManager2 {
+public abstract class Hilt_LocalePickerActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * volatile is required for the double-checked locking below; without it another thread could
      * see a reference to a manager that is not fully constructed.
@@ -53,14 +52,14 @@ public abstract class Hilt_LocalePickerActivity extends BaseActivity implements 
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so the manager is notified only once the base activity has
         // been created.
-        componentManager().onActivityCreate();
+        componentManager().onActivityCreated();
     }
 
     @Override
-    public final ViewModelProvider getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass's default factory is passed in rather than discarded; the activity uses
         // whatever getActivityFactory builds from it.
-        return AlphaCalculator.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -68,6 +67,6 @@ public abstract class Hilt_LocalePickerActivity extends BaseActivity implements 
     public final void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy.
-        componentManager().onActivityDestroy();
+        componentManager().onActivityDestroyed();
     }
 }

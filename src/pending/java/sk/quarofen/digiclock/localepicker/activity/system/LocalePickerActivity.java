@@ -2,9 +2,9 @@ package sk.quarofen.digiclock.localepicker.activity.system;
 
 import android.os.Bundle;
 
-import unnamed.Lazy;
-import unnamed.LazyFactory2;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LocalePickerActivityBinding;
 import unnamed.ViewFactory;
 
@@ -14,7 +14,7 @@ public final class LocalePickerActivity extends Hilt_LocalePickerActivity {
      * Created on the first getValue call, not at construction; initContent is the first reader and
      * hands its root to setContentView.
      */
-    public final Lazy binding = LazyFactory2.lazy(LazyMode.NONE, new ViewFactory(this, (byte) 14));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewFactory(this, (byte) 14));
 
     @Override
     public final void initContent(Bundle savedInstanceState) {

@@ -4,22 +4,20 @@ import android.os.Bundle;
 
 import sk.quarofen.digiclock.base.architecture.BaseActivity;
 
-import unnamed.ActivityComponentHolder;
+import unnamed.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.FontSource;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that builds its component holder lazily, initializes it in onCreate and releases
  * it in onDestroy.
  */
-public abstract class Hilt_ReliabilityTipsActivity extends BaseActivity implements GeneratedComponentManager2 {
+public abstract class Hilt_ReliabilityTipsActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     
     /**
      * Volatile so a thread that sees a non-null holder also sees it fully constructed.
      */
-    public volatile ActivityComponentHolder componentManagerInstance;
+    public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -30,8 +28,8 @@ public abstract class Hilt_ReliabilityTipsActivity extends BaseActivity implemen
     }
     
     @Override
-    public final FontSource getDefaultViewModelProviderFactory() {
-        return HiltContexts.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public final Object generatedComponent() {
@@ -41,13 +39,13 @@ public abstract class Hilt_ReliabilityTipsActivity extends BaseActivity implemen
      * Double-checked locking: at most one holder is ever created, even with concurrent first
      * calls.
      */
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManagerInstance == null) {
             Object obj;
             obj = componentManagerLock;
             synchronized(obj) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new ActivityComponentHolder(this);
+                    componentManagerInstance = new ActivityComponentManager(this);
                 }
             }
         }
@@ -59,13 +57,13 @@ public abstract class Hilt_ReliabilityTipsActivity extends BaseActivity implemen
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so the holder is set up only once the base activity has
         // finished its own creation.
-        componentManager().initialize();
+        componentManager().onActivityCreated();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Released only after super.onDestroy has completed.
-        componentManager().release();
+        componentManager().onActivityDestroyed();
     }
 }

@@ -2,9 +2,9 @@ package sk.quarofen.digiclock.reliabilitytips.activity.system;
 
 import android.os.Bundle;
 
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ReliabilityTipsBinding;
 import unnamed.ViewFactory;
 
@@ -15,11 +15,11 @@ public final class ReliabilityTipsActivity extends Hilt_ReliabilityTipsActivity 
     /**
      * NONE does no locking, so the binding must only be read from the main thread.
      */
-    public final LazyValue binding$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewFactory(this, (byte) 20));
+    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewFactory(this, (byte) 20));
 
     @Override
     public final void onSetupContent(Bundle savedInstanceState) {
-        LazyValue delegate = binding$delegate;
+        Lazy delegate = binding$delegate;
         // Both reads go through the same lazy value, so the layout is inflated only once.
         setContentView(((ReliabilityTipsBinding) delegate.getValue()).root);
         setupRootView(((ReliabilityTipsBinding) delegate.getValue()).content);

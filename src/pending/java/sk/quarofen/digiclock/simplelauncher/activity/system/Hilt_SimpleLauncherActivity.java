@@ -6,15 +6,13 @@ import sk.quarofen.digiclock.base.architecture.BaseActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.FontSource;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for SimpleLauncherActivity: builds the activity component on demand and forwards
  * create and destroy to its manager.
  */
-public abstract class Hilt_SimpleLauncherActivity extends BaseActivity implements GeneratedComponentManager2 {
+public abstract class Hilt_SimpleLauncherActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
@@ -48,19 +46,19 @@ public abstract class Hilt_SimpleLauncherActivity extends BaseActivity implement
     }
 
     @Override
-    public final FontSource getDefaultViewModelProviderFactory() {
-        return HiltContexts.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().d();
+        componentManager().onActivityCreated();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+        componentManager().onActivityDestroyed();
     }
 }

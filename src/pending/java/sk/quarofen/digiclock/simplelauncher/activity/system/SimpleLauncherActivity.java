@@ -3,20 +3,20 @@ package sk.quarofen.digiclock.simplelauncher.activity.system;
 import android.os.Bundle;
 
 import unnamed.AnalyticsLogger;
-import unnamed.FieldSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SimpleLauncherBinding;
 import unnamed.ViewFactory;
 
 public final class SimpleLauncherActivity extends Hilt_SimpleLauncherActivity {
-    public final FieldSerializer binding;
+    public final Lazy binding;
 
     public SimpleLauncherActivity() {
         ViewFactory lazy = new ViewFactory(this, (byte) 26);
         // Unsynchronized lazy: the binding is created on its first read, so read it from the main
         // thread only.
-        binding = LazyFactory.lazy(LazyThreadSafetyMode.NONE, lazy);
+        binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazy);
     }
 
     @Override

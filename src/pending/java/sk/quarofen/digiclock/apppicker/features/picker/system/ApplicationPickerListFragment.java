@@ -12,35 +12,34 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.BaseProgressIndicator;
 
-import unnamed.ActionBarCompat;
+import unnamed.FragmentDelegates;
 import unnamed.AnalyticsLogger;
 import unnamed.ApplicationPickerBinding;
 import unnamed.ApplicationPickerBindingFactory;
 import unnamed.ApplicationPickerComponent;
 import unnamed.ApplicationPickerViewModel;
-import unnamed.BackPressedLambda;
+import unnamed.ActionDispatcher;
 import unnamed.BaseFragment;
 import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
 import unnamed.ClockAppListAdapter;
 import unnamed.CompatUtils;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentEntryPoint;
+import unnamed.FragmentComponentImpl;
 import unnamed.ComponentManager;
 import unnamed.DispatchRunnable;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltHelpers;
-import unnamed.KClass;
-import unnamed.KProperty;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import unnamed.OverflowAxis;
 import unnamed.PickerFragmentLambda;
 import unnamed.PickerLayouts;
 import unnamed.RecyclerViewConfigurator;
 import unnamed.ReflectionHolder;
-import unnamed.SearchTextWatcher;
+import unnamed.ThemeTextWatcher;
 import unnamed.SuspendActionLambda;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Shows user apps and system apps in two separate lists. Hilt component lookup and injection are
@@ -48,7 +47,7 @@ import unnamed.ViewModelLazy;
  */
 public final class ApplicationPickerListFragment extends BaseFragment implements GeneratedComponentManager {
     // Property metadata used by the view binding delegate
-    public static final KProperty[] propertyDelegates = {new BindingPropertyReference(ApplicationPickerListFragment.class,
+    public static final KProperty[] $$delegatedProperties = {new BindingPropertyReference(ApplicationPickerListFragment.class,
             "getBinding()Lsk/quarofen/digiclock/apppicker/databinding/ApplicationPickerFragmentBinding;")};
 
     public boolean stateRestored;
@@ -67,7 +66,7 @@ public final class ApplicationPickerListFragment extends BaseFragment implements
      * The binding is valid only while the fragment's view exists, from onViewCreated until the
      * view is destroyed.
      */
-    public final BindingProperty binding = ActionBarCompat.viewBinding(this, ApplicationPickerBindingFactory.INSTANCE);
+    public final BindingProperty binding = FragmentDelegates.viewBinding(this, ApplicationPickerBindingFactory.INSTANCE);
 
     public final ViewModelLazy viewModel;
 
@@ -76,6 +75,9 @@ public final class ApplicationPickerListFragment extends BaseFragment implements
     public final ClockAppListAdapter userAppsAdapter;
 
     public final ClockAppListAdapter systemAppsAdapter;
+
+    /** Set once the list has been scrolled to the selected app, so later updates keep the user's position. */
+    public boolean initialScrollDone;
 
     public ApplicationPickerListFragment() {
         super(PickerLayouts.application_picker_fragment);
@@ -116,10 +118,10 @@ public final class ApplicationPickerListFragment extends BaseFragment implements
         // no context.
         requireContext();
         // 1 matches LinearLayoutManager.VERTICAL.
-        userAppsList.setLayoutManager(new LinearLayoutManager(1));
+        userAppsList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         userAppsList.setAdapter(userAppsAdapter);
         requireContext();
-        systemAppsList.setLayoutManager(new LinearLayoutManager(1));
+        systemAppsList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         systemAppsList.setAdapter(systemAppsAdapter);
         // Posted only on a fresh creation, so it does not run again when the state is restored,
         // for example after rotation.
@@ -127,10 +129,10 @@ public final class ApplicationPickerListFragment extends BaseFragment implements
             contentView.post(new DispatchRunnable(contentView, (byte) 28));
         }
         TextView editText = temp.searchInputLayout.getEditText();
-        editText.addTextChangedListener(new SearchTextWatcher(this, temp, (byte) 0));
+        editText.addTextChangedListener(new ThemeTextWatcher(this, temp, (byte) 0));
         // The callback is tied to this fragment as lifecycle owner, so it stops when the
         // fragment's lifecycle ends.
-        CompatUtils.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new BackPressedLambda(this, (byte) 5));
+        CompatUtils.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new ActionDispatcher(this, (byte) 5));
     }
 
     @Override
@@ -141,14 +143,14 @@ public final class ApplicationPickerListFragment extends BaseFragment implements
     }
 
     /**
-     * Sets called directly instead of calling super. It rejects a second attach whose wrapper
+     * Calls super. It rejects a second attach whose wrapper
      * resolves to a different activity.
      */
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper context = this.componentContext;
-        HiltHelpers.checkState(context == null || ComponentManager.findActivity(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -182,7 +184,7 @@ public final class ApplicationPickerListFragment extends BaseFragment implements
     public final void inject() {
         if (!this.injected) {
             injected = true;
-            analyticsLogger = (AnalyticsLogger) ((ComponentEntryPoint) (ApplicationPickerComponent) generatedComponent()).singletonComponent.analyticsLoggerProvider.get();
+            analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) (ApplicationPickerComponent) generatedComponent()).singletonComponent.analyticsLoggerProvider.get();
         }
     }
 
@@ -201,7 +203,7 @@ public final class ApplicationPickerListFragment extends BaseFragment implements
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltHelpers.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -215,7 +217,7 @@ public final class ApplicationPickerListFragment extends BaseFragment implements
     }
 
     public final ApplicationPickerBinding getBinding() {
-        KProperty temp = propertyDelegates[0];
+        KProperty temp = $$delegatedProperties[0];
         Object temp1 = binding.getValue(this, temp);
         return (ApplicationPickerBinding) temp1;
     }

@@ -11,16 +11,16 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ActionBarCompat;
+import unnamed.FragmentDelegates;
 import unnamed.AnalyticsLogger;
-import unnamed.ApplyBackupLambda;
+import unnamed.BackupAction;
 import unnamed.BackupClickListener;
 import unnamed.BackupComponent;
 import unnamed.BackupFragmentLambda;
 import unnamed.BackupLayouts;
 import unnamed.BackupListBinding;
 import unnamed.BackupListBindingFactory;
-import unnamed.BackupListCollector;
+import BackupRestoreStateHandler;
 import unnamed.BackupListListener;
 import unnamed.BackupPreviewAdapter;
 import unnamed.BackupViewModel;
@@ -29,28 +29,28 @@ import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
 import unnamed.CompatUtils;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentEntryPoint;
+import unnamed.FragmentComponentImpl;
 import unnamed.ComponentManager;
 import unnamed.ConfigItem;
 import unnamed.DialogUtils;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltHelpers;
-import unnamed.KClass;
-import unnamed.KProperty;
-import unnamed.LazyInitLambda;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import unnamed.DispatchingSupplier;
 import unnamed.RecyclerViewConfigurator;
 import unnamed.ReflectionHolder;
 import unnamed.StringIds;
-import unnamed.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Lists backups and starts backup, share and apply actions. Hilt injection is wired by hand.
  */
 public final class BackupAndRestoreListFragment extends BaseFragment implements GeneratedComponentManager {
     // Property metadata used by the view binding delegate
-    public static final KProperty[] propertyDelegates = {new BindingPropertyReference(BackupAndRestoreListFragment.class,
+    public static final KProperty[] $$delegatedProperties = {new BindingPropertyReference(BackupAndRestoreListFragment.class,
             "getBinding()Lsk/quarofen/digiclock/backup/databinding/FragmentBackupListBinding;")};
 
     public ComponentContextWrapper componentContext;
@@ -63,11 +63,11 @@ public final class BackupAndRestoreListFragment extends BaseFragment implements 
 
     public boolean injected = false;
 
-    public final BindingProperty binding = ActionBarCompat.viewBinding(this, BackupListBindingFactory.INSTANCE);
+    public final BindingProperty binding = FragmentDelegates.viewBinding(this, BackupListBindingFactory.INSTANCE);
 
     public final ViewModelLazy viewModel;
 
-    public final SynchronizedLazy backupAdapter;
+    public final Lazy backupAdapter;
 
     public final String screenName;
 
@@ -78,9 +78,9 @@ public final class BackupAndRestoreListFragment extends BaseFragment implements 
         BackupFragmentLambda extrasProducer = new BackupFragmentLambda(this, (byte) 1);
         BackupFragmentLambda factoryProducer = new BackupFragmentLambda(this, (byte) 2);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        LazyInitLambda adapterInitializer = new LazyInitLambda(this, (byte) 2);
+        DispatchingSupplier adapterInitializer = new DispatchingSupplier(this, (byte) 2);
         // The adapter is created once, under a lock, on first getBackupAdapter().
-        this.backupAdapter = new SynchronizedLazy(adapterInitializer);
+        this.backupAdapter = LazyKt.lazy(adapterInitializer);
         this.screenName = "BackupAndRestore";
     }
 
@@ -95,7 +95,7 @@ public final class BackupAndRestoreListFragment extends BaseFragment implements 
         RecyclerView temp = getBinding().backupList;
         // Kept for its check only: it throws if the fragment is not attached.
         requireContext();
-        temp.setLayoutManager(new LinearLayoutManager(1));
+        temp.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         getBinding().backupList.setAdapter(getBackupAdapter());
         getBinding().actionButton.setOnClickListener(new BackupClickListener(this, (byte) 0));
         RecyclerViewConfigurator.applyInsetFlags(getBinding().actionButton, 2, 2);
@@ -116,9 +116,9 @@ public final class BackupAndRestoreListFragment extends BaseFragment implements 
     public final void onAttach(Activity activity) {
         // Marks the lifecycle call as handled without calling super. A re-attach must resolve to
         // the same activity.
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper context = this.componentContext;
-        HiltHelpers.checkState(context == null || ComponentManager.findActivity(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -147,7 +147,7 @@ public final class BackupAndRestoreListFragment extends BaseFragment implements 
         if (!injected) {
             // Set before the lookup so injection happens at most once per instance.
             injected = true;
-            analyticsLogger = (AnalyticsLogger) ((ComponentEntryPoint) (BackupComponent) generatedComponent()).singletonComponent.analyticsLoggerProvider.get();
+            analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) (BackupComponent) generatedComponent()).singletonComponent.analyticsLoggerProvider.get();
         }
     }
 
@@ -167,7 +167,7 @@ public final class BackupAndRestoreListFragment extends BaseFragment implements 
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltHelpers.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -178,16 +178,16 @@ public final class BackupAndRestoreListFragment extends BaseFragment implements 
     @Override
     public final void observeEvents() {
         // One-off events are collected separately from state.
-        collectEvents(getViewModel().events, new BackupListCollector(this, null, (byte) 0));
+        collectEvents(getViewModel().events, new BackupRestoreStateHandler(this, null, (byte) 0));
     }
 
     @Override
     public final void observeState(Bundle savedInstanceState) {
-        collectState(getViewModel(), new BackupListCollector(this, null, (byte) 1));
+        collectState(getViewModel(), new BackupRestoreStateHandler(this, null, (byte) 1));
     }
 
     public final BackupListBinding getBinding() {
-        KProperty temp = propertyDelegates[0];
+        KProperty temp = $$delegatedProperties[0];
         Object temp1 = binding.getValue(this, temp);
         return (BackupListBinding) temp1;
     }
@@ -207,7 +207,7 @@ public final class BackupAndRestoreListFragment extends BaseFragment implements 
     public final void showApplyDialog(ConfigItem item) {
         DialogUtils.showConfirmationDialog(requireContext(), StringIds.pref_backup_apply_dialog_title,
                 StringIds.pref_backup_apply_dialog_message, 0, 0,
-                new ApplyBackupLambda(this, item, (byte) 0), null, null, 108);
+                new BackupAction(this, item, (byte) 0), null, null, 108);
     }
 
     public final void shareFile(Uri uri, boolean z) {

@@ -6,42 +6,41 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import unnamed.ComponentManager;
 import unnamed.BaseColorPickerFragment;
-import unnamed.BindingDelegates;
+import unnamed.FragmentDelegates;
 import unnamed.BindingPropertyReference;
 import unnamed.ColorPickerFragmentGridBinding;
-import unnamed.ComponentProvider;
 import unnamed.ContextFixSettings;
-import unnamed.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import unnamed.DeselectCallback;
-import unnamed.FragmentComponentHolder;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentSupport;
 import unnamed.GridBindingBinder;
 import unnamed.GridColorCallback;
 import unnamed.GridFragmentInjector;
-import unnamed.InjectedService;
+import unnamed.AnalyticsLogger;
 import unnamed.LayoutIds;
-import unnamed.ViewBindingDelegate;
+import unnamed.BindingProperty;
 import unnamed.ViewModelFactory;
-import unnamed.WrappedFragmentContext;
+import unnamed.ComponentContextWrapper;
 
 /**
  * Grid picker screen: the left preview circle shows the initial color and the right one shows the
  * color picked in the grid.
  */
-public final class ColorPickerGridFragment extends BaseColorPickerFragment implements ComponentProvider {
-    public static final DelegatedProperty[] $$delegatedProperties = {new BindingPropertyReference(ColorPickerGridFragment.class,
+public final class ColorPickerGridFragment extends BaseColorPickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public static final KProperty[] $$delegatedProperties = {new BindingPropertyReference(ColorPickerGridFragment.class,
             "getBinding()Lsk/quarofen/digiclock/colorpicker/databinding/ColorPickerFragmentGridBinding;")};
     public final String name;
 
-    public final ViewBindingDelegate bindingDelegate;
+    public final BindingProperty bindingDelegate;
     public int leftCircleColor;
 
     public ColorPickerGridFragment() {
         super(LayoutIds.color_picker_fragment_grid, (byte) 1);
         this.name = "ColorPickerGrid";
-        this.bindingDelegate = BindingDelegates.viewBinding(this, GridBindingBinder.INSTANCE);
+        this.bindingDelegate = FragmentDelegates.viewBinding(this, GridBindingBinder.INSTANCE);
         // 0xFF000000, opaque black in ARGB; it stays the left circle color until showInitialColor
         // replaces it.
         this.leftCircleColor = -16777216;
@@ -61,7 +60,7 @@ public final class ColorPickerGridFragment extends BaseColorPickerFragment imple
         LayoutInflater outC = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped around this fragment, so they
         // see the same wrapped context that getContext returns.
-        return outC.cloneInContext(new WrappedFragmentContext(outC, this));
+        return outC.cloneInContext(new ComponentContextWrapper(outC, this));
     }
 
     @Override
@@ -94,10 +93,10 @@ public final class ColorPickerGridFragment extends BaseColorPickerFragment imple
         getBinding().previewCircles.setLeftCircleColor(this.leftCircleColor);
     }
 
-    public WrappedFragmentContext fragmentContextWrapper;
+    public ComponentContextWrapper fragmentContextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile ComponentManager componentManager;
     public boolean contextWrapperNeeded = false;
 
     @Override
@@ -109,11 +108,11 @@ public final class ColorPickerGridFragment extends BaseColorPickerFragment imple
             obj = this.componentLock;
             synchronized(obj){
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -130,12 +129,12 @@ public final class ColorPickerGridFragment extends BaseColorPickerFragment imple
     @Override
     public final void onAttach(Activity activity) {
         this.superCalled = true;
-        WrappedFragmentContext wrapper = this.fragmentContextWrapper;
+        ComponentContextWrapper wrapper = this.fragmentContextWrapper;
 
         // The wrapper is built on the first attach. A later attach to a different activity fails
         // this check instead of silently keeping the old context.
         FragmentSupport.checkState(
-                wrapper == null || FragmentComponentHolder.findActivity(
+                wrapper == null || ComponentManager.findActivity(
                         wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
@@ -153,7 +152,7 @@ public final class ColorPickerGridFragment extends BaseColorPickerFragment imple
         if (this.fragmentContextWrapper == null) {
             Context baseContext = super.getContext();
 
-            this.fragmentContextWrapper = new WrappedFragmentContext(baseContext, this);
+            this.fragmentContextWrapper = new ComponentContextWrapper(baseContext, this);
             // The flag is read only once, together with the wrapper, so it reflects the context
             // from the first attach.
             this.contextWrapperNeeded = ContextFixSettings.isGetContextFixDisabled(super.getContext());
@@ -165,7 +164,7 @@ public final class ColorPickerGridFragment extends BaseColorPickerFragment imple
         // twice.
         if (!this.injected) {
             this.injected = true;
-            injectedService = (InjectedService) ((FragmentComponentImpl) ((GridFragmentInjector) this.generatedComponent())).parentComponent.dependencyProvider.get();
+            injectedService = (AnalyticsLogger) ((FragmentComponentImpl) ((GridFragmentInjector) this.generatedComponent())).parentComponent.dependencyProvider.get();
         }
     }
 }

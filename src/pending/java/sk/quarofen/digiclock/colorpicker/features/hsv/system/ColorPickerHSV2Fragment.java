@@ -6,41 +6,40 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import unnamed.ComponentManager;
 import unnamed.BaseColorPickerFragment;
-import unnamed.BindingDelegates;
+import unnamed.FragmentDelegates;
 import unnamed.BindingPropertyReference;
 import unnamed.CircleClickCallback;
 import unnamed.ColorChangedCallback;
 import unnamed.ColorPickerFragmentHsv2Binding;
-import unnamed.ComponentProvider;
 import unnamed.ContextFixSettings;
-import unnamed.DelegatedProperty;
-import unnamed.FragmentComponentHolder;
+import kotlin.reflect.KProperty;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentSupport;
 import unnamed.Hsv2BindingBinder;
 import unnamed.Hsv2FragmentInjector;
-import unnamed.InjectedService;
+import unnamed.AnalyticsLogger;
 import unnamed.LayoutIds;
-import unnamed.ViewBindingDelegate;
+import unnamed.BindingProperty;
 import unnamed.ViewModelFactory;
-import unnamed.WrappedFragmentContext;
+import unnamed.ComponentContextWrapper;
 
 /**
  * HSV picker screen: the picker sets the right preview circle, and the initial color sits on the
  * left.
  */
-public final class ColorPickerHSV2Fragment extends BaseColorPickerFragment implements ComponentProvider {
-    public static final DelegatedProperty[] $$delegatedProperties = {new BindingPropertyReference(ColorPickerHSV2Fragment.class,
+public final class ColorPickerHSV2Fragment extends BaseColorPickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public static final KProperty[] $$delegatedProperties = {new BindingPropertyReference(ColorPickerHSV2Fragment.class,
             "getBinding()Lsk/quarofen/digiclock/colorpicker/databinding/ColorPickerFragmentHsv2Binding;")};
     public final String name;
 
-    public final ViewBindingDelegate bindingDelegate;
+    public final BindingProperty bindingDelegate;
 
     public ColorPickerHSV2Fragment() {
         super(LayoutIds.color_picker_fragment_hsv2, (byte) 1);
         this.name = "ColorPickerHSV";
-        this.bindingDelegate = BindingDelegates.viewBinding(this, Hsv2BindingBinder.INSTANCE);
+        this.bindingDelegate = FragmentDelegates.viewBinding(this, Hsv2BindingBinder.INSTANCE);
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class ColorPickerHSV2Fragment extends BaseColorPickerFragment imple
         LayoutInflater outC = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with a fragment-bound context gives inflated views the wrapped
         // context instead of the bare activity.
-        return outC.cloneInContext(new WrappedFragmentContext(outC, this));
+        return outC.cloneInContext(new ComponentContextWrapper(outC, this));
     }
 
     @Override
@@ -88,10 +87,10 @@ public final class ColorPickerHSV2Fragment extends BaseColorPickerFragment imple
         getBinding().previewCircles.setLeftCircleColor(i);
     }
 
-    public WrappedFragmentContext fragmentContextWrapper;
+    public ComponentContextWrapper fragmentContextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile ComponentManager componentManager;
     public boolean contextWrapperNeeded = false;
 
     @Override
@@ -103,11 +102,11 @@ public final class ColorPickerHSV2Fragment extends BaseColorPickerFragment imple
             obj = this.componentLock;
             synchronized(obj){
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -124,12 +123,12 @@ public final class ColorPickerHSV2Fragment extends BaseColorPickerFragment imple
     @Override
     public final void onAttach(Activity activity) {
         this.superCalled = true;
-        WrappedFragmentContext wrapper = this.fragmentContextWrapper;
+        ComponentContextWrapper wrapper = this.fragmentContextWrapper;
 
         // A retained fragment reattached to another activity would keep a stale wrapper; this
         // check makes that case fail.
         FragmentSupport.checkState(
-                wrapper == null || FragmentComponentHolder.findActivity(
+                wrapper == null || ComponentManager.findActivity(
                         wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
@@ -147,7 +146,7 @@ public final class ColorPickerHSV2Fragment extends BaseColorPickerFragment imple
         if (this.fragmentContextWrapper == null) {
             Context baseContext = super.getContext();
 
-            this.fragmentContextWrapper = new WrappedFragmentContext(baseContext, this);
+            this.fragmentContextWrapper = new ComponentContextWrapper(baseContext, this);
             // The flag is set at the same moment as the wrapper and is never re-read afterwards.
             this.contextWrapperNeeded = ContextFixSettings.isGetContextFixDisabled(super.getContext());
         }
@@ -157,7 +156,7 @@ public final class ColorPickerHSV2Fragment extends BaseColorPickerFragment imple
         // Guarded so a second onAttach call does not replace the injected service.
         if (!this.injected) {
             this.injected = true;
-            injectedService = (InjectedService) ((FragmentComponentImpl) ((Hsv2FragmentInjector) this.generatedComponent())).parentComponent.dependencyProvider.get();
+            injectedService = (AnalyticsLogger) ((FragmentComponentImpl) ((Hsv2FragmentInjector) this.generatedComponent())).parentComponent.dependencyProvider.get();
         }
     }
 }

@@ -15,37 +15,36 @@ import java.util.Locale;
 
 import sk.quarofen.digiclock.colorpicker.view.ColorPickerRgbBarView;
 
+import unnamed.ComponentManager;
 import unnamed.BaseColorPickerFragment;
-import unnamed.BindingDelegates;
+import unnamed.FragmentDelegates;
 import unnamed.BindingPropertyReference;
 import unnamed.ChannelTextWatcher;
 import unnamed.CircleClickCallback;
 import unnamed.ColorBarType;
 import unnamed.ColorPickerFragmentRgb2Binding;
-import unnamed.ComponentProvider;
 import unnamed.ContextFixSettings;
-import unnamed.DelegatedProperty;
-import unnamed.FailureResult;
-import unnamed.FragmentComponentHolder;
+import kotlin.reflect.KProperty;
+import kotlin.Result;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentSupport;
-import unnamed.InjectedService;
+import unnamed.AnalyticsLogger;
 import unnamed.LayoutIds;
-import unnamed.OnColorBarChangedListener;
+import unnamed.ColorBarChangedListener;
 import unnamed.RangeUtils;
-import unnamed.Rgb2BindingBinder;
+import unnamed.ColorPickerRgbBinder;
 import unnamed.Rgb2FragmentInjector;
 import unnamed.StringUtils;
-import unnamed.ViewBindingDelegate;
+import unnamed.BindingProperty;
 import unnamed.ViewModelFactory;
-import unnamed.WrappedFragmentContext;
+import unnamed.ComponentContextWrapper;
 
 /**
  * RGB picker screen: three bars and four text fields (hex, red, green, blue) edit one color, and
  * each field is rewritten whenever another one changes.
  */
-public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment implements OnColorBarChangedListener, ComponentProvider {
-    public static final DelegatedProperty[] $$delegatedProperties = {new BindingPropertyReference(ColorPickerRGB2Fragment.class,
+public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment implements ColorBarChangedListener, dagger.hilt.internal.GeneratedComponentManager {
+    public static final KProperty[] $$delegatedProperties = {new BindingPropertyReference(ColorPickerRGB2Fragment.class,
             "getBinding()Lsk/quarofen/digiclock/colorpicker/databinding/ColorPickerFragmentRgb2Binding;")};
     public final String name;
     public final ChannelTextWatcher hexTextWatcher;
@@ -54,12 +53,12 @@ public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment imple
     public final ChannelTextWatcher blueTextWatcher;
     public boolean suppressTextWatchers;
 
-    public final ViewBindingDelegate bindingDelegate;
+    public final BindingProperty bindingDelegate;
 
     public ColorPickerRGB2Fragment() {
         super(LayoutIds.color_picker_fragment_rgb2, (byte) 1);
 
-        this.bindingDelegate = BindingDelegates.viewBinding(this, Rgb2BindingBinder.INSTANCE);
+        this.bindingDelegate = FragmentDelegates.viewBinding(this, ColorPickerRgbBinder.BINDER);
         this.name = "ColorPickerRGB";
         // The watchers are kept as fields so the exact same instances can be removed and re-added
         // in updateFields.
@@ -81,7 +80,7 @@ public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment imple
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater outC = super.onGetLayoutInflater(bundle);
-        return outC.cloneInContext(new WrappedFragmentContext(outC, this));
+        return outC.cloneInContext(new ComponentContextWrapper(outC, this));
     }
 
     @Override
@@ -145,9 +144,9 @@ public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment imple
 
     public boolean contextWrapperNeeded = false;
     public final Object componentLock = new Object();
-    public WrappedFragmentContext fragmentContextWrapper;
+    public ComponentContextWrapper fragmentContextWrapper;
     public boolean injected = false;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile ComponentManager componentManager;
 
 
     @Override
@@ -157,11 +156,11 @@ public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment imple
             obj = this.componentLock;
             synchronized(obj){
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -176,10 +175,10 @@ public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment imple
     @Override
     public final void onAttach(Activity activity) {
         this.superCalled = true;
-        WrappedFragmentContext wrapper = this.fragmentContextWrapper;
+        ComponentContextWrapper wrapper = this.fragmentContextWrapper;
 
         FragmentSupport.checkState(
-                wrapper == null || FragmentComponentHolder.findActivity(
+                wrapper == null || ComponentManager.findActivity(
                         wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
@@ -197,7 +196,7 @@ public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment imple
         if (this.fragmentContextWrapper == null) {
             Context baseContext = super.getContext();
 
-            this.fragmentContextWrapper = new WrappedFragmentContext(baseContext, this);
+            this.fragmentContextWrapper = new ComponentContextWrapper(baseContext, this);
             this.contextWrapperNeeded = ContextFixSettings.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -205,7 +204,7 @@ public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment imple
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            injectedService = (InjectedService) ((FragmentComponentImpl) ((Rgb2FragmentInjector) this.generatedComponent())).parentComponent.dependencyProvider.get();
+            injectedService = (AnalyticsLogger) ((FragmentComponentImpl) ((Rgb2FragmentInjector) this.generatedComponent())).parentComponent.dependencyProvider.get();
         }
     }
 
@@ -321,9 +320,9 @@ public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment imple
             // Throwable turns any failure into null.
             result = RangeUtils.coerceIn(Integer.parseInt(editable.toString()), 0, 255);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
 
-        return !(result instanceof FailureResult) ? ((Integer)result).intValue() : null;
+        return !(result instanceof Result.Failure) ? ((Integer)result).intValue() : null;
     }
 }

@@ -11,17 +11,16 @@ import sk.quarofen.digiclock.base.architecture.BaseActivity;
 import sk.quarofen.digiclock.base.data.EnumAppTheme;
 
 import unnamed.ReflectionHolder;
-import unnamed.FlowSource;
 import unnamed.Logger2;
 import unnamed.LauncherCallback;
 import unnamed.ResourceHolder;
-import unnamed.BroadcastFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ContractHolder;
 import unnamed.ConfigTaskContinuation;
 import unnamed.FlowUtils;
 import unnamed.ConfigActionCoroutine;
-import unnamed.FlowLaunchers;
-import unnamed.LazyValue;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Lazy;
 import unnamed.ForegroundDelayLogger;
 import unnamed.DynamicColorSupport;
 import unnamed.StatusViewModel;
@@ -33,15 +32,15 @@ import unnamed.ActivityOwnerProvider;
 import unnamed.WidgetHelperService;
 import unnamed.MultiTaskSuspendLambda;
 import unnamed.CoroutineUtils2;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LocaleStateHolder;
-import unnamed.RequestLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ImportViewModel;
 import unnamed.CachedLayout;
 import unnamed.ThemeOverlays;
 import unnamed.RecyclerViewConfigurator;
 import unnamed.CoroutineScopeUtils;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.AnalyticsService;
 import unnamed.ThemeState;
 import unnamed.StringBuilders;
@@ -53,15 +52,15 @@ import unnamed.ClickEventFlow;
 import unnamed.BackPressCallback;
 import unnamed.ConfigViewModel;
 import unnamed.SetupClickListener;
-import unnamed.CachedStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ComparisonUtils;
 import unnamed.ResumableTask;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.AppContext;
 
 /**
  * Abstract base for the configuration screen. A subclass must be a Hilt_ConfigActivity, or the
- * cast in the constructor fails, and it must implement applyTheme.
+ * cast in the constructor fails, and it must implement openAppThemeDialog.
  */
 public abstract class BaseConfigActivity extends BaseActivity {
     public static final int stable;
@@ -70,12 +69,12 @@ public abstract class BaseConfigActivity extends BaseActivity {
     public SystemThemeSource systemThemeSource;
     public DynamicColorsRepository dynamicColorsRepository;
     public AnalyticsService analyticsService;
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public final ResourceHolder configViewModel;
     public final ResourceHolder themeState;
     public final ResourceHolder importViewModel;
     public final ResourceHolder statusViewModel;
-    public final RequestLauncher requestLauncher;
+    public final ActivityResultLauncher requestLauncher;
 
     static {
         stable = 0;
@@ -88,7 +87,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
         ActivityOwnerProvider bindingProvider = new ActivityOwnerProvider(activity = (Hilt_ConfigActivity) this, (byte) 0);
         // The binding is built on the first getBinding() call, not here, so it is never inflated
         // during construction.
-        bindingLazy = LazyFactory.lazy(LazyMode.NONE, bindingProvider);
+        bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingProvider);
         ActivityOwnerProvider configFactory = new ActivityOwnerProvider(activity, (byte) 4);
         // Each holder gets three providers for the same activity, picked by the byte tag. The view
         // model itself is resolved only on the first getValue().
@@ -100,7 +99,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
         ActivityOwnerProvider statusFactory = new ActivityOwnerProvider(activity, (byte) 1);
         statusViewModel = new ResourceHolder(ReflectionHolder.classOf(StatusViewModel.class), new ActivityOwnerProvider(activity, (byte) 2), statusFactory, new ActivityOwnerProvider(activity, (byte) 3));
         ContractHolder contract = new ContractHolder((byte) 3);
-        requestLauncher = (RequestLauncher) n(new LauncherCallback(activity, (byte) 2), contract);
+        requestLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new LauncherCallback(activity, (byte) 2));
     }
 
     public final ActivityBinding getBinding() {
@@ -110,7 +109,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
     @Override
     public final void onStop() {
         // A refresh signal is sent on every stop, before the superclass handles onStop.
-        LocaleStateHolder.refresh.send(UnitValue.INSTANCE);
+        LocaleStateHolder.refresh.send(Unit.INSTANCE);
         super.onStop();
     }
 
@@ -122,7 +121,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
         collectFlow(LocaleStateHolder.state, new MultiTaskSuspendLambda(this, null, (byte) 2));
         collectFlow(((ThemeState) themeState.getValue()).theme, new ConfigActionCoroutine(this, null, (byte) 0));
         collectFlow(((ImportViewModel) importViewModel.getValue()).events, new ConfigActionCoroutine(this, null, (byte) 1));
-        CachedStateFlow status = ((StatusViewModel) statusViewModel.getValue()).status;
+        StateFlow status = ((StatusViewModel) statusViewModel.getValue()).status;
         // The status flow is wrapped with this filter before it reaches the collector, so the
         // collector sees only what passes it.
         ForegroundDelayLogger filter = new ForegroundDelayLogger(2, null, (byte) 0);
@@ -135,8 +134,8 @@ public abstract class BaseConfigActivity extends BaseActivity {
         ComposeLambda action = new ComposeLambda(2, null, (byte) 0);
         // Theme UI state is collected only while the lifecycle allows it. It runs in
         // lifecycleScope, so it ends with the activity.
-        BroadcastFlow flow = CoroutineScopeUtils.flowWithLifecycle((FlowSource) viewModel.uiState.getValue(), n);
-        FlowLaunchers.launchIn(new ClickEventFlow(flow, action, (byte) 2), FlowUtils.lifecycleScope(this));
+        Flow flow = CoroutineScopeUtils.flowWithLifecycle((Flow) viewModel.uiState.getValue(), n);
+        FlowKt.launchIn(new ClickEventFlow(flow, action, (byte) 2), FlowUtils.lifecycleScope(this));
     }
 
     @Override
@@ -144,7 +143,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
         // The root view is set before the toolbar, insets and listeners are configured.
         // handleIntent runs last, so an import starts only after the screen is built.
         setContentView(getBinding().root);
-        s(getBinding().toolbar);
+        setSupportActionBar(getBinding().toolbar);
         RecyclerViewConfigurator.applyInsets(getBinding().content, 2, 4);
         MenuActionHandler menuHandler = new MenuActionHandler(this, (byte) 0);
         p.d(menuHandler);
@@ -215,5 +214,5 @@ public abstract class BaseConfigActivity extends BaseActivity {
         }
     }
 
-    public abstract void applyTheme(EnumAppTheme appTheme, boolean recreate);
+    public abstract void openAppThemeDialog(EnumAppTheme appTheme, boolean recreate);
 }

@@ -12,23 +12,22 @@ import com.google.android.material.navigationrail.NavigationRailView;
 
 import unnamed.ActionDispatcher;
 import unnamed.ActivityProvider;
-import unnamed.AssetFontFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.ClickFlowKt;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.DrawableIds;
-import unnamed.FieldSerializer;
+import kotlin.Lazy;
 import unnamed.FontPickerBinding;
 import unnamed.FontPickerIds;
 import unnamed.FontPickerNavigations;
 import unnamed.FontPickerSupplier;
 import unnamed.FontPickerViewModel;
 import unnamed.GlobalLayoutHandler;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LockedLazy;
-import unnamed.NavigationController;
-import unnamed.NavigationGraph;
-import unnamed.NavigationInflater;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
 import unnamed.Preconditions;
 import unnamed.ProductAdsRepository;
 import unnamed.ReflectionHolder;
@@ -43,9 +42,9 @@ public final class FontPickerActivity extends Hilt_FontPickerActivity {
 
     public ProductAdsRepository productAdsRepository;
 
-    public final FieldSerializer binding = LazyFactory.F(LazyMode.NONE, new ActivityProvider(this, (byte) 0));
-    public final LockedLazy fragmentContainer$delegate = new LockedLazy(new FontPickerSupplier(this, (byte) 0));
-    public final LockedLazy navigationColor$delegate = new LockedLazy(new FontPickerSupplier(this, (byte) 1));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityProvider(this, (byte) 0));
+    public final Lazy fragmentContainer$delegate = LazyKt.lazy(new FontPickerSupplier(this, (byte) 0));
+    public final Lazy navigationColor$delegate = LazyKt.lazy(new FontPickerSupplier(this, (byte) 1));
     public final ResourceHolder viewModel;
 
     @Override
@@ -56,7 +55,7 @@ public final class FontPickerActivity extends Hilt_FontPickerActivity {
     @Override
     public final void onSetupContent(Bundle bundle) {
         setContentView(((FontPickerBinding) this.binding.getValue()).root);
-        ContextAvailabilityHelper.a(k(), this, new ActionDispatcher(this, (byte) 17));
+        ContextAvailabilityHelper.a(getOnBackPressedDispatcher(), this, new ActionDispatcher(this, (byte) 17));
         MaterialToolbar materialToolbar = ((FontPickerBinding) this.binding.getValue()).toolbar;
         materialToolbar.setTitle(getViewModel().title);
         materialToolbar.setSubtitle(StringIds.pref_font_lp_preview);
@@ -64,9 +63,9 @@ public final class FontPickerActivity extends Hilt_FontPickerActivity {
         materialToolbar.setNavigationIconTint(getColor(((Number) this.navigationColor$delegate.getValue()).intValue()));
         materialToolbar.setNavigationContentDescription(17039360);
         materialToolbar.setNavigationOnClickListener(new ViewClickHandler(this, (byte) 5));
-        AssetFontFragment assetFontFragment = o().E(FontPickerIds.fontPickerFragmentContainer);
-        NavigationController navController = ((NavHostFragment) assetFontFragment).V();
-        NavigationGraph graph = ((NavigationInflater) navController.h.getValue()).b(FontPickerNavigations.nav_font_picker);
+        Fragment assetFontFragment = getSupportFragmentManager().findFragmentById(FontPickerIds.fontPickerFragmentContainer);
+        NavController navController = ((NavHostFragment) assetFontFragment).getNavController();
+        NavGraph graph = navController.getNavInflater().inflate(FontPickerNavigations.nav_font_picker);
         // The start destination is chosen only when there is no saved state. Otherwise the graph
         // keeps the start destination it defines.
         if (bundle == null) {

@@ -4,29 +4,27 @@ import android.os.Bundle;
 
 import sk.quarofen.digiclock.base.architecture.BaseActivity;
 
-import unnamed.ActivityComponentHolder;
+import unnamed.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.FontSource;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_FontPickerActivity extends BaseActivity implements GeneratedComponentManager2 {
-    public volatile ActivityComponentHolder componentManager;
+public abstract class Hilt_FontPickerActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public Hilt_FontPickerActivity() {
-        j(new ActivityContextListener((FontPickerActivity) this, (byte) 6));
+        addOnContextAvailableListener(new ActivityContextListener((FontPickerActivity) this, (byte) 6));
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final FontSource e() {
-        return HiltContexts.v(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -34,24 +32,24 @@ public abstract class Hilt_FontPickerActivity extends BaseActivity implements Ge
         // In both onCreate and onDestroy, the superclass runs first and the component manager is
         // called after it.
         super.onCreate(bundle);
-        getComponentManager().d();
+        getComponentManager().onActivityCreated();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().onActivityDestroyed();
     }
 
     /**
      * Double-checked locking: the manager is created once, under the lock. The volatile field
      * makes sure other threads see it fully built.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AppBattOptGuideBinding;
+import unnamed.ButtonWrapper;
 import unnamed.AppBatteryOptimizationGuideFragmentEntryPoint;
 import unnamed.AppBatteryOptimizationGuideViewModel;
 import unnamed.BindingFactory;
@@ -18,29 +18,26 @@ import unnamed.ClickEventFlow;
 import unnamed.ClickFlowKt;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
-import unnamed.ConfigOption;
+import kotlin.reflect.KProperty;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.CoroutineFlowKt;
 import unnamed.CoroutineUtils2;
 import unnamed.FlowOperators;
-import unnamed.FontSource;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentLifecycleOwner;
-import unnamed.GeneratedComponentManager2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.GenericAnalytics;
-import unnamed.HiltContexts;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LayoutRes2;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecycleScopes;
-import unnamed.OnEachFlow;
 import unnamed.PickerFragment;
 import unnamed.ReflectionHolder;
 import unnamed.ResourceHolder;
 import unnamed.SuspendActionLambda;
-import unnamed.ViewBindingDelegates;
+import unnamed.FragmentDelegates;
 import unnamed.ViewBindingProvider;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProvider;
@@ -49,7 +46,7 @@ import unnamed.ViewModelStoreProvider;
  * Guide screen with one button whose clicks are throttled and collected only during the view
  * lifecycle.
  */
-public final class AppBatteryOptimizationGuideFragment extends PickerFragment implements GeneratedComponentManager2 {
+public final class AppBatteryOptimizationGuideFragment extends PickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Reported as the screen name with every screen view logged from onResume.
@@ -76,7 +73,7 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
      */
     public boolean contextInjected = false;
 
-    public final BindingProperty bindingDelegate = ViewBindingDelegates.viewBindingDelegate(this, BindingFactory.bind);
+    public final BindingProperty bindingDelegate = FragmentDelegates.viewBinding(this, BindingFactory.bind);
 
     public final ResourceHolder viewModelDelegate;
 
@@ -84,22 +81,22 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
     /**
      * Index 0 is the property key handed to the binding delegate in onViewCreated.
      */
-    public static final ConfigOption[] bindingProperties = new ConfigOption[]{new BindingPropertyReference(AppBatteryOptimizationGuideFragment.class, "getBinding()Lsk/quarofen/digiclock/reliabilitytips/databinding/FragmentAppBattOptGuideBinding;")};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{new BindingPropertyReference(AppBatteryOptimizationGuideFragment.class, "getBinding()Lsk/quarofen/digiclock/reliabilitytips/databinding/FragmentAppBattOptGuideBinding;")};
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ConfigOption property = bindingProperties[0];
+        KProperty property = $$delegatedProperties[0];
         Object binding = this.bindingDelegate.getValue(this, property);
-        Button button = ((AppBattOptGuideBinding) binding).button;
-        FragmentLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        Button button = ((ButtonWrapper) binding).button;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // throttleFirst keeps the first tap of a rapid burst, so one burst starts the action once.
         ClickEventFlow clicks = CoroutineFlowKt.throttleFirst(ClickFlowKt.clicks(button));
         SuspendActionLambda action = new SuspendActionLambda(button, null, this, (byte) 0);
-        OnEachFlow flow = new OnEachFlow(clicks, action, (byte) 2);
+        ClickEventFlow flow = new ClickEventFlow(clicks, action, (byte) 2);
         // The flow is tied to the view lifecycle, not the fragment's, so the collector is
         // cancelled with the view and does not outlive it.
-        lifecycleOwner.initialize();
-        FlowOperators.launchIn(CoroutineUtils2.flowWithLifecycle(flow, lifecycleOwner.lifecycleRegistry), LifecycleScopes.getLifecycleScope(lifecycleOwner));
+        lifecycleOwner.getLifecycle();
+        FlowOperators.launchIn(CoroutineUtils2.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleScopes.getLifecycleScope(lifecycleOwner));
     }
 
     public AppBatteryOptimizationGuideFragment() {
@@ -108,7 +105,7 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
         ViewBindingProvider ownerProvider = new ViewBindingProvider(fragmentProvider, (byte) 3);
         // The owner is resolved on first ViewModel access; NONE means that access must stay on the
         // main thread.
-        LazyValue owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
         KClass viewModelClass = ReflectionHolder.getKotlinClass(AppBatteryOptimizationGuideViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, (byte) 2);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, (byte) 3);
@@ -143,8 +140,8 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
     }
 
     @Override
-    public final FontSource getDefaultViewModelProviderFactory() {
-        return HiltContexts.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectFragmentIfNeeded() {
@@ -179,7 +176,7 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // A second attach must use the same activity; a retained fragment attached to a new
         // activity fails this check.
-        HiltContexts.checkContextMatches(componentContextWrapper == null || ComponentManager.activityOf(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         injectFragmentIfNeeded();
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 
 import unnamed.AnalyticsLogger;
-import unnamed.BatteryGuideBinding;
+import unnamed.ButtonWrapper;
 import unnamed.BatteryGuideBindingFactory;
 import unnamed.BatteryGuideFragmentEntryPoint;
 import unnamed.BatteryGuideViewModel;
@@ -18,36 +18,33 @@ import unnamed.ClickEventFlow;
 import unnamed.ClickFlowKt;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
-import unnamed.ConfigOption;
+import kotlin.reflect.KProperty;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.CoroutineFlowKt;
 import unnamed.CoroutineUtils2;
 import unnamed.FlowOperators;
-import unnamed.FontSource;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentLifecycleOwner;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
-import unnamed.KClass;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KClass;
 import unnamed.LayoutRes2;
-import unnamed.LazyFactory;
-import unnamed.LazyProviderFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import unnamed.ViewModelStoreProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecycleScopes;
-import unnamed.OnEachFlow;
 import unnamed.PickerFragment;
 import unnamed.ReflectionHolder;
 import unnamed.ResourceHolder;
 import unnamed.SuspendActionLambda;
-import unnamed.ViewBindingDelegates;
+import unnamed.FragmentDelegates;
 import unnamed.ViewFactory;
 import unnamed.ViewModelFactoryProducer;
 
 /**
  * Guide screen with one button; clicks are throttled and collected only during the view lifecycle.
  */
-public final class GenericBatteryOptimizationGuideFragment extends PickerFragment implements GeneratedComponentManager2 {
+public final class GenericBatteryOptimizationGuideFragment extends PickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Reported as the screen name in screen-view analytics.
@@ -74,7 +71,7 @@ public final class GenericBatteryOptimizationGuideFragment extends PickerFragmen
      */
     public boolean contextInjected = false;
 
-    public final BindingProperty bindingDelegate = ViewBindingDelegates.viewBindingDelegate(this, BatteryGuideBindingFactory.bind);
+    public final BindingProperty bindingDelegate = FragmentDelegates.viewBinding(this, BatteryGuideBindingFactory.bind);
 
     public final ResourceHolder viewModelDelegate;
 
@@ -82,23 +79,23 @@ public final class GenericBatteryOptimizationGuideFragment extends PickerFragmen
     /**
      * Index 0 is the property key passed to the binding delegate.
      */
-    public static final ConfigOption[] bindingProperties = new ConfigOption[]{new BindingPropertyReference(GenericBatteryOptimizationGuideFragment.class, "getBinding()Lsk/quarofen/digiclock/reliabilitytips/databinding/FragmentGenericBattOptGuideBinding;")};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{new BindingPropertyReference(GenericBatteryOptimizationGuideFragment.class, "getBinding()Lsk/quarofen/digiclock/reliabilitytips/databinding/FragmentGenericBattOptGuideBinding;")};
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ConfigOption property = bindingProperties[0];
+        KProperty property = $$delegatedProperties[0];
         Object binding = this.bindingDelegate.getValue(this, property);
-        Button button = ((BatteryGuideBinding) binding).button;
-        FragmentLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        Button button = ((ButtonWrapper) binding).button;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // throttleFirst keeps the first tap of a rapid burst, so a double tap runs the action
         // once.
         ClickEventFlow clicks = CoroutineFlowKt.throttleFirst(ClickFlowKt.clicks(button));
         SuspendActionLambda action = new SuspendActionLambda(button, null, this, (byte) 26);
-        OnEachFlow flow = new OnEachFlow(clicks, action, (byte) 2);
+        ClickEventFlow flow = new ClickEventFlow(clicks, action, (byte) 2);
         // Tied to the view lifecycle, so collection stops when the view is destroyed and does not
         // leak past it.
-        lifecycleOwner.initialize();
-        FlowOperators.launchIn(CoroutineUtils2.flowWithLifecycle(flow, lifecycleOwner.lifecycleRegistry), LifecycleScopes.getLifecycleScope(lifecycleOwner));
+        lifecycleOwner.getLifecycle();
+        FlowOperators.launchIn(CoroutineUtils2.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleScopes.getLifecycleScope(lifecycleOwner));
     }
 
     public GenericBatteryOptimizationGuideFragment() {
@@ -107,10 +104,10 @@ public final class GenericBatteryOptimizationGuideFragment extends PickerFragmen
         ViewFactory ownerProvider = new ViewFactory(fragmentProvider, (byte) 13);
         // Resolved on first ViewModel access; NONE requires that access to stay on the main
         // thread.
-        LazyValue owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
         KClass viewModelClass = ReflectionHolder.getKotlinClass(BatteryGuideViewModel.class);
-        LazyProviderFactory storeProducer = new LazyProviderFactory(owner, (byte) 12);
-        LazyProviderFactory extrasProducer = new LazyProviderFactory(owner, (byte) 13);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, (byte) 12);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, (byte) 13);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, (byte) 21);
         this.viewModelDelegate = new ResourceHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.trackingName = "GenericBatteryOptimizationGuide";
@@ -131,8 +128,8 @@ public final class GenericBatteryOptimizationGuideFragment extends PickerFragmen
     }
 
     @Override
-    public final FontSource getDefaultViewModelProviderFactory() {
-        return HiltContexts.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectFragmentIfNeeded() {
@@ -166,7 +163,7 @@ public final class GenericBatteryOptimizationGuideFragment extends PickerFragmen
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // A re-attach must use the same activity; retaining the fragment across activities fails
         // here.
-        HiltContexts.checkContextMatches(componentContextWrapper == null || ComponentManager.activityOf(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         injectFragmentIfNeeded();
     }

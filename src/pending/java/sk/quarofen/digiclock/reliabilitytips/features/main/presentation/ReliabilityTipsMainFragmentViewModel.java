@@ -19,7 +19,7 @@ import tipsstate.ReliabilityTipsState;
 
 import tipsvalue.ReliabilityTipsStateValue;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowProducer;
 
 /**

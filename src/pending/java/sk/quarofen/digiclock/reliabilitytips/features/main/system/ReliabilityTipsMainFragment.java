@@ -10,31 +10,27 @@ import sk.quarofen.digiclock.reliabilitytips.view.ReliabilityTipView;
 
 import unnamed.AnalyticsLogger;
 import unnamed.BindingProperty;
-import unnamed.BindingPropertyKt;
+import unnamed.FragmentDelegates;
 import unnamed.BindingPropertyReference;
-import unnamed.ButtonClickState;
 import unnamed.ClickEventFlow;
 import unnamed.ClickFlowKt;
 import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentEntryPoint2;
 import unnamed.ComponentManager;
-import unnamed.ConfigOption;
+import kotlin.reflect.KProperty;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.CoroutineFlowKt;
-import unnamed.FieldSerializer;
-import unnamed.FlowLaunchKt;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FragmentActionContinuation;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentFactory;
-import unnamed.FragmentLifecycleOwner;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
-import unnamed.KClass;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KClass;
 import unnamed.LayoutRes2;
-import unnamed.LazyFactory;
-import unnamed.LazyProviderFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import unnamed.ViewModelStoreProvider;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PickerFragment;
 import unnamed.ReflectionHolder;
 import unnamed.ReliabilityTipsMainBinding;
@@ -44,25 +40,25 @@ import unnamed.ReliabilityTipsMainViewModel;
 import unnamed.ReliabilityTipsOpenSettingsAction;
 import unnamed.ResourceHolder;
 import unnamed.StringIds;
-import unnamed.SystemBarsController;
+import unnamed.ViewClickFlows;
 import unnamed.ViewFactory;
 
 /**
  * Screen that lists seven reliability tips, each opening its own settings screen. It also holds
  * the Hilt component for this fragment and serves a wrapped context.
  */
-public final class ReliabilityTipsMainFragment extends PickerFragment implements GeneratedComponentManager2 {
+public final class ReliabilityTipsMainFragment extends PickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Property handle for the view binding delegate; setupViews reads slot 0 to fetch the binding.
      */
-    public static final ConfigOption[] bindingProperties = new ConfigOption[]{new BindingPropertyReference(ReliabilityTipsMainFragment.class, "getBinding()Lsk/quarofen/digiclock/reliabilitytips/databinding/FragmentReliabilityTipsMainBinding;")};
+    public static final KProperty[] bindingProperties = new KProperty[]{new BindingPropertyReference(ReliabilityTipsMainFragment.class, "getBinding()Lsk/quarofen/digiclock/reliabilitytips/databinding/FragmentReliabilityTipsMainBinding;")};
     public ComponentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public boolean contextWrapperReady = false;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
-    public final BindingProperty binding$delegate = BindingPropertyKt.viewBinding(this, ReliabilityTipsMainBindingFactory.INSTANCE);
+    public final BindingProperty binding$delegate = FragmentDelegates.viewBinding(this, ReliabilityTipsMainBindingFactory.INSTANCE);
     public final ResourceHolder viewModel$delegate;
     public final String screenName;
 
@@ -75,10 +71,10 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
 
         // NONE mode does no locking, so the owner must only be resolved from one thread, the main
         // thread.
-        FieldSerializer fieldSerializer0 = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProducer$iv);
+        Lazy fieldSerializer0 = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer$iv);
         KClass viewModelClass$iv$iv$iv = ReflectionHolder.getKotlinClass(ReliabilityTipsMainViewModel.class);
-        LazyProviderFactory lazyProviderFactory0 = new LazyProviderFactory(fieldSerializer0, (byte) 16);
-        LazyProviderFactory lazyProviderFactory1 = new LazyProviderFactory(fieldSerializer0, (byte) 17);
+        ViewModelStoreProvider lazyProviderFactory0 = new ViewModelStoreProvider(fieldSerializer0, (byte) 16);
+        ViewModelStoreProvider lazyProviderFactory1 = new ViewModelStoreProvider(fieldSerializer0, (byte) 17);
         FragmentFactory fragmentFactory0 = new FragmentFactory($this$viewModel_u24default$iv, fieldSerializer0, (byte) 23);
         // The view model is not built here; it is created on the first getValue, which needs an
         // attached fragment.
@@ -121,7 +117,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
 
     @Override
     public final void setupViews(View view, Bundle savedInstanceState) {
-        ConfigOption property$iv = bindingProperties[0];
+        KProperty property$iv = bindingProperties[0];
         BindingProperty $this$bindingObject$iv$iv = this.binding$delegate;
 
         Object binding = $this$bindingObject$iv$iv.getValue(this, property$iv);
@@ -132,70 +128,70 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ReliabilityTipView first = it.firstTip;
         // The flow collects only while the view lifecycle is started, and lifecycleScope cancels
         // it when the view is destroyed. A fresh view after recreation gets new collectors here.
-        FragmentLifecycleOwner flowOwner$iv = getViewLifecycleOwner();
-        FragmentLifecycleOwner $this$flowWithLifecycle$iv$iv = flowOwner$iv;
-        ButtonClickState buttonClickState = ClickFlowKt.asClickState(SystemBarsController.clicks(first));
+        LifecycleOwner flowOwner$iv = getViewLifecycleOwner();
+        LifecycleOwner $this$flowWithLifecycle$iv$iv = flowOwner$iv;
+        ClickEventFlow buttonClickState = ClickFlowKt.asClickState(ViewClickFlows.clicks(first));
         // The last argument differs for each tip; keep each value paired with the view it is built
         // with.
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$0 = new ReliabilityTipsOpenSettingsAction(first, null, ReliabilityTipsMainFragment.this, (byte) 0);
         ClickEventFlow component0 = new ClickEventFlow(buttonClickState, flowWithLifecycle$lambda$2$0, (byte) 2);
         // Must run before lifecycleRegistry is read on the next line.
         $this$flowWithLifecycle$iv$iv.initialize();
-        FlowLaunchKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv));
         ReliabilityTipView second = it.secondTip;
-        FragmentLifecycleOwner flowOwner$iv2 = getViewLifecycleOwner();
-        FragmentLifecycleOwner $this$flowWithLifecycle$iv$iv2 = flowOwner$iv2;
-        ButtonClickState buttonClickState2 = ClickFlowKt.asClickState(SystemBarsController.clicks(second));
+        LifecycleOwner flowOwner$iv2 = getViewLifecycleOwner();
+        LifecycleOwner $this$flowWithLifecycle$iv$iv2 = flowOwner$iv2;
+        ClickEventFlow buttonClickState2 = ClickFlowKt.asClickState(ViewClickFlows.clicks(second));
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$1 = new ReliabilityTipsOpenSettingsAction(second, null, ReliabilityTipsMainFragment.this, (byte) 1);
         ClickEventFlow component2 = new ClickEventFlow(buttonClickState2, flowWithLifecycle$lambda$2$1, (byte) 2);
         $this$flowWithLifecycle$iv$iv2.initialize();
-        FlowLaunchKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component2, $this$flowWithLifecycle$iv$iv2.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv2));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component2, $this$flowWithLifecycle$iv$iv2.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv2));
         ReliabilityTipView third = it.thirdTip;
-        FragmentLifecycleOwner flowOwner$iv3 = getViewLifecycleOwner();
-        FragmentLifecycleOwner $this$flowWithLifecycle$iv$iv3 = flowOwner$iv3;
-        ButtonClickState buttonClickState3 = ClickFlowKt.asClickState(SystemBarsController.clicks(third));
+        LifecycleOwner flowOwner$iv3 = getViewLifecycleOwner();
+        LifecycleOwner $this$flowWithLifecycle$iv$iv3 = flowOwner$iv3;
+        ClickEventFlow buttonClickState3 = ClickFlowKt.asClickState(ViewClickFlows.clicks(third));
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$2 = new ReliabilityTipsOpenSettingsAction(third, null, ReliabilityTipsMainFragment.this, (byte) 2);
         ClickEventFlow component4 = new ClickEventFlow(buttonClickState3, flowWithLifecycle$lambda$2$2, (byte) 2);
         $this$flowWithLifecycle$iv$iv3.initialize();
-        FlowLaunchKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component4, $this$flowWithLifecycle$iv$iv3.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv3));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component4, $this$flowWithLifecycle$iv$iv3.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv3));
         ReliabilityTipView fourth = it.fourthTip;
-        FragmentLifecycleOwner flowOwner$iv4 = getViewLifecycleOwner();
-        FragmentLifecycleOwner $this$flowWithLifecycle$iv$iv4 = flowOwner$iv4;
-        ButtonClickState buttonClickState4 = ClickFlowKt.asClickState(SystemBarsController.clicks(fourth));
+        LifecycleOwner flowOwner$iv4 = getViewLifecycleOwner();
+        LifecycleOwner $this$flowWithLifecycle$iv$iv4 = flowOwner$iv4;
+        ClickEventFlow buttonClickState4 = ClickFlowKt.asClickState(ViewClickFlows.clicks(fourth));
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$3 = new ReliabilityTipsOpenSettingsAction(fourth, null, ReliabilityTipsMainFragment.this, (byte) 3);
         ClickEventFlow component6 = new ClickEventFlow(buttonClickState4, flowWithLifecycle$lambda$2$3, (byte) 2);
         $this$flowWithLifecycle$iv$iv4.initialize();
-        FlowLaunchKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component6, $this$flowWithLifecycle$iv$iv4.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv4));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component6, $this$flowWithLifecycle$iv$iv4.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv4));
         ReliabilityTipView fifth = it.fifthTip;
-        FragmentLifecycleOwner flowOwner$iv5 = getViewLifecycleOwner();
-        FragmentLifecycleOwner $this$flowWithLifecycle$iv$iv5 = flowOwner$iv5;
-        ButtonClickState buttonClickState5 = ClickFlowKt.asClickState(SystemBarsController.clicks(fifth));
+        LifecycleOwner flowOwner$iv5 = getViewLifecycleOwner();
+        LifecycleOwner $this$flowWithLifecycle$iv$iv5 = flowOwner$iv5;
+        ClickEventFlow buttonClickState5 = ClickFlowKt.asClickState(ViewClickFlows.clicks(fifth));
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$4 = new ReliabilityTipsOpenSettingsAction(fifth, null, ReliabilityTipsMainFragment.this, (byte) 4);
         ClickEventFlow component8 = new ClickEventFlow(buttonClickState5, flowWithLifecycle$lambda$2$4, (byte) 2);
         $this$flowWithLifecycle$iv$iv5.initialize();
-        FlowLaunchKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component8, $this$flowWithLifecycle$iv$iv5.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv5));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component8, $this$flowWithLifecycle$iv$iv5.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv5));
         ReliabilityTipView sixth = it.sixthTip;
-        FragmentLifecycleOwner flowOwner$iv6 = getViewLifecycleOwner();
-        FragmentLifecycleOwner $this$flowWithLifecycle$iv$iv6 = flowOwner$iv6;
-        ButtonClickState buttonClickState6 = ClickFlowKt.asClickState(SystemBarsController.clicks(sixth));
+        LifecycleOwner flowOwner$iv6 = getViewLifecycleOwner();
+        LifecycleOwner $this$flowWithLifecycle$iv$iv6 = flowOwner$iv6;
+        ClickEventFlow buttonClickState6 = ClickFlowKt.asClickState(ViewClickFlows.clicks(sixth));
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$5 = new ReliabilityTipsOpenSettingsAction(sixth, null, ReliabilityTipsMainFragment.this, (byte) 5);
         ClickEventFlow component10 = new ClickEventFlow(buttonClickState6, flowWithLifecycle$lambda$2$5, (byte) 2);
         $this$flowWithLifecycle$iv$iv6.initialize();
-        FlowLaunchKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component10, $this$flowWithLifecycle$iv$iv6.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv6));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component10, $this$flowWithLifecycle$iv$iv6.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv6));
         ReliabilityTipView seventh = it.seventhTip;
-        FragmentLifecycleOwner flowOwner$iv7 = getViewLifecycleOwner();
-        FragmentLifecycleOwner $this$flowWithLifecycle$iv$iv7 = flowOwner$iv7;
-        ButtonClickState buttonClickState7 = ClickFlowKt.asClickState(SystemBarsController.clicks(seventh));
+        LifecycleOwner flowOwner$iv7 = getViewLifecycleOwner();
+        LifecycleOwner $this$flowWithLifecycle$iv$iv7 = flowOwner$iv7;
+        ClickEventFlow buttonClickState7 = ClickFlowKt.asClickState(ViewClickFlows.clicks(seventh));
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$6 = new ReliabilityTipsOpenSettingsAction(seventh, null, ReliabilityTipsMainFragment.this, (byte) 6);
         ClickEventFlow component12 = new ClickEventFlow(buttonClickState7, flowWithLifecycle$lambda$2$6, (byte) 2);
         $this$flowWithLifecycle$iv$iv7.initialize();
-        FlowLaunchKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component12, $this$flowWithLifecycle$iv$iv7.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv7));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component12, $this$flowWithLifecycle$iv$iv7.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv7));
     }
 
     @Override
-    public final ComponentEntryPoint2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can build view models that take injected arguments.
-        return HiltContexts.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -232,12 +228,12 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the framework's super-called flag directly instead of calling super.
-        this.called = true;
+        // super sets the framework's super-called flag.
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // Fails if the fragment is attached again to a different activity, because the wrapper
         // still points at the first one.
-        HiltContexts.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

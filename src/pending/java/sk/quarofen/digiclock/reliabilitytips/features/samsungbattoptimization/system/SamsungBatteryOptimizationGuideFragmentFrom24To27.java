@@ -5,15 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import unnamed.ComponentManager;
 import unnamed.AppService;
 import unnamed.ComponentContextWrapper;
-import unnamed.FragmentComponentHolder;
 import unnamed.FragmentComponentImpl;
-import unnamed.GeneratedComponentSource;
 import unnamed.GetContextFix;
 import unnamed.GuideFragment;
-import unnamed.GuideFragmentInjector;
-import unnamed.StateChecks;
+import unnamed.ComponentEntryPoint;
 import unnamed.StringIds;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
@@ -21,14 +19,14 @@ import unnamed.ViewModelFactory;
 /**
  * A three-step guide screen that supplies its own dependency component through a wrapped context.
  */
-public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends GuideFragment implements GeneratedComponentSource {
+public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends GuideFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ComponentContextWrapper componentContext;
     /**
      * Volatile, so a holder published inside the lock below is fully visible to threads that skip
      * the lock.
      */
-    public volatile FragmentComponentHolder componentHolder;
+    public volatile ComponentManager componentHolder;
     public boolean getContextFixDisabled = false;
     public final Object componentHolderLock = new Object();
     public boolean injected = false;
@@ -60,7 +58,7 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends Gui
             Object lock = componentHolderLock;
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new FragmentComponentHolder(this);
+                    componentHolder = new ComponentManager(this);
                 }
             }
         }
@@ -86,7 +84,7 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends Gui
     public final void inject() {
         if (!injected) {
             injected = true;
-            appService = (AppService) ((FragmentComponentImpl) (GuideFragmentInjector) generatedComponent())
+            appService = (AppService) ((FragmentComponentImpl) (ComponentEntryPoint) generatedComponent())
                     .singletonComponent.appServiceProvider.get();
         }
     }
@@ -108,7 +106,7 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends Gui
         ComponentContextWrapper componentContext = this.componentContext;
         // The wrapper from the first attach is tied to one activity, so attaching to a different
         // activity fails here.
-        StateChecks.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -7,21 +7,18 @@ import android.view.LayoutInflater;
 
 import unnamed.AnalyticsLogger;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentEntryPoint2;
 import unnamed.ComponentManager;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.FragmentComponentImpl;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
 import unnamed.SamsungBatteryOptimizationGuideFragmentFrom28AndUpInjector;
-import unnamed.StepGuideFragment;
+import unnamed.BaseSamsungBatteryOptimizationGuideFragment;
 import unnamed.StringIds;
 
 /**
  * Three-step guide for the Samsung battery optimization setting. It carries the same per-fragment
  * Hilt component and context wrapping as the other screens.
  */
-public final class SamsungBatteryOptimizationGuideFragmentFrom28AndUp extends StepGuideFragment implements GeneratedComponentManager2 {
+public final class SamsungBatteryOptimizationGuideFragmentFrom28AndUp extends BaseSamsungBatteryOptimizationGuideFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ComponentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public boolean contextWrapperReady = false;
@@ -61,8 +58,8 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom28AndUp extends St
     }
 
     @Override
-    public final ComponentEntryPoint2 getDefaultViewModelProviderFactory() {
-        return HiltContexts.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
@@ -95,10 +92,10 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom28AndUp extends St
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // Re-attaching to another activity fails here; retained instances are not supported.
-        HiltContexts.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

@@ -12,12 +12,12 @@ import di.FragmentComponentImpl;
 import guide.GuideFragmentInjector;
 import guide.SamsungBatteryOptimizationCommonGuideFragment;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import hiltpreconditions.Preconditions;
 

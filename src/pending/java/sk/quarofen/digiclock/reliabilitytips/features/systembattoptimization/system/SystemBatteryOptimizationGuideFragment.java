@@ -9,38 +9,34 @@ import android.widget.Button;
 
 import unnamed.AnalyticsLogger;
 import unnamed.BindingProperty;
-import unnamed.BindingPropertyKt;
+import unnamed.FragmentDelegates;
 import unnamed.BindingPropertyReference;
-import unnamed.ButtonClickState;
 import unnamed.ButtonWrapper;
 import unnamed.ClickEventFlow;
 import unnamed.ClickFlowKt;
 import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentEntryPoint2;
 import unnamed.ComponentManager;
-import unnamed.ConfigOption;
+import kotlin.reflect.KProperty;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.CoroutineFlowKt;
 import unnamed.CoroutineUtils2;
-import unnamed.FieldSerializer;
-import unnamed.FlowLaunchKt;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FragmentActionContinuation;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentFactory;
-import unnamed.FragmentLifecycleOwner;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
-import unnamed.KClass;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KClass;
 import unnamed.LayoutRes2;
-import unnamed.LazyFactory;
-import unnamed.LazyProviderFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import unnamed.ViewModelStoreProvider;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.OwnerProducer;
 import unnamed.PickerFragment;
 import unnamed.ReflectionHolder;
 import unnamed.ResourceHolder;
-import unnamed.SystemBarsController;
+import unnamed.ViewClickFlows;
 import unnamed.SystemBattOptGuideBindingFactory;
 import unnamed.SystemBatteryOptimizationGuideFragmentInjector;
 import unnamed.SystemBatteryOptimizationGuideViewModel;
@@ -50,15 +46,15 @@ import unnamed.ViewFactory;
  * Guide screen with one button that leads to the system battery optimization settings. It logs a
  * follow-up screen when the user comes back.
  */
-public final class SystemBatteryOptimizationGuideFragment extends PickerFragment implements GeneratedComponentManager2 {
-    public static final ConfigOption[] bindingProperties = new ConfigOption[]{new BindingPropertyReference(SystemBatteryOptimizationGuideFragment.class, "getBinding()Lsk/quarofen/digiclock/reliabilitytips/databinding/FragmentSystemBattOptGuideBinding;")};
+public final class SystemBatteryOptimizationGuideFragment extends PickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public static final KProperty[] bindingProperties = new KProperty[]{new BindingPropertyReference(SystemBatteryOptimizationGuideFragment.class, "getBinding()Lsk/quarofen/digiclock/reliabilitytips/databinding/FragmentSystemBattOptGuideBinding;")};
     public ComponentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public boolean contextWrapperReady = false;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
-    public final BindingProperty binding$delegate = BindingPropertyKt.viewBinding(this, SystemBattOptGuideBindingFactory.INSTANCE);
+    public final BindingProperty binding$delegate = FragmentDelegates.viewBinding(this, SystemBattOptGuideBindingFactory.INSTANCE);
     public final ResourceHolder viewModel$delegate;
     public final String screenName;
 
@@ -70,10 +66,10 @@ public final class SystemBatteryOptimizationGuideFragment extends PickerFragment
         OwnerProducer ownerProducer$iv = new OwnerProducer(ownerProducer$iv$iv, (byte) 0);
 
         // Unsynchronized lazy; resolve the owner on the main thread only.
-        FieldSerializer fieldSerializer0 = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProducer$iv);
+        Lazy fieldSerializer0 = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer$iv);
         KClass viewModelClass$iv$iv$iv = ReflectionHolder.getKotlinClass(SystemBatteryOptimizationGuideViewModel.class);
-        LazyProviderFactory lazyProviderFactory0 = new LazyProviderFactory(fieldSerializer0, (byte) 22);
-        LazyProviderFactory lazyProviderFactory1 = new LazyProviderFactory(fieldSerializer0, (byte) 23);
+        ViewModelStoreProvider lazyProviderFactory0 = new ViewModelStoreProvider(fieldSerializer0, (byte) 22);
+        ViewModelStoreProvider lazyProviderFactory1 = new ViewModelStoreProvider(fieldSerializer0, (byte) 23);
         FragmentFactory fragmentFactory0 = new FragmentFactory($this$viewModel_u24default$iv, fieldSerializer0, (byte) 26);
         // The view model is created on first getValue, not in the constructor.
         this.viewModel$delegate = new ResourceHolder(viewModelClass$iv$iv$iv, lazyProviderFactory0, fragmentFactory0, lazyProviderFactory1);
@@ -120,7 +116,7 @@ public final class SystemBatteryOptimizationGuideFragment extends PickerFragment
 
     @Override
     public final void setupViews(View view, Bundle savedInstanceState) {
-        ConfigOption property$iv = bindingProperties[0];
+        KProperty property$iv = bindingProperties[0];
         BindingProperty $this$bindingObject$iv$iv = this.binding$delegate;
 
         Object binding = $this$bindingObject$iv$iv.getValue(this, property$iv);
@@ -130,21 +126,21 @@ public final class SystemBatteryOptimizationGuideFragment extends PickerFragment
         ButtonWrapper settingsButton = (ButtonWrapper) binding;
 
         Button settingsButton2 = settingsButton.button;
-        FragmentLifecycleOwner flowOwner$iv = getViewLifecycleOwner();
-        FragmentLifecycleOwner $this$flowWithLifecycle$iv$iv = flowOwner$iv;
+        LifecycleOwner flowOwner$iv = getViewLifecycleOwner();
+        LifecycleOwner $this$flowWithLifecycle$iv$iv = flowOwner$iv;
         // Clicks are collected only while the view lifecycle is started. They are cancelled with
         // the view.
-        ButtonClickState buttonClickState = ClickFlowKt.asClickState(SystemBarsController.clicks(settingsButton2));
+        ClickEventFlow buttonClickState = ClickFlowKt.asClickState(ViewClickFlows.clicks(settingsButton2));
         FragmentActionContinuation flowWithLifecycle$lambda$1$0 = new FragmentActionContinuation(settingsButton2, null, SystemBatteryOptimizationGuideFragment.this, (byte) 4);
         ClickEventFlow component0 = new ClickEventFlow(buttonClickState, flowWithLifecycle$lambda$1$0, (byte) 2);
         // Must precede the read of lifecycleRegistry below.
         $this$flowWithLifecycle$iv$iv.initialize();
-        FlowLaunchKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv));
     }
 
     @Override
-    public final ComponentEntryPoint2 getDefaultViewModelProviderFactory() {
-        return HiltContexts.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
@@ -177,10 +173,10 @@ public final class SystemBatteryOptimizationGuideFragment extends PickerFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // Throws when attached to a second, different activity, since the wrapper holds the first.
-        HiltContexts.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

@@ -18,29 +18,25 @@ import unnamed.ClickFlowKt;
 import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
-import unnamed.ComponentManagerHolder;
 import unnamed.ContextFixFlags;
 import unnamed.CoroutineFlowKt;
-import unnamed.FlowLaunchKt;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FragmentActionContinuation;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentLifecycleOwner;
-import unnamed.HiltSupport;
-import unnamed.KotlinClassReference;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KClass;
 import unnamed.Layouts;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyViewModel;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.LifecycleFlowKt;
-import unnamed.OnEachFlow;
 import unnamed.OwnerSupplier;
 import unnamed.PickerFragment;
 import unnamed.ReflectionHolder;
-import unnamed.ViewBindingDelegate;
-import unnamed.ViewBindingDelegates;
+import unnamed.FragmentDelegates;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.XiaomiAppAutostartGuideFragmentInjector;
 
@@ -48,11 +44,11 @@ import unnamed.XiaomiAppAutostartGuideFragmentInjector;
  * Guide screen for app autostart. It keeps its own component manager and context wrapper so that
  * it can be injected when attached.
  */
-public final class XiaomiAppAutostartGuideFragment extends PickerFragment implements ComponentManagerHolder {
+public final class XiaomiAppAutostartGuideFragment extends PickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public final String screenName = "XiaomiAppAutostartGuide";
-    public final ViewBindingDelegate binding$delegate = ViewBindingDelegates.viewBinding(this, AppAutostartBindingFactory.INSTANCE);
-    public final LazyViewModel viewModel$delegate;
-    public static final BindingProperty[] $$delegatedProperties = {new BindingPropertyReference(XiaomiAppAutostartGuideFragment.class,
+    public final BindingProperty binding$delegate = FragmentDelegates.viewBinding(this, AppAutostartBindingFactory.INSTANCE);
+    public final ViewModelLazy viewModel$delegate;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {new BindingPropertyReference(XiaomiAppAutostartGuideFragment.class,
             "getBinding()Lsk/quarofen/digiclock/reliabilitytips/databinding/FragmentXiaomiAppAutostartGuideBinding;")};
     public ComponentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
@@ -66,16 +62,16 @@ public final class XiaomiAppAutostartGuideFragment extends PickerFragment implem
         super(Layouts.fragment_xiaomi_app_autostart_guide, null);
         OwnerSupplier fragmentSupplier = new OwnerSupplier(this, (byte) 2);
         OwnerSupplier ownerSupplier = new OwnerSupplier(fragmentSupplier, (byte) 3);
-        // LazyMode.NONE takes no lock. The owner is built on first access, so that first access
+        // LazyThreadSafetyMode.NONE takes no lock. The owner is built on first access, so that first access
         // must not happen from two threads at once.
-        LazyValue owner = LazyFactory.lazy(LazyMode.NONE, ownerSupplier);
-        KotlinClassReference viewModelClass = ReflectionHolder.getKotlinClass(AppAutostartViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
+        KClass viewModelClass = ReflectionHolder.getKotlinClass(AppAutostartViewModel.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, (byte) 24);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, (byte) 25);
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, (byte) 27);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, (byte) 27);
         // The view model is created only when first read. Its store, extras and factory all come
         // from the same lazily resolved owner.
-        this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -108,27 +104,27 @@ public final class XiaomiAppAutostartGuideFragment extends PickerFragment implem
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        BindingProperty property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
         // The binding delegate needs the property reference held in $$delegatedProperties.
         Object binding = this.binding$delegate.getValue(this, property);
         Button actionButton = ((AppAutostartGuideBinding) binding).actionButton;
-        FragmentLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Clicks are throttled so that rapid taps do not start the action several times.
         ClickEventFlow clicks = CoroutineFlowKt.throttle(ClickFlowKt.clicks(actionButton));
         FragmentActionContinuation action = new FragmentActionContinuation(actionButton, null, this, (byte) 8);
-        OnEachFlow onEach = new OnEachFlow(clicks, action, (byte) 2);
+        ClickEventFlow onEach = new ClickEventFlow(clicks, action, (byte) 2);
         // The view lifecycle owner is initialized before its lifecycleRegistry is read on the next
         // line.
-        lifecycleOwner.initialize();
+        lifecycleOwner.getLifecycle();
         // Collection follows the view lifecycle and its scope, so clicks are not handled once the
         // view is gone.
-        FlowLaunchKt.launchIn(LifecycleFlowKt.flowWithLifecycle(onEach, lifecycleOwner.lifecycleRegistry), ColorUtils.lifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(LifecycleFlowKt.flowWithLifecycle(onEach, lifecycleOwner.getLifecycle()), ColorUtils.lifecycleScope(lifecycleOwner));
     }
 
     @Override
     public ViewModelFactory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that Hilt can supply the view model.
-        return HiltSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -145,7 +141,7 @@ public final class XiaomiAppAutostartGuideFragment extends PickerFragment implem
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            this.analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) (XiaomiAppAutostartGuideFragmentInjector) generatedComponent()).appComponent.analyticsLoggerProvider.get();
+            this.analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) (XiaomiAppAutostartGuideFragmentInjector) generatedComponent()).singletonComponent.analyticsLoggerProvider.get();
         }
     }
 
@@ -163,11 +159,11 @@ public final class XiaomiAppAutostartGuideFragment extends PickerFragment implem
     @Override
     public final void onAttach(Activity activity) {
         // Marks the lifecycle callback as handled without delegating to the superclass
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // A repeat attach is accepted only for the same activity. A fragment kept across activity
         // recreation fails here.
-        HiltSupport.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import unnamed.AnalyticsLogger;
 import unnamed.BatteryOptimizationBindingFactory;
-import unnamed.BatteryOptimizationGuideBinding;
+import unnamed.AppAutostartGuideBinding;
 import unnamed.BatteryOptimizationViewModel;
 import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
@@ -18,29 +18,25 @@ import unnamed.ClickFlowKt;
 import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
-import unnamed.ComponentManagerHolder;
 import unnamed.ContextFixFlags;
 import unnamed.CoroutineFlowKt;
-import unnamed.FlowLaunchKt;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FragmentActionContinuation;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentLifecycleOwner;
-import unnamed.HiltSupport;
-import unnamed.KotlinClassReference;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KClass;
 import unnamed.Layouts;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyViewModel;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.LifecycleFlowKt;
-import unnamed.OnEachFlow;
 import unnamed.OwnerSupplier;
 import unnamed.PickerFragment;
 import unnamed.ReflectionHolder;
-import unnamed.ViewBindingDelegate;
-import unnamed.ViewBindingDelegates;
+import unnamed.FragmentDelegates;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.XiaomiBatteryOptimizationGuideFragmentInjector;
 
@@ -48,11 +44,11 @@ import unnamed.XiaomiBatteryOptimizationGuideFragmentInjector;
  * Guide screen for battery optimization. It keeps its own component manager and context wrapper so
  * that it can be injected when attached.
  */
-public final class XiaomiBatteryOptimizationGuideFragment extends PickerFragment implements ComponentManagerHolder {
+public final class XiaomiBatteryOptimizationGuideFragment extends PickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public final String screenName = "XiaomiBatteryOptimizationGuide";
-    public final ViewBindingDelegate binding$delegate = ViewBindingDelegates.viewBinding(this, BatteryOptimizationBindingFactory.INSTANCE);
-    public final LazyViewModel viewModel$delegate;
-    public static final BindingProperty[] $$delegatedProperties = {new BindingPropertyReference(XiaomiBatteryOptimizationGuideFragment.class,
+    public final BindingProperty binding$delegate = FragmentDelegates.viewBinding(this, BatteryOptimizationBindingFactory.INSTANCE);
+    public final ViewModelLazy viewModel$delegate;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {new BindingPropertyReference(XiaomiBatteryOptimizationGuideFragment.class,
             "getBinding()Lsk/quarofen/digiclock/reliabilitytips/databinding/FragmentXiaomiBattOptGuideBinding;")};
     public ComponentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
@@ -66,16 +62,16 @@ public final class XiaomiBatteryOptimizationGuideFragment extends PickerFragment
         super(Layouts.fragment_xiaomi_batt_opt_guide, null);
         OwnerSupplier fragmentSupplier = new OwnerSupplier(this, (byte) 4);
         OwnerSupplier ownerSupplier = new OwnerSupplier(fragmentSupplier, (byte) 5);
-        // LazyMode.NONE takes no lock. The owner is built on first access, which must not be raced
+        // LazyThreadSafetyMode.NONE takes no lock. The owner is built on first access, which must not be raced
         // across threads.
-        LazyValue owner = LazyFactory.lazy(LazyMode.NONE, ownerSupplier);
-        KotlinClassReference viewModelClass = ReflectionHolder.getKotlinClass(BatteryOptimizationViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
+        KClass viewModelClass = ReflectionHolder.getKotlinClass(BatteryOptimizationViewModel.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, (byte) 26);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, (byte) 27);
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, (byte) 28);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, (byte) 28);
         // The view model is created only when first read. Store, extras and factory all resolve
         // through the same owner.
-        this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -108,26 +104,26 @@ public final class XiaomiBatteryOptimizationGuideFragment extends PickerFragment
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        BindingProperty property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
         // The binding delegate resolves through the property reference in $$delegatedProperties.
         Object binding = this.binding$delegate.getValue(this, property);
-        Button actionButton = ((BatteryOptimizationGuideBinding) binding).actionButton;
-        FragmentLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        Button actionButton = ((AppAutostartGuideBinding) binding).actionButton;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Throttling keeps a burst of taps from running the action more than once.
         ClickEventFlow clicks = CoroutineFlowKt.throttle(ClickFlowKt.clicks(actionButton));
         FragmentActionContinuation action = new FragmentActionContinuation(actionButton, null, this, (byte) 9);
-        OnEachFlow onEach = new OnEachFlow(clicks, action, (byte) 2);
+        ClickEventFlow onEach = new ClickEventFlow(clicks, action, (byte) 2);
         // The owner is initialized first because its lifecycleRegistry is read on the next line.
-        lifecycleOwner.initialize();
+        lifecycleOwner.getLifecycle();
         // Collection is bound to the view lifecycle and scope, so clicks stop being handled when
         // the view goes away.
-        FlowLaunchKt.launchIn(LifecycleFlowKt.flowWithLifecycle(onEach, lifecycleOwner.lifecycleRegistry), ColorUtils.lifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(LifecycleFlowKt.flowWithLifecycle(onEach, lifecycleOwner.getLifecycle()), ColorUtils.lifecycleScope(lifecycleOwner));
     }
 
     @Override
     public ViewModelFactory getDefaultViewModelProviderFactory() {
         // Wrapping the default factory lets Hilt provide the view model.
-        return HiltSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -144,7 +140,7 @@ public final class XiaomiBatteryOptimizationGuideFragment extends PickerFragment
         // Both onAttach overloads reach this, and the flag makes the injection happen once.
         if (!this.injected) {
             this.injected = true;
-            this.analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) (XiaomiBatteryOptimizationGuideFragmentInjector) generatedComponent()).appComponent.analyticsLoggerProvider.get();
+            this.analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) (XiaomiBatteryOptimizationGuideFragmentInjector) generatedComponent()).singletonComponent.analyticsLoggerProvider.get();
         }
     }
 
@@ -162,11 +158,11 @@ public final class XiaomiBatteryOptimizationGuideFragment extends PickerFragment
     @Override
     public final void onAttach(Activity activity) {
         // Marks the lifecycle callback as handled without delegating to the superclass
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // Attaching again is allowed only to the same activity. A fragment retained across
         // activity recreation fails this check.
-        HiltSupport.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -4,17 +4,15 @@ import android.os.Bundle;
 
 import sk.quarofen.digiclock.base.architecture.BaseActivity;
 
-import unnamed.ActivityComponentHolder;
+import unnamed.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.FontSource;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base that creates the activity's component holder lazily and hands its lifecycle to it.
  */
-public abstract class Hilt_ScreenSaverSettingsActivity extends BaseActivity implements GeneratedComponentManager2 {
-    public volatile ActivityComponentHolder componentManager;
+public abstract class Hilt_ScreenSaverSettingsActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -28,13 +26,13 @@ public abstract class Hilt_ScreenSaverSettingsActivity extends BaseActivity impl
         super.onCreate(savedInstanceState);
         // The holder is notified after the framework onCreate, and onDestroy follows the same
         // order.
-        this.componentManager().onCreate();
+        this.componentManager().onActivityCreated();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.componentManager().onDestroy();
+        this.componentManager().onActivityDestroyed();
     }
 
     @Override
@@ -42,12 +40,12 @@ public abstract class Hilt_ScreenSaverSettingsActivity extends BaseActivity impl
         return this.componentManager().generatedComponent();
     }
 
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on the volatile field creates the holder at most once.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -55,8 +53,8 @@ public abstract class Hilt_ScreenSaverSettingsActivity extends BaseActivity impl
     }
 
     @Override
-    public final FontSource getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so injected ViewModels can be built.
-        return HiltContexts.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

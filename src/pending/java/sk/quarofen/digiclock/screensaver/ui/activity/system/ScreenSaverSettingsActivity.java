@@ -2,9 +2,9 @@ package sk.quarofen.digiclock.screensaver.ui.activity.system;
 
 import android.os.Bundle;
 
-import unnamed.FieldSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ToolbarBinding;
 import unnamed.ViewFactory;
 
@@ -13,7 +13,7 @@ public final class ScreenSaverSettingsActivity extends Hilt_ScreenSaverSettingsA
      * The binding is built on the first getValue without locking, and both reads below share that
      * single instance.
      */
-    public final FieldSerializer binding = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewFactory(this, (byte) 25));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewFactory(this, (byte) 25));
 
     @Override
     public final void onSetupContent(Bundle savedInstanceState) {

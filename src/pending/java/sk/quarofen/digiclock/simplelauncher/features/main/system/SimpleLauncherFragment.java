@@ -11,27 +11,25 @@ import unnamed.AnalyticsLogger;
 import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentEntryPoint2;
+import unnamed.FragmentComponentImpl;
 import unnamed.ComponentManager;
-import unnamed.ConfigArrays;
-import unnamed.ConfigOption;
+import unnamed.BaseFragment;
+import kotlin.reflect.KProperty;
 import unnamed.ContextAvailabilityHelper;
-import unnamed.FieldSerializer;
-import unnamed.FontSource;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentActionContinuation;
-import unnamed.FragmentComponent;
+import unnamed.FragmentComponentImpl;
 import unnamed.FragmentFactory;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
 import unnamed.InterpolatorWrapper;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LauncherFragmentBinding;
 import unnamed.LauncherGridAdapter;
 import unnamed.LauncherItemClickListener;
 import unnamed.LauncherViewModel;
-import unnamed.LazyFactory;
-import unnamed.LazyProviderFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import unnamed.ViewModelStoreProvider;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MultiTaskSupplier;
 import unnamed.Preconditions;
 import unnamed.ReflectionHolder;
@@ -44,8 +42,8 @@ import unnamed.ViewFactory;
  * Grid fragment for the simple launcher. It builds its own component and injects analytics when
  * attached.
  */
-public final class SimpleLauncherFragment extends ConfigArrays implements GeneratedComponentManager2 {
-    public static final ConfigOption[] delegatedProperties;
+public final class SimpleLauncherFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public static final KProperty[] delegatedProperties;
     public final InterpolatorWrapper adapter;
     public final BindingProperty binding;
     public ComponentContextWrapper componentContext;
@@ -58,7 +56,7 @@ public final class SimpleLauncherFragment extends ConfigArrays implements Genera
 
     static {
         // getBinding reads index 0, so this array and that index must stay in step.
-        ConfigOption[] properties = new ConfigOption[1];
+        KProperty[] properties = new KProperty[1];
         properties[0] = new BindingPropertyReference(SimpleLauncherFragment.class, "getBinding()Lsk/quarofen/digiclock/simplelauncher/databinding/FragmentSimpleLauncherBinding;");
         delegatedProperties = properties;
     }
@@ -73,10 +71,10 @@ public final class SimpleLauncherFragment extends ConfigArrays implements Genera
         ViewFactory factoryProducer = new ViewFactory(ownerProducer, (byte) 28);
         // One lazy is shared by the store, extras and factory producers below, so all three
         // resolve the same owner.
-        FieldSerializer settingsViewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, factoryProducer);
+        Lazy settingsViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, factoryProducer);
         KClass settingsViewModel = ReflectionHolder.getKotlinClass(LauncherViewModel.class);
-        LazyProviderFactory storeProducer = new LazyProviderFactory(settingsViewModel$delegate, (byte) 20);
-        LazyProviderFactory extrasProducer = new LazyProviderFactory(settingsViewModel$delegate, (byte) 21);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(settingsViewModel$delegate, (byte) 20);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(settingsViewModel$delegate, (byte) 21);
         FragmentFactory factoryPromise = new FragmentFactory(this, settingsViewModel$delegate, (byte) 25);
         viewModel = new ResourceHolder(settingsViewModel, storeProducer, factoryPromise, extrasProducer);
         MultiTaskSupplier lazy = new MultiTaskSupplier(this, (byte) 2);
@@ -87,7 +85,7 @@ public final class SimpleLauncherFragment extends ConfigArrays implements Genera
 
     public final LauncherFragmentBinding getBinding() {
         BindingProperty delegate = binding;
-        ConfigOption property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (LauncherFragmentBinding) delegate.getValue(this, property);
     }
 
@@ -119,12 +117,12 @@ public final class SimpleLauncherFragment extends ConfigArrays implements Genera
     }
 
     public final void inject() {
-        FragmentComponent fragmentComponent;
+        FragmentComponentImpl fragmentComponent;
         // Both onAttach overloads call this; the flag limits injection to the first attach.
         if (!injected) {
             injected = true;
-            fragmentComponent = (FragmentComponent) generatedComponent();
-            analytics = (AnalyticsLogger) ((ComponentEntryPoint2) fragmentComponent).singletonComponent.analyticsProvider.get();
+            fragmentComponent = (FragmentComponentImpl) generatedComponent();
+            analytics = (AnalyticsLogger) ((FragmentComponentImpl) fragmentComponent).singletonComponent.analyticsLoggerProvider.get();
         }
     }
 
@@ -155,12 +153,12 @@ public final class SimpleLauncherFragment extends ConfigArrays implements Genera
         ComponentContextWrapper contextWrapper = componentContext;
         // Passes when no wrapper exists yet or when it wraps this same activity. The wrapper is
         // never rebuilt, so a retained fragment reattached to a new activity fails here.
-        if ((contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity ? 1 : 0) == 0) {
+        if ((contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity ? 1 : 0) == 0) {
             state = false;
         } else {
             state = true;
         }
-        HiltContexts.checkState(state,
+        dagger.hilt.internal.Preconditions.checkState(state,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -188,7 +186,7 @@ public final class SimpleLauncherFragment extends ConfigArrays implements Genera
     }
 
     @Override
-    public final FontSource getDefaultViewModelProviderFactory() {
-        return HiltContexts.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -14,7 +14,7 @@ import ph.WidgetConfigUpdateAction;
 
 import z6.Intrinsics;
 
-import z9.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import z9.StateFlow;
 
 public final class WidgetConfigActivityViewModel extends ViewModel {

@@ -13,19 +13,16 @@ import java.util.ArrayList;
 
 import unnamed.ReflectionHolder;
 import unnamed.ComponentManager;
-import unnamed.DialogParams;
-import unnamed.HiltContexts;
+import unnamed.AlertParams;
 import unnamed.ComponentContextWrapper;
 import unnamed.ViewBindingProvider;
-import unnamed.HiltDialogFragment;
-import unnamed.FragmentComponent;
+import unnamed.FragmentComponentImpl;
 import unnamed.GetContextFix;
 import unnamed.ActivityPickerViewModelHolder;
 import unnamed.ComparisonUtils;
 import unnamed.ActivityPickerDialogBuilder;
 import unnamed.ActivityPickerListener;
 import unnamed.ActivityPickerViewModel;
-import unnamed.GeneratedComponentManager2;
 import unnamed.ActivityPickerSource;
 import unnamed.ViewModelFactory;
 
@@ -33,7 +30,7 @@ import unnamed.ViewModelFactory;
  * Dialog that lists activities by label. Hilt context wrapping and injection are done here by
  * hand.
  */
-public final class ActivityPickerDialogFragment extends HiltDialogFragment implements GeneratedComponentManager2 {
+public final class ActivityPickerDialogFragment extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ComponentContextWrapper hiltContextWrapper;
     /**
      * Volatile so the double-checked locking in generatedComponent sees a fully built manager.
@@ -59,8 +56,8 @@ public final class ActivityPickerDialogFragment extends HiltDialogFragment imple
      * empty array gives a dialog with no items and never reads packageManager.
      */
     @Override
-    public final Dialog W() {
-        ActivityPickerDialogBuilder builder = new ActivityPickerDialogBuilder(O());
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        ActivityPickerDialogBuilder builder = new ActivityPickerDialogBuilder(requireActivity());
         ActivityPickerViewModelHolder holder = viewModel;
         builder.setTitle(((ActivityPickerViewModel) holder.getValue()).title);
         ActivityInfo[] activities = ((ActivityPickerViewModel) holder.getValue()).activities;
@@ -77,7 +74,7 @@ public final class ActivityPickerDialogFragment extends HiltDialogFragment imple
         }
         CharSequence[] items = (CharSequence[]) list.toArray(new String[0]);
         ActivityPickerListener itemListener = new ActivityPickerListener(this, (byte) 0);
-        DialogParams params = (DialogParams) builder.params;
+        AlertParams params = (AlertParams) builder.params;
         params.items = items;
         params.itemClickListener = itemListener;
         builder.setNegativeButton(android.R.string.cancel, new ActivityPickerListener(this, (byte) 1));
@@ -111,7 +108,7 @@ public final class ActivityPickerDialogFragment extends HiltDialogFragment imple
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltContexts.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -127,19 +124,19 @@ public final class ActivityPickerDialogFragment extends HiltDialogFragment imple
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set directly instead of calling super.onAttach(Activity).
-        mCalled = true;
+        // super.onAttach(Activity) sets mCalled.
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = hiltContextWrapper;
         // Attaching again to a different activity fails this check, because a retained fragment
         // would keep the old wrapper.
-        HiltContexts.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag lets the package manager be fetched only once, whichever onAttach
         // overload runs first.
         if (!injected) {
             injected = true;
-            packageManager = ((FragmentComponent) (ActivityPickerSource) generatedComponent()).singletonComponent.providePackageManager();
+            packageManager = ((FragmentComponentImpl) (ActivityPickerSource) generatedComponent()).singletonComponent.providePackageManager();
         }
     }
 
@@ -149,7 +146,7 @@ public final class ActivityPickerDialogFragment extends HiltDialogFragment imple
         inject();
         if (!injected) {
             injected = true;
-            packageManager = ((FragmentComponent) (ActivityPickerSource) generatedComponent()).singletonComponent.providePackageManager();
+            packageManager = ((FragmentComponentImpl) (ActivityPickerSource) generatedComponent()).singletonComponent.providePackageManager();
         }
     }
 }

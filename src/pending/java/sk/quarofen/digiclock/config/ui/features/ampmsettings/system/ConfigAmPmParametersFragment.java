@@ -21,50 +21,48 @@ import unnamed.BaseFragment;
 import unnamed.BindingFactory;
 import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
-import unnamed.ButtonClickState;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.ClickEventFlow;
 import unnamed.ClickFlowKt;
 import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentEntryPoint;
-import unnamed.ComponentEntryPoint2;
+import unnamed.FragmentComponentImpl;
 import unnamed.ComponentManager;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.CoroutineFlowKt;
 import unnamed.DensityUtils;
 import unnamed.ExtrasProvider;
-import unnamed.FieldSerializer;
+import kotlin.Lazy;
 import unnamed.FragmentConfigAmpmParametersBinding;
 import unnamed.FragmentDelegates;
-import unnamed.FragmentLifecycleOwner;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LayoutIds;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ParentProvider;
 import unnamed.ParentViewModelLazy;
-import unnamed.PrefKey;
-import unnamed.PropertyReferenceImpl;
+import androidx.datastore.preferences.core.Preferences;
+import unnamed.BindingPropertyReference;
 import unnamed.ReflectionHolder;
 import unnamed.RemoteConfigRepository;
 import unnamed.ResourceHolder;
 import unnamed.StringIds;
 import unnamed.SuspendActionLambda;
-import unnamed.SystemBarsController;
+import unnamed.ViewClickFlows;
 import unnamed.ViewBindingProvider;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreProvider;
 import unnamed.WidgetHelperService;
 
-public final class ConfigAmPmParametersFragment extends BaseFragment implements GeneratedComponentManager2 {
+public final class ConfigAmPmParametersFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * This single property reference is the key getBinding() passes to bindingDelegate. Index 0 is
      * the only entry.
      */
     public static final BindingPropertyReference[] PROPERTIES = {
-            new PropertyReferenceImpl(ConfigAmPmParametersFragment.class, "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigAmpmParametersBinding;")
+            new BindingPropertyReference(ConfigAmPmParametersFragment.class, "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigAmpmParametersBinding;")
     };
     public ComponentContextWrapper fragmentContext;
     /**
@@ -84,8 +82,8 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         super(LayoutIds.fragment_config_ampm_parameters, StringIds.pref_137, true);
         ViewBindingProvider ownerProvider = new ViewBindingProvider(this, (byte) 13);
         ViewBindingProvider storeOwnerProvider = new ViewBindingProvider(ownerProvider, (byte) 14);
-        FieldSerializer viewModelOwnerLazy = LazyFactory.lazy(LazyMode.NONE, storeOwnerProvider);
-        ClassReference viewModelClass = ReflectionHolder.getKotlinClass(AmPmSettingsViewModel.class);
+        Lazy viewModelOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
+        KClass viewModelClass = ReflectionHolder.getKotlinClass(AmPmSettingsViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(viewModelOwnerLazy, (byte) 12);
         ViewModelStoreProvider factoryProvider = new ViewModelStoreProvider(viewModelOwnerLazy, (byte) 13);
         ExtrasProvider extrasProvider = new ExtrasProvider(this, viewModelOwnerLazy, (byte) 6);
@@ -139,14 +137,14 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
 
         // Each preference value is collected with its own observer through collectWithLifecycle,
         // so collection follows this fragment's lifecycle.
-        LazyFactory.collectWithLifecycle(this, ((PrefKey) getViewModel().uiState.amPmEnabled.pref).key, new AmPmValueObserver(this, (byte) 3));
-        LazyFactory.collectWithLifecycle(this, ((PrefKey) getViewModel().uiState.timeFormat.pref).key, new AmPmValueObserver(this, (byte) 4));
-        LazyFactory.collectWithLifecycle(this, ((PrefKey) getViewModel().uiState.amPmSize.prefState).key, new AmPmValueObserver(this, (byte) 5));
+        LazyFactory.collectWithLifecycle(this, ((Preferences.Key) getViewModel().uiState.amPmEnabled.pref).key, new AmPmValueObserver(this, (byte) 3));
+        LazyFactory.collectWithLifecycle(this, ((Preferences.Key) getViewModel().uiState.timeFormat.pref).key, new AmPmValueObserver(this, (byte) 4));
+        LazyFactory.collectWithLifecycle(this, ((Preferences.Key) getViewModel().uiState.amPmSize.prefState).key, new AmPmValueObserver(this, (byte) 5));
         getBinding().hourFormatSwitch.setOnCheckedChangeListener(new AmPmCheckListener(this, (byte) 4));
         getBinding().leadingZeroSwitch.setOnCheckedChangeListener(new AmPmCheckListener(this, (byte) 5));
-        LazyFactory.collectWithLifecycle(this, ((PrefKey) getViewModel().uiState.amPmColor.prefState).key, new AmPmValueObserver(this, (byte) 0));
-        LazyFactory.collectWithLifecycle(this, ((PrefKey) getViewModel().uiState.amPmTransparency.prefState).key, new AmPmValueObserver(this, (byte) 1));
-        LazyFactory.collectWithLifecycle(this, ((PrefKey) getViewModel().uiState.amPmPosition.prefState).key, new AmPmValueObserver(this, (byte) 2));
+        LazyFactory.collectWithLifecycle(this, ((Preferences.Key) getViewModel().uiState.amPmColor.prefState).key, new AmPmValueObserver(this, (byte) 0));
+        LazyFactory.collectWithLifecycle(this, ((Preferences.Key) getViewModel().uiState.amPmTransparency.prefState).key, new AmPmValueObserver(this, (byte) 1));
+        LazyFactory.collectWithLifecycle(this, ((Preferences.Key) getViewModel().uiState.amPmPosition.prefState).key, new AmPmValueObserver(this, (byte) 2));
         FragmentConfigAmpmParametersBinding mf = getBinding();
         mf.amPmSwitch.setOnCheckedChangeListener(new AmPmCheckListener(this, (byte) 0));
         mf.amPmLabelSwitch.setOnCheckedChangeListener(new AmPmCheckListener(this, (byte) 1));
@@ -154,80 +152,80 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         mf.leadingZeroSwitch.setOnCheckedChangeListener(new AmPmCheckListener(this, (byte) 3));
 
         PreferenceClickView amPmTextPreference = mf.amPmTextPreference;
-        FragmentLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Every preference below is wired the same way: raw clicks are throttled, passed to a
         // continuation that knows which preference fired, and launched against the view lifecycle
         // owner rather than the fragment.
-        ButtonClickState clickState = ClickFlowKt.throttle(SystemBarsController.clicks(amPmTextPreference));
+        ClickEventFlow clickState = ClickFlowKt.throttle(ViewClickFlows.clicks(amPmTextPreference));
         AmPmSettingsContinuation continuation = new AmPmSettingsContinuation(amPmTextPreference, null, this, (byte) 0);
         ClickEventFlow clickFlow = new ClickEventFlow(clickState, continuation, (byte) 2);
         // prepare() runs before the owner's scope is read. A newly added preference should keep
         // this order.
-        lifecycleOwner.prepare();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow, lifecycleOwner.scope), ColorUtils.scopeOf(lifecycleOwner));
+        lifecycleOwner.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow, lifecycleOwner.getLifecycle()), ColorUtils.scopeOf(lifecycleOwner));
 
         PreferenceClickView amPmPositionPreference = mf.amPmPositionPreference;
-        FragmentLifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
-        ButtonClickState clickState1 = ClickFlowKt.throttle(SystemBarsController.clicks(amPmPositionPreference));
+        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
+        ClickEventFlow clickState1 = ClickFlowKt.throttle(ViewClickFlows.clicks(amPmPositionPreference));
         AmPmSettingsContinuation continuation1 = new AmPmSettingsContinuation(amPmPositionPreference, null, this, (byte) 1);
         ClickEventFlow clickFlow1 = new ClickEventFlow(clickState1, continuation1, (byte) 2);
-        lifecycleOwner1.prepare();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow1, lifecycleOwner1.scope), ColorUtils.scopeOf(lifecycleOwner1));
+        lifecycleOwner1.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow1, lifecycleOwner1.getLifecycle()), ColorUtils.scopeOf(lifecycleOwner1));
 
         PreferenceColorView amColorPreference = mf.amColorPreference;
-        FragmentLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        ButtonClickState clickState2 = ClickFlowKt.throttle(SystemBarsController.clicks(amColorPreference));
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        ClickEventFlow clickState2 = ClickFlowKt.throttle(ViewClickFlows.clicks(amColorPreference));
         AmPmSettingsContinuation continuation2 = new AmPmSettingsContinuation(amColorPreference, null, this, (byte) 2);
         ClickEventFlow clickFlow2 = new ClickEventFlow(clickState2, continuation2, (byte) 2);
-        lifecycleOwner2.prepare();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow2, lifecycleOwner2.scope), ColorUtils.scopeOf(lifecycleOwner2));
+        lifecycleOwner2.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow2, lifecycleOwner2.getLifecycle()), ColorUtils.scopeOf(lifecycleOwner2));
 
         PreferenceColorTransparencyView transparencyPreference = mf.transparencyPreference;
-        FragmentLifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
-        ButtonClickState clickState3 = ClickFlowKt.throttle(SystemBarsController.clicks(transparencyPreference));
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+        ClickEventFlow clickState3 = ClickFlowKt.throttle(ViewClickFlows.clicks(transparencyPreference));
         AmPmSettingsContinuation continuation3 = new AmPmSettingsContinuation(transparencyPreference, null, this, (byte) 3);
         ClickEventFlow clickFlow3 = new ClickEventFlow(clickState3, continuation3, (byte) 2);
-        lifecycleOwner3.prepare();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow3, lifecycleOwner3.scope), ColorUtils.scopeOf(lifecycleOwner3));
+        lifecycleOwner3.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow3, lifecycleOwner3.getLifecycle()), ColorUtils.scopeOf(lifecycleOwner3));
 
         PreferenceColorView pmColorPreference = mf.pmColorPreference;
-        FragmentLifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
-        ButtonClickState clickState4 = ClickFlowKt.throttle(SystemBarsController.clicks(pmColorPreference));
+        LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
+        ClickEventFlow clickState4 = ClickFlowKt.throttle(ViewClickFlows.clicks(pmColorPreference));
         AmPmSettingsContinuation continuation4 = new AmPmSettingsContinuation(pmColorPreference, null, this, (byte) 4);
         ClickEventFlow clickFlow4 = new ClickEventFlow(clickState4, continuation4, (byte) 2);
-        lifecycleOwner4.prepare();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow4, lifecycleOwner4.scope), ColorUtils.scopeOf(lifecycleOwner4));
+        lifecycleOwner4.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow4, lifecycleOwner4.getLifecycle()), ColorUtils.scopeOf(lifecycleOwner4));
 
         PreferenceClickView dateFormatPreference = mf.dateFormatPreference;
-        FragmentLifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
-        ButtonClickState clickState5 = ClickFlowKt.throttle(SystemBarsController.clicks(dateFormatPreference));
+        LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
+        ClickEventFlow clickState5 = ClickFlowKt.throttle(ViewClickFlows.clicks(dateFormatPreference));
         AmPmSettingsContinuation continuation5 = new AmPmSettingsContinuation(dateFormatPreference, null, this, (byte) 5);
         ClickEventFlow clickFlow5 = new ClickEventFlow(clickState5, continuation5, (byte) 2);
-        lifecycleOwner5.prepare();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow5, lifecycleOwner5.scope), ColorUtils.scopeOf(lifecycleOwner5));
+        lifecycleOwner5.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow5, lifecycleOwner5.getLifecycle()), ColorUtils.scopeOf(lifecycleOwner5));
 
         PreferenceClickView amPmFontPreference = mf.amPmFontPreference;
-        FragmentLifecycleOwner lifecycleOwner6 = getViewLifecycleOwner();
-        ButtonClickState clickState6 = ClickFlowKt.throttle(SystemBarsController.clicks(amPmFontPreference));
+        LifecycleOwner lifecycleOwner6 = getViewLifecycleOwner();
+        ClickEventFlow clickState6 = ClickFlowKt.throttle(ViewClickFlows.clicks(amPmFontPreference));
         AmPmSettingsContinuation continuation6 = new AmPmSettingsContinuation(amPmFontPreference, null, this, (byte) 6);
         ClickEventFlow clickFlow6 = new ClickEventFlow(clickState6, continuation6, (byte) 2);
-        lifecycleOwner6.prepare();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow6, lifecycleOwner6.scope), ColorUtils.scopeOf(lifecycleOwner6));
+        lifecycleOwner6.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow6, lifecycleOwner6.getLifecycle()), ColorUtils.scopeOf(lifecycleOwner6));
 
         PreferenceClickView amPmSizePreference = mf.amPmSizePreference;
-        FragmentLifecycleOwner lifecycleOwner7 = getViewLifecycleOwner();
-        ButtonClickState clickState7 = ClickFlowKt.throttle(SystemBarsController.clicks(amPmSizePreference));
+        LifecycleOwner lifecycleOwner7 = getViewLifecycleOwner();
+        ClickEventFlow clickState7 = ClickFlowKt.throttle(ViewClickFlows.clicks(amPmSizePreference));
         AmPmSettingsContinuation continuation7 = new AmPmSettingsContinuation(amPmSizePreference, null, this, (byte) 7);
         ClickEventFlow clickFlow7 = new ClickEventFlow(clickState7, continuation7, (byte) 2);
-        lifecycleOwner7.prepare();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow7, lifecycleOwner7.scope), ColorUtils.scopeOf(lifecycleOwner7));
+        lifecycleOwner7.getLifecycle();
+        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow7, lifecycleOwner7.getLifecycle()), ColorUtils.scopeOf(lifecycleOwner7));
     }
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         // getViewModel() resolves through this factory, so AmPmSettingsViewModel gets its
         // dependencies from the injection component.
-        return HiltContexts.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContext() {
@@ -247,11 +245,11 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         // from being fetched and assigned twice.
         if (!this.injected) {
             this.injected = true;
-            AppComponent a = ((ComponentEntryPoint2) ((ComponentEntryPoint) generatedComponent())).appComponent;
+            AppComponent a = ((FragmentComponentImpl) ((ComponentEntryPoint) generatedComponent())).singletonComponent;
             this.analyticsLogger = (AnalyticsLogger) a.analyticsLoggerProvider.get();
-            this.widgetHelperService = (WidgetHelperService) a.widgetHelperProvider.get();
+            this.widgetHelperService = (WidgetHelperService) a.widgetHelperServiceProvider.get();
             this.appContext = (AppContext) a.appContextProvider.get();
-            RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) a.remoteConfigProvider.get();
+            RemoteConfigRepository remoteConfigRepository = (RemoteConfigRepository) a.remoteConfigRepositoryProvider.get();
         }
     }
 
@@ -270,12 +268,12 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
     public final void onAttach(Activity activity) {
         // super.onAttach(Activity) is not called here, so mCalled is set directly to pass the
         // framework's check that the super method ran.
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper gz = this.fragmentContext;
         // The wrapper is bound to the first activity. If this fragment is attached again to a
         // different activity, this check fails, so the fragment must not be retained across
         // activity recreation.
-        HiltContexts.checkState(gz == null || ComponentManager.findActivity(gz) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(gz == null || ComponentManager.findActivity(gz) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         injectComponent();
     }

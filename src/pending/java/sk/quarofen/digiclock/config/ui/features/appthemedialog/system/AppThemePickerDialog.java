@@ -24,9 +24,9 @@ import unnamed.AppThemePickerDialogArgs;
 import unnamed.AppThemePickerEntryPoint;
 import unnamed.AppThemeViewModel;
 import unnamed.BaseDialogFragment;
-import unnamed.BindingProperty;
+import androidx.navigation.NavArgsLazy;
 import unnamed.ByteSerializer;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.ContextAvailabilityHelper;
@@ -36,15 +36,13 @@ import unnamed.DismissClickListener;
 import unnamed.DynamicColorChecker;
 import unnamed.ErrorReporter;
 import unnamed.ExtrasProvider;
-import unnamed.FieldSerializer;
+import kotlin.Lazy;
 import unnamed.FragmentDelegates;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
 import unnamed.InterpolatorWrapper;
 import unnamed.ItemFontPickerBinding;
 import unnamed.LayoutIds;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PlatformCompat;
 import unnamed.RadioCheckListener;
 import unnamed.ReflectionHolder;
@@ -55,7 +53,7 @@ import unnamed.ViewIds;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreProvider;
 
-public final class AppThemePickerDialog extends BaseDialogFragment implements GeneratedComponentManager2 {
+public final class AppThemePickerDialog extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ComponentContextWrapper fragmentContext;
     /**
      * volatile lets the unlocked null check in generatedComponent see a fully constructed manager.
@@ -67,21 +65,21 @@ public final class AppThemePickerDialog extends BaseDialogFragment implements Ge
     public final Object injectedLock = new Object();
     public boolean injected = false;
     public final ResourceHolder viewModelLazy;
-    public final BindingProperty argsLazy;
+    public final NavArgsLazy argsLazy;
     public final InterpolatorWrapper dynamicColorsSupported;
     public EnumAppTheme appTheme;
 
     public AppThemePickerDialog() {
         AppThemeArgsProvider ownerProvider = new AppThemeArgsProvider(this, (byte) 1);
         ViewBindingProvider storeOwnerProvider = new ViewBindingProvider(ownerProvider, (byte) 4);
-        FieldSerializer viewModelOwnerLazy = LazyFactory.lazy(LazyMode.NONE, storeOwnerProvider);
-        ClassReference viewModelClass = ReflectionHolder.getKotlinClass(AppThemeViewModel.class);
+        Lazy viewModelOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
+        KClass viewModelClass = ReflectionHolder.getKotlinClass(AppThemeViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(viewModelOwnerLazy, (byte) 4);
         ViewModelStoreProvider factoryProvider = new ViewModelStoreProvider(viewModelOwnerLazy, (byte) 5);
         ExtrasProvider extrasProvider = new ExtrasProvider(this, viewModelOwnerLazy, (byte) 2);
         this.viewModelLazy = new ResourceHolder(viewModelClass, storeProvider, extrasProvider, factoryProvider);
         // The arguments are read only when getValue() is first called, in onCreate.
-        this.argsLazy = new BindingProperty(ReflectionHolder.getKotlinClass(AppThemePickerDialogArgs.class), new AppThemeArgsProvider(this, (byte) 0));
+        this.argsLazy = new NavArgsLazy(ReflectionHolder.getKotlinClass(AppThemePickerDialogArgs.class), new AppThemeArgsProvider(this, (byte) 0));
         ByteSerializer serializer = new ByteSerializer((byte) 1);
         this.dynamicColorsSupported = new InterpolatorWrapper(serializer);
         // This is the value until onCreate replaces it from the arguments or the saved state.
@@ -269,7 +267,7 @@ public final class AppThemePickerDialog extends BaseDialogFragment implements Ge
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltContexts.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -287,11 +285,11 @@ public final class AppThemePickerDialog extends BaseDialogFragment implements Ge
     public final void onAttach(Activity activity) {
         // super.onAttach(Activity) is not called, so mCalled is set directly to satisfy the
         // framework's super-call check.
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper gz = this.fragmentContext;
         // The wrapper must belong to the activity now being attached, so this dialog must not be
         // retained across activity recreation.
-        HiltContexts.checkState(gz == null || ComponentManager.findActivity(gz) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(gz == null || ComponentManager.findActivity(gz) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         // Both overloads can run for one attach, so the flag limits the entry-point cast to one.
         // The cast throws if the component does not expose AppThemePickerEntryPoint.
@@ -314,7 +312,7 @@ public final class AppThemePickerDialog extends BaseDialogFragment implements Ge
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BindingProperty argsLazy = this.argsLazy;
+        NavArgsLazy argsLazy = this.argsLazy;
         // With no saved state the dialog is fresh, so both values come from the arguments.
         if (bundle == null) {
             AppThemePickerDialogArgs args = (AppThemePickerDialogArgs) argsLazy.getValue();

@@ -17,7 +17,7 @@ import collections.CollectionHelpers;
 
 import combine.ArrayCombineFlow;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowTransform;
 import flow.MutableDataFlow;
 import flow.PairCombineFlow;
@@ -91,11 +91,11 @@ public final class ConfigClickActionFragmentViewModel extends StateViewModel {
     }
 
     @Override
-    public final DataFlow createUiState() {
+    public final Flow createUiState() {
         ConfigClickActionDepotRepository repository = depotRepository;
         // The repository's action flows are copied into an array so they can be combined together
         // into one flow.
-        DataFlow[] stateFlows = (DataFlow[]) CollectionHelpers.toList(repository.actionFlows).toArray(new DataFlow[0]);
+        Flow[] stateFlows = (Flow[]) CollectionHelpers.toList(repository.actionFlows).toArray(new Flow[0]);
         ArrayCombineFlow combinedActions = new ArrayCombineFlow(stateFlows, 1);
         MappedFlow mappedActions = new MappedFlow(combinedActions, 5);
         ReadAloudService readAloudService = repository.readAloudService;

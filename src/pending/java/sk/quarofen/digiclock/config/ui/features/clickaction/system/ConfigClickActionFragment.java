@@ -15,13 +15,14 @@ import sk.quarofen.digiclock.apppicker.activity.system.ApplicationPickerActivity
 import sk.quarofen.digiclock.config.view.PreferenceClickView;
 
 import unnamed.ActionItem;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AnalyticsLogger;
 import unnamed.AppComponent;
 import unnamed.AppContext;
 import unnamed.BaseFragment;
 import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
+import unnamed.IntentBuilder;
 import unnamed.ButtonClickState;
 import unnamed.ClickActionBindingFactory;
 import unnamed.ClickActionCollector;
@@ -34,27 +35,25 @@ import unnamed.ClickOptions;
 import unnamed.ClickTarget;
 import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentEntryPoint2;
+import unnamed.FragmentComponentImpl;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ConfigClickActionBinding;
 import unnamed.ContextAvailabilityHelper;
-import unnamed.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import unnamed.DensityUtils;
 import unnamed.FlowValues;
-import unnamed.FontSource;
+import unnamed.FragmentDelegates;
 import unnamed.FragmentHelpers;
-import unnamed.FragmentLifecycleOwner;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
-import unnamed.LaunchOptions;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.core.app.ActivityOptionsCompat;
 import unnamed.LayoutIds;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecyclesKt;
 import unnamed.Lists;
-import unnamed.ModelClass;
-import unnamed.ObservableValue;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.QuadrantResultListener;
 import unnamed.QuadrantViews;
 import unnamed.ReadAloudConfigFragment;
@@ -63,10 +62,10 @@ import unnamed.RemoteConfigRepository;
 import unnamed.ResourceHolder;
 import unnamed.ResultFactory;
 import unnamed.StringIds;
-import unnamed.SystemBarsController;
+import unnamed.ViewClickFlows;
 import unnamed.ViewBindingProvider;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProvider;
 import unnamed.WidgetHelperService;
 
@@ -74,21 +73,21 @@ import unnamed.WidgetHelperService;
  * Click-action settings for the four quadrants. Each quadrant gets a result listener, a title and
  * four clickable preferences.
  */
-public final class ConfigClickActionFragment extends BaseFragment implements GeneratedComponentManager2 {
+public final class ConfigClickActionFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Index 0 is read by getQuadrantItems. Keep this order if more delegated properties are added.
      */
-    public static final DelegatedProperty[] delegatedProperties = {new BindingPropertyReference(ConfigClickActionFragment.class, "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigClickActionBinding;")};
+    public static final KProperty[] delegatedProperties = {new BindingPropertyReference(ConfigClickActionFragment.class, "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigClickActionBinding;")};
     public ComponentContextWrapper fragmentContextWrapper;
     public volatile ComponentManager componentManager;
     public boolean hasParentContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final BindingProperty binding = FontSource.bindingProperty(this, ClickActionBindingFactory.INSTANCE);
+    public final BindingProperty binding = FragmentDelegates.viewBinding(this, ClickActionBindingFactory.INSTANCE);
     public final ResourceHolder viewModelDelegate;
     public final boolean keepState;
     public final String title;
-    public final ActivityLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
     public ConfigClickActionFragment() {
         super(LayoutIds.fragment_config_click_action, StringIds.pref_005, true);
@@ -97,18 +96,18 @@ public final class ConfigClickActionFragment extends BaseFragment implements Gen
         ViewBindingProvider storeOwnerProvider = new ViewBindingProvider(ownerProvider, (byte) 18);
         // The store owner is resolved on first access, so the fragment's store is not touched
         // while the fragment is being constructed.
-        LazyValue storeOwner = FragmentHelpers.lazy(LazyMode.NONE, storeOwnerProvider);
-        ModelClass modelClass = ReflectionHolder.getKotlinClass(ClickActionViewModel.class);
+        Lazy storeOwner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
+        KClass modelClass = ReflectionHolder.getKotlinClass(ClickActionViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(storeOwner, (byte) 16);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(storeOwner, (byte) 17);
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, storeOwner, (byte) 8);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, storeOwner, (byte) 8);
         // Nothing is created yet. The view model is built on the first getViewModel call.
         this.viewModelDelegate = new ResourceHolder(modelClass, storeProducer, factoryProducer, extrasProducer);
         this.keepState = true;
         this.title = "ClickActionParameters";
         // Registered during construction, so the launcher exists before any picker result can
         // arrive, including after recreation.
-        this.pickerLauncher = FontSource.registerForResult(this, new ResultFactory(this, (byte) 9));
+        this.pickerLauncher = FragmentDelegates.registerLauncher(this, new ResultFactory(this, (byte) 9));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -163,37 +162,37 @@ public final class ConfigClickActionFragment extends BaseFragment implements Gen
             quadrantViews.title.setText(getString(resId, Integer.valueOf(quadrantViews.quadrant.number)));
 
             PreferenceClickView clickActionSolo = quadrantViews.clickActionSolo;
-            FragmentLifecycleOwner soloOwner = p();
+            LifecycleOwner soloOwner = p();
             // Each view gets its own lifecycle owner and click flow. The byte argument selects the
             // handler branch, and the four views use distinct values.
-            ClickEventFlow soloClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(clickActionSolo)), new ClickHandler(clickActionSolo, null, this, quadrantViews, (byte) 0), (byte) 2);
+            ClickEventFlow soloClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(clickActionSolo)), new ClickHandler(clickActionSolo, null, this, quadrantViews, (byte) 0), (byte) 2);
             // The owner must be initialized before its lifecycleRegistry is read on the next line.
-            soloOwner.initialize();
-            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(soloClicks, soloOwner.lifecycleRegistry), ColorUtils.lifecycleScope(soloOwner));
+            soloOwner.getLifecycle();
+            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(soloClicks, soloOwner.getLifecycle()), ColorUtils.lifecycleScope(soloOwner));
 
             PreferenceClickView clickActionTop = quadrantViews.clickActionTop;
-            FragmentLifecycleOwner topOwner = p();
-            ClickEventFlow topClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(clickActionTop)), new ClickHandler(clickActionTop, null, this, quadrantViews, (byte) 1), (byte) 2);
-            topOwner.initialize();
-            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(topClicks, topOwner.lifecycleRegistry), ColorUtils.lifecycleScope(topOwner));
+            LifecycleOwner topOwner = p();
+            ClickEventFlow topClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(clickActionTop)), new ClickHandler(clickActionTop, null, this, quadrantViews, (byte) 1), (byte) 2);
+            topOwner.getLifecycle();
+            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(topClicks, topOwner.getLifecycle()), ColorUtils.lifecycleScope(topOwner));
 
             PreferenceClickView launchApp = quadrantViews.launchApp;
-            FragmentLifecycleOwner launchAppOwner = p();
-            ClickEventFlow launchAppClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(launchApp)), new ClickHandler(launchApp, null, this, quadrantViews, (byte) 2), (byte) 2);
-            launchAppOwner.initialize();
-            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(launchAppClicks, launchAppOwner.lifecycleRegistry), ColorUtils.lifecycleScope(launchAppOwner));
+            LifecycleOwner launchAppOwner = p();
+            ClickEventFlow launchAppClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(launchApp)), new ClickHandler(launchApp, null, this, quadrantViews, (byte) 2), (byte) 2);
+            launchAppOwner.getLifecycle();
+            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(launchAppClicks, launchAppOwner.getLifecycle()), ColorUtils.lifecycleScope(launchAppOwner));
 
             PreferenceClickView readAloud = quadrantViews.readAloud;
-            FragmentLifecycleOwner readAloudOwner = p();
-            ClickEventFlow readAloudClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(readAloud)), new ClickHandler(readAloud, null, this, quadrantViews, (byte) 3), (byte) 2);
-            readAloudOwner.initialize();
-            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(readAloudClicks, readAloudOwner.lifecycleRegistry), ColorUtils.lifecycleScope(readAloudOwner));
+            LifecycleOwner readAloudOwner = p();
+            ClickEventFlow readAloudClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(readAloud)), new ClickHandler(readAloud, null, this, quadrantViews, (byte) 3), (byte) 2);
+            readAloudOwner.getLifecycle();
+            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(readAloudClicks, readAloudOwner.getLifecycle()), ColorUtils.lifecycleScope(readAloudOwner));
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltContexts.wrap(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -226,7 +225,7 @@ public final class ConfigClickActionFragment extends BaseFragment implements Gen
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            AppComponent component = ((ComponentEntryPoint2) ((ComponentHolder) generatedComponent())).component;
+            AppComponent component = ((FragmentComponentImpl) ((ComponentHolder) generatedComponent())).singletonComponent;
             this.analyticsLogger = (AnalyticsLogger) component.analyticsLoggerProvider.get();
             this.widgetHelperService = (WidgetHelperService) component.widgetHelperServiceProvider.get();
             this.appContext = (AppContext) component.appContextProvider.get();
@@ -260,7 +259,7 @@ public final class ConfigClickActionFragment extends BaseFragment implements Gen
     public final void launchApplicationPicker(ClickTarget clickTarget) {
         ClickActionViewModel viewModel = getViewModel();
         // When the state has no current value, no intent is built and the picker is not launched.
-        ClickOptions options = (ClickOptions) FlowValues.currentValue((ObservableValue) viewModel.getState());
+        ClickOptions options = (ClickOptions) FlowValues.currentValue((StateFlow) viewModel.getState());
         Intent intent;
         if (options != null) {
             ClickActionContext clickActionContext = viewModel.clickActionContext;
@@ -276,7 +275,7 @@ public final class ConfigClickActionFragment extends BaseFragment implements Gen
             intent = null;
         }
         if (intent != null) {
-            LaunchOptions launchOptions = ContextAvailabilityHelper.createLaunchOptions(Q());
+            ActivityOptionsCompat launchOptions = ContextAvailabilityHelper.createLaunchOptions(Q());
             this.pickerLauncher.launch(intent, launchOptions);
         }
     }
@@ -285,7 +284,7 @@ public final class ConfigClickActionFragment extends BaseFragment implements Gen
         ClickActionViewModel viewModel = getViewModel();
         byte index = clickTarget.index;
         // When the state has no current value, navigate is still called, with null arguments.
-        ClickOptions options = (ClickOptions) FlowValues.currentValue((ObservableValue) viewModel.getState());
+        ClickOptions options = (ClickOptions) FlowValues.currentValue((StateFlow) viewModel.getState());
         ClickActionEnumDialogArgs clickActionEnumDialogArgs;
         if (options != null) {
             ClickActionContext clickActionContext = viewModel.clickActionContext;
@@ -311,7 +310,7 @@ public final class ConfigClickActionFragment extends BaseFragment implements Gen
         ClickActionContext clickActionContext = getViewModel().clickActionContext;
         // The builder is shared through clickActionContext. Each call overwrites targetClass and
         // arguments before build.
-        BindingProperty builder = clickActionContext.fragmentIntentBuilder;
+        IntentBuilder builder = clickActionContext.fragmentIntentBuilder;
         builder.targetClass = ReadAloudConfigFragment.class;
         Bundle bundle = new Bundle();
         // ClickTarget travels as a Parcelable under "arg_quadrant".
@@ -322,11 +321,11 @@ public final class ConfigClickActionFragment extends BaseFragment implements Gen
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        S = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.fragmentContextWrapper;
         // Fails if the fragment is reattached to a different activity while keeping its old
         // wrapper.
-        HiltContexts.checkArgument(componentContextWrapper == null || ComponentManager.unwrap(componentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkArgument(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();

@@ -13,7 +13,7 @@ import customdatestate.ConfigCustomDateState;
 
 import derived.DerivedFlow;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.MutableDataFlow;
 import flow.PairCombineFlow;
 import flow.ReadOnlyDataFlow;
@@ -27,7 +27,7 @@ import mapping.MappedFlow;
 
 import model.LoadingState;
 
-import outcome.FailureResult;
+import kotlin.Result;
 
 import preferences.StringPreference;
 
@@ -61,7 +61,7 @@ public final class ConfigCustomDateFragmentViewModel extends StateViewModel {
     }
 
     @Override
-    public final DataFlow createUiState() {
+    public final Flow createUiState() {
         ConfigCustomDateDepotRepository repository = depotRepository;
         StringPreference patternPreference = repository.patternPreference;
         // The pattern preference is observed twice. This copy is passed through unchanged, while
@@ -97,7 +97,7 @@ public final class ConfigCustomDateFragmentViewModel extends StateViewModel {
         } catch (Throwable error) {
             pattern = ResultHelpers.failure(error);
         }
-        return (Boolean) (pattern instanceof FailureResult ? Boolean.FALSE : pattern);
+        return (Boolean) (pattern instanceof Result.Failure ? Boolean.FALSE : pattern);
     }
 
     public final void savePattern() {

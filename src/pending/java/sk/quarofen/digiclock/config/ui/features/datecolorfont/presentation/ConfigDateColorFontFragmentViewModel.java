@@ -9,7 +9,7 @@ import datecolorfontscreen.ConfigDateColorFontScreenState;
 import datecolorfontservices.ConfigDateColorFontAnalyticsService;
 import datecolorfontservices.ConfigDateColorFontNavigationService;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import flowutil.FlowHelpers;
 
@@ -44,10 +44,10 @@ public final class ConfigDateColorFontFragmentViewModel extends StateViewModel {
     }
 
     @Override
-    public final DataFlow createUiState() {
+    public final Flow createUiState() {
         // Eighteen sources combined into one array, in this order. Keep the order and count in
         // step with the mapping of the combined values.
-        DataFlow[] stateFlows = new DataFlow[]{
+        Flow[] stateFlows = new Flow[]{
             FlowHelpers.distinct(depotRepository.fontFlow),
             FlowHelpers.distinct(depotRepository.fontListFlow),
             FlowHelpers.distinct(depotRepository.colorFlow),
@@ -65,7 +65,7 @@ public final class ConfigDateColorFontFragmentViewModel extends StateViewModel {
             FlowHelpers.distinct(depotRepository.outlineColorPreference.observe()),
             FlowHelpers.distinct(depotRepository.gradientColorPreference.observe()),
             FlowHelpers.distinct(depotRepository.gradientPreference.valueFlow()),
-            FlowHelpers.distinct((DataFlow) depotRepository.alphaPreference.flow)
+            FlowHelpers.distinct((Flow) depotRepository.alphaPreference.flow)
         };
         return new MappedFlow(new ArrayCombineFlow(stateFlows, 2), 8);
     }

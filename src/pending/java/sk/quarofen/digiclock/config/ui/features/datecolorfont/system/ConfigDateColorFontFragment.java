@@ -11,7 +11,7 @@ import sk.quarofen.digiclock.config.view.PreferenceColorTransparencyView;
 import sk.quarofen.digiclock.config.view.PreferenceColorView;
 import sk.quarofen.digiclock.config.view.PreferenceFontDateView;
 
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AnalyticsLogger;
 import unnamed.AppComponent;
 import unnamed.AppContext;
@@ -23,26 +23,24 @@ import unnamed.CheckedChangeListener;
 import unnamed.ClickEventFlow;
 import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentEntryPoint2;
+import unnamed.FragmentComponentImpl;
 import unnamed.ComponentHolderDate;
 import unnamed.ComponentManager;
 import unnamed.ConfigDateColorFontBinding;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.DateColorBindingFactory;
-import unnamed.DateColorFontComponent;
+import unnamed.DateFontComponent;
 import unnamed.DateFontConfigHandler;
-import unnamed.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import unnamed.DensityUtils;
-import unnamed.FontSource;
+import unnamed.FragmentDelegates;
 import unnamed.FragmentHelpers;
-import unnamed.FragmentLifecycleOwner;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LayoutIds;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecyclesKt;
-import unnamed.ModelClass;
+import kotlin.reflect.KClass;
 import unnamed.Pref;
 import unnamed.PreferenceClickHandler;
 import unnamed.ReflectionHolder;
@@ -51,10 +49,10 @@ import unnamed.ResourceHolder;
 import unnamed.ResultCallbackFactory;
 import unnamed.StringIds;
 import unnamed.SuspendActionLambda;
-import unnamed.SystemBarsController;
+import unnamed.ViewClickFlows;
 import unnamed.ViewBindingProvider;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProvider;
 import unnamed.WidgetHelperService;
 
@@ -62,18 +60,18 @@ import unnamed.WidgetHelperService;
  * Settings for the date text: format, font, colors, transparency, size and position. Each dialog
  * result arrives under the key of its preference descriptor.
  */
-public final class ConfigDateColorFontFragment extends BaseFragment implements GeneratedComponentManager2 {
-    public static final DelegatedProperty[] delegatedProperties = {new BindingPropertyReference(ConfigDateColorFontFragment.class, "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigDateColorFontBinding;")};
+public final class ConfigDateColorFontFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public static final KProperty[] $$delegatedProperties = {new BindingPropertyReference(ConfigDateColorFontFragment.class, "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigDateColorFontBinding;")};
     public ComponentContextWrapper fragmentContextWrapper;
     public volatile ComponentManager componentManager;
     public boolean hasParentContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final BindingProperty binding = FontSource.bindingProperty(this, DateColorBindingFactory.INSTANCE);
+    public final BindingProperty binding = FragmentDelegates.viewBinding(this, DateColorBindingFactory.INSTANCE);
     public final ResourceHolder viewModelDelegate;
     public final String title;
-    public final ActivityLauncher colorPickerLauncher;
-    public final ActivityLauncher fontPickerLauncher;
+    public final ActivityResultLauncher colorPickerLauncher;
+    public final ActivityResultLauncher fontPickerLauncher;
 
     public ConfigDateColorFontFragment() {
         super(LayoutIds.fragment_config_date_color_font, StringIds.pref_051, true);
@@ -81,18 +79,18 @@ public final class ConfigDateColorFontFragment extends BaseFragment implements G
         ViewBindingProvider ownerProvider = new ViewBindingProvider(this, (byte) 21);
         ViewBindingProvider storeOwnerProvider = new ViewBindingProvider(ownerProvider, (byte) 22);
         // The store owner is resolved on first use rather than during construction.
-        LazyValue storeOwner = FragmentHelpers.lazy(LazyMode.NONE, storeOwnerProvider);
-        ModelClass modelClass = ReflectionHolder.getKotlinClass(DateColorFontComponent.class);
+        Lazy storeOwner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
+        KClass modelClass = ReflectionHolder.getKotlinClass(DateFontComponent.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(storeOwner, (byte) 20);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(storeOwner, (byte) 21);
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, storeOwner, (byte) 10);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, storeOwner, (byte) 10);
         // The view model is built on the first getViewModel call, not here.
         this.viewModelDelegate = new ResourceHolder(modelClass, storeProducer, factoryProducer, extrasProducer);
         this.title = "DateColorAndFont";
         // Color and font pickers use separate launchers, so each result reaches its own callback.
         // Both must be registered during construction.
-        this.colorPickerLauncher = FontSource.registerForResult(this, new ResultCallbackFactory(this, (byte) 1));
-        this.fontPickerLauncher = FontSource.registerForResult(this, new ResultCallbackFactory(this, (byte) 0));
+        this.colorPickerLauncher = FragmentDelegates.registerLauncher(this, new ResultCallbackFactory(this, (byte) 1));
+        this.fontPickerLauncher = FragmentDelegates.registerLauncher(this, new ResultCallbackFactory(this, (byte) 0));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -149,74 +147,74 @@ public final class ConfigDateColorFontFragment extends BaseFragment implements G
         PreferenceFontDateView fontDateView = viewBinding.fontDateView;
         // Every clickable preference has its own owner, and the byte chooses the handler branch.
         // initialize must run before lifecycleRegistry is read.
-        FragmentLifecycleOwner fontDateOwner = p();
-        ClickEventFlow fontDateClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(fontDateView)), new PreferenceClickHandler(fontDateView, null, this, (byte) 0), (byte) 2);
-        fontDateOwner.initialize();
+        LifecycleOwner fontDateOwner = p();
+        ClickEventFlow fontDateClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(fontDateView)), new PreferenceClickHandler(fontDateView, null, this, (byte) 0), (byte) 2);
+        fontDateOwner.getLifecycle();
         // Clicks are collected only through flowWithLifecycle, so collection follows that owner's
         // lifecycle.
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(fontDateClicks, fontDateOwner.lifecycleRegistry), ColorUtils.lifecycleScope(fontDateOwner));
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(fontDateClicks, fontDateOwner.getLifecycle()), ColorUtils.lifecycleScope(fontDateOwner));
 
         PreferenceColorView colorView = viewBinding.colorView;
-        FragmentLifecycleOwner colorOwner = p();
-        ClickEventFlow colorClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(colorView)), new PreferenceClickHandler(colorView, null, this, (byte) 1), (byte) 2);
-        colorOwner.initialize();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(colorClicks, colorOwner.lifecycleRegistry), ColorUtils.lifecycleScope(colorOwner));
+        LifecycleOwner colorOwner = p();
+        ClickEventFlow colorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(colorView)), new PreferenceClickHandler(colorView, null, this, (byte) 1), (byte) 2);
+        colorOwner.getLifecycle();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(colorClicks, colorOwner.getLifecycle()), ColorUtils.lifecycleScope(colorOwner));
 
         PreferenceColorTransparencyView transparencyView = viewBinding.transparencyView;
-        FragmentLifecycleOwner transparencyOwner = p();
-        ClickEventFlow transparencyClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(transparencyView)), new PreferenceClickHandler(transparencyView, null, this, (byte) 2), (byte) 2);
-        transparencyOwner.initialize();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(transparencyClicks, transparencyOwner.lifecycleRegistry), ColorUtils.lifecycleScope(transparencyOwner));
+        LifecycleOwner transparencyOwner = p();
+        ClickEventFlow transparencyClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(transparencyView)), new PreferenceClickHandler(transparencyView, null, this, (byte) 2), (byte) 2);
+        transparencyOwner.getLifecycle();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(transparencyClicks, transparencyOwner.getLifecycle()), ColorUtils.lifecycleScope(transparencyOwner));
 
         PreferenceClickView dateFormatView = viewBinding.dateFormatView;
-        FragmentLifecycleOwner dateFormatOwner = p();
-        ClickEventFlow dateFormatClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(dateFormatView)), new PreferenceClickHandler(dateFormatView, null, this, (byte) 3), (byte) 2);
-        dateFormatOwner.initialize();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(dateFormatClicks, dateFormatOwner.lifecycleRegistry), ColorUtils.lifecycleScope(dateFormatOwner));
+        LifecycleOwner dateFormatOwner = p();
+        ClickEventFlow dateFormatClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(dateFormatView)), new PreferenceClickHandler(dateFormatView, null, this, (byte) 3), (byte) 2);
+        dateFormatOwner.getLifecycle();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(dateFormatClicks, dateFormatOwner.getLifecycle()), ColorUtils.lifecycleScope(dateFormatOwner));
 
         PreferenceColorView shadowColorView = viewBinding.shadowColorView;
-        FragmentLifecycleOwner shadowColorOwner = p();
-        ClickEventFlow shadowColorClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(shadowColorView)), new PreferenceClickHandler(shadowColorView, null, this, (byte) 4), (byte) 2);
-        shadowColorOwner.initialize();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(shadowColorClicks, shadowColorOwner.lifecycleRegistry), ColorUtils.lifecycleScope(shadowColorOwner));
+        LifecycleOwner shadowColorOwner = p();
+        ClickEventFlow shadowColorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(shadowColorView)), new PreferenceClickHandler(shadowColorView, null, this, (byte) 4), (byte) 2);
+        shadowColorOwner.getLifecycle();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(shadowColorClicks, shadowColorOwner.getLifecycle()), ColorUtils.lifecycleScope(shadowColorOwner));
 
         PreferenceColorView dividerColorView = viewBinding.dividerColorView;
-        FragmentLifecycleOwner dividerColorOwner = p();
-        ClickEventFlow dividerColorClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(dividerColorView)), new PreferenceClickHandler(dividerColorView, null, this, (byte) 5), (byte) 2);
-        dividerColorOwner.initialize();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(dividerColorClicks, dividerColorOwner.lifecycleRegistry), ColorUtils.lifecycleScope(dividerColorOwner));
+        LifecycleOwner dividerColorOwner = p();
+        ClickEventFlow dividerColorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(dividerColorView)), new PreferenceClickHandler(dividerColorView, null, this, (byte) 5), (byte) 2);
+        dividerColorOwner.getLifecycle();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(dividerColorClicks, dividerColorOwner.getLifecycle()), ColorUtils.lifecycleScope(dividerColorOwner));
 
         PreferenceClickView customFormatView = viewBinding.customFormatView;
-        FragmentLifecycleOwner customFormatOwner = p();
-        ClickEventFlow customFormatClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(customFormatView)), new PreferenceClickHandler(customFormatView, null, this, (byte) 6), (byte) 2);
-        customFormatOwner.initialize();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(customFormatClicks, customFormatOwner.lifecycleRegistry), ColorUtils.lifecycleScope(customFormatOwner));
+        LifecycleOwner customFormatOwner = p();
+        ClickEventFlow customFormatClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(customFormatView)), new PreferenceClickHandler(customFormatView, null, this, (byte) 6), (byte) 2);
+        customFormatOwner.getLifecycle();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(customFormatClicks, customFormatOwner.getLifecycle()), ColorUtils.lifecycleScope(customFormatOwner));
 
         PreferenceClickView fontSizeView = viewBinding.fontSizeView;
-        FragmentLifecycleOwner fontSizeOwner = p();
-        ClickEventFlow fontSizeClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(fontSizeView)), new PreferenceClickHandler(fontSizeView, null, this, (byte) 7), (byte) 2);
-        fontSizeOwner.initialize();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(fontSizeClicks, fontSizeOwner.lifecycleRegistry), ColorUtils.lifecycleScope(fontSizeOwner));
+        LifecycleOwner fontSizeOwner = p();
+        ClickEventFlow fontSizeClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(fontSizeView)), new PreferenceClickHandler(fontSizeView, null, this, (byte) 7), (byte) 2);
+        fontSizeOwner.getLifecycle();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(fontSizeClicks, fontSizeOwner.getLifecycle()), ColorUtils.lifecycleScope(fontSizeOwner));
 
         PreferenceClickView positionView = viewBinding.positionView;
-        FragmentLifecycleOwner positionOwner = p();
-        ClickEventFlow positionClicks = new ClickEventFlow(ButtonClickState.create(SystemBarsController.viewRef(positionView)), new PreferenceClickHandler(positionView, null, this, (byte) 8), (byte) 2);
-        positionOwner.initialize();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(positionClicks, positionOwner.lifecycleRegistry), ColorUtils.lifecycleScope(positionOwner));
+        LifecycleOwner positionOwner = p();
+        ClickEventFlow positionClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(positionView)), new PreferenceClickHandler(positionView, null, this, (byte) 8), (byte) 2);
+        positionOwner.getLifecycle();
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(positionClicks, positionOwner.getLifecycle()), ColorUtils.lifecycleScope(positionOwner));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltContexts.wrap(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ConfigDateColorFontBinding getBinding() {
-        // Index 0 of delegatedProperties identifies this binding property.
-        return (ConfigDateColorFontBinding) this.binding.getValue(this, delegatedProperties[0]);
+        // Index 0 of $$delegatedProperties identifies this binding property.
+        return (ConfigDateColorFontBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
-    public final DateColorFontComponent getViewModel() {
-        return (DateColorFontComponent) this.viewModelDelegate.getValue();
+    public final DateFontComponent getViewModel() {
+        return (DateFontComponent) this.viewModelDelegate.getValue();
     }
 
     public final void initComponentContext() {
@@ -231,7 +229,7 @@ public final class ConfigDateColorFontFragment extends BaseFragment implements G
         // Runs at most once. Later attaches keep the first injected instances.
         if (!this.injected) {
             this.injected = true;
-            AppComponent component = ((ComponentEntryPoint2) ((ComponentHolderDate) generatedComponent())).component;
+            AppComponent component = ((FragmentComponentImpl) ((ComponentHolderDate) generatedComponent())).singletonComponent;
             this.analyticsLogger = (AnalyticsLogger) component.analyticsLoggerProvider.get();
             this.widgetHelperService = (WidgetHelperService) component.widgetHelperServiceProvider.get();
             this.appContext = (AppContext) component.appContextProvider.get();
@@ -252,11 +250,11 @@ public final class ConfigDateColorFontFragment extends BaseFragment implements G
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        S = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.fragmentContextWrapper;
         // Rejects reattachment to a different activity while a wrapper from the earlier attach
         // remains.
-        HiltContexts.checkArgument(componentContextWrapper == null || ComponentManager.unwrap(componentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkArgument(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();

@@ -8,7 +8,7 @@ import dateparametersrepository.ConfigDateParametersDepotRepository;
 
 import dateparametersscreen.ConfigDateParametersScreenState;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import flowutil.FlowHelpers;
 
@@ -39,14 +39,14 @@ public final class ConfigDateParametersFragmentViewModel extends StateViewModel 
     }
 
     @Override
-    public final DataFlow createUiState() {
+    public final Flow createUiState() {
         // Nine sources combined in this order. Keep the order in step with the mapping. Each is
         // wrapped in distinct, so unchanged values do not rebuild the state.
-        DataFlow[] stateFlows = new DataFlow[]{
+        Flow[] stateFlows = new Flow[]{
             FlowHelpers.distinct(depotRepository.dateFormatPreference.valueFlow()),
             FlowHelpers.distinct(depotRepository.showDatePreference.valueFlow()),
-            FlowHelpers.distinct((DataFlow) depotRepository.localePreference.flow),
-            FlowHelpers.distinct((DataFlow) depotRepository.textCasePreference.flow),
+            FlowHelpers.distinct((Flow) depotRepository.localePreference.flow),
+            FlowHelpers.distinct((Flow) depotRepository.textCasePreference.flow),
             FlowHelpers.distinct(depotRepository.datePreviewFlow),
             FlowHelpers.distinct(depotRepository.dateSeparatorPreference.observe()),
             FlowHelpers.distinct(depotRepository.localesFlow),

@@ -14,15 +14,14 @@ import unnamed.AppContext;
 import unnamed.BaseFragment;
 import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.ClickEventFlow;
-import unnamed.ClickFlow;
 import unnamed.ClickFlowKt;
 import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentEntryPoint2;
+import unnamed.FragmentComponentImpl;
 import unnamed.ComponentManager;
-import unnamed.ConfigOption;
+import kotlin.reflect.KProperty;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.DateChangeListener;
 import unnamed.DateParametersCoroutine;
@@ -31,16 +30,15 @@ import unnamed.DensityUtils;
 import unnamed.FragmentBindingFactory;
 import unnamed.FragmentConfigDateParametersBinding;
 import unnamed.FragmentFactory;
-import unnamed.FragmentLifecycleOwner;
-import unnamed.GeneratedComponentManager2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.GeneratedEntryPoint;
-import unnamed.HiltContexts;
 import unnamed.LayoutIds;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.LifecycleFlows;
-import unnamed.PrefKey;
+import androidx.datastore.preferences.core.Preferences;
 import unnamed.Preconditions;
 import unnamed.ReflectionHolder;
 import unnamed.RemoteConfigRepository;
@@ -50,7 +48,7 @@ import unnamed.StringIds;
 import unnamed.SuspendActionLambda;
 import unnamed.ViewBindingProvider;
 import unnamed.ViewClickFlows;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.ViewModelStoreProvider;
 import unnamed.WidgetHelperService;
 
@@ -58,11 +56,11 @@ import unnamed.WidgetHelperService;
  * Settings screen for the date preferences. It watches three date preference flows, wires two
  * switches and four clickable preference rows, and provides its own injection component.
  */
-public final class ConfigDateParametersFragment extends BaseFragment implements GeneratedComponentManager2 {
+public final class ConfigDateParametersFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Index 0 is the binding property that onViewCreated passes to bindingDelegate.readValue.
      */
-    public static final ConfigOption[] $$delegatedProperties = {new BindingPropertyReference(ConfigDateParametersFragment.class,
+    public static final KProperty[] $$delegatedProperties = {new BindingPropertyReference(ConfigDateParametersFragment.class,
             "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigDateParametersBinding;")};
     public ComponentContextWrapper contextWrapper;
     /**
@@ -83,8 +81,8 @@ public final class ConfigDateParametersFragment extends BaseFragment implements 
         // lazily, only when the view model is first needed.
         ViewBindingProvider fragmentProvider = new ViewBindingProvider(this, (byte) 23);
         ViewBindingProvider ownerProvider = new ViewBindingProvider(fragmentProvider, (byte) 24);
-        LazyValue owner = LazyFactory.lazy(LazyMode.NONE, ownerProvider);
-        ClassReference viewModelClass = ReflectionHolder.getKotlinClass(SourceFlowProvider.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
+        KClass viewModelClass = ReflectionHolder.getKotlinClass(SourceFlowProvider.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, (byte) 22);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, (byte) 23);
         FragmentFactory factoryProducer = new FragmentFactory(this, owner, (byte) 11);
@@ -132,54 +130,54 @@ public final class ConfigDateParametersFragment extends BaseFragment implements 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         // Listener index 0, 1 and 2 selects which of the three date preferences changed.
-        LazyFactory.observe(this, ((PrefKey) getViewModel().configRepository.firstDatePreference.source).flow, new DateChangeListener(this, (byte) 0));
-        LazyFactory.observe(this, ((PrefKey) getViewModel().configRepository.secondDatePreference.source).flow, new DateChangeListener(this, (byte) 1));
-        LazyFactory.observe(this, ((PrefKey) getViewModel().configRepository.thirdDatePreference.source).flow, new DateChangeListener(this, (byte) 2));
-        ConfigOption property = $$delegatedProperties[0];
+        LazyFactory.observe(this, ((Preferences.Key) getViewModel().configRepository.firstDatePreference.source).flow, new DateChangeListener(this, (byte) 0));
+        LazyFactory.observe(this, ((Preferences.Key) getViewModel().configRepository.secondDatePreference.source).flow, new DateChangeListener(this, (byte) 1));
+        LazyFactory.observe(this, ((Preferences.Key) getViewModel().configRepository.thirdDatePreference.source).flow, new DateChangeListener(this, (byte) 2));
+        KProperty property = $$delegatedProperties[0];
         Object value = bindingDelegate.readValue(this, property);
         FragmentConfigDateParametersBinding binding = (FragmentConfigDateParametersBinding) value;
         // Only the first two rows have switches. The third and fourth rows react to clicks only.
         binding.firstSwitch.setOnCheckedChangeListener(new DateToggleListener(this, (byte) 0));
         binding.secondSwitch.setOnCheckedChangeListener(new DateToggleListener(this, (byte) 1));
         PreferenceClickView preferenceClickView1 = binding.firstPreferenceView;
-        FragmentLifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         // Each row uses the same pattern: its clicks become a flow, each click runs the action
         // with the row's index, and collection is tied to the view lifecycle.
-        ClickFlow clicks1 = ClickFlowKt.asFlow(ViewClickFlows.clicks(preferenceClickView1));
+        ClickEventFlow clicks1 = ClickFlowKt.asFlow(ViewClickFlows.clicks(preferenceClickView1));
         DateParametersCoroutine action1 = new DateParametersCoroutine(preferenceClickView1, null, this, (byte) 0);
         ClickEventFlow flow1 = new ClickEventFlow(clicks1, action1, (byte) 2);
         // The view lifecycle owner is initialized before its lifecycle field is read.
-        lifecycleOwner1.ensureInitialized();
+        lifecycleOwner1.getLifecycle();
         // The scope comes from the view lifecycle, not the fragment, so collection is cancelled
         // when the view is destroyed and restarted with the next view.
-        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow1, lifecycleOwner1.lifecycle), ColorUtils.lifecycleScope(lifecycleOwner1));
+        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow1, lifecycleOwner1.getLifecycle()), ColorUtils.lifecycleScope(lifecycleOwner1));
         PreferenceClickView preferenceClickView2 = binding.secondPreferenceView;
-        FragmentLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        ClickFlow clicks2 = ClickFlowKt.asFlow(ViewClickFlows.clicks(preferenceClickView2));
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        ClickEventFlow clicks2 = ClickFlowKt.asFlow(ViewClickFlows.clicks(preferenceClickView2));
         DateParametersCoroutine action2 = new DateParametersCoroutine(preferenceClickView2, null, this, (byte) 1);
         ClickEventFlow flow2 = new ClickEventFlow(clicks2, action2, (byte) 2);
-        lifecycleOwner2.ensureInitialized();
-        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow2, lifecycleOwner2.lifecycle), ColorUtils.lifecycleScope(lifecycleOwner2));
+        lifecycleOwner2.getLifecycle();
+        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow2, lifecycleOwner2.getLifecycle()), ColorUtils.lifecycleScope(lifecycleOwner2));
         PreferenceClickView preferenceClickView3 = binding.thirdPreferenceView;
-        FragmentLifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
-        ClickFlow clicks3 = ClickFlowKt.asFlow(ViewClickFlows.clicks(preferenceClickView3));
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+        ClickEventFlow clicks3 = ClickFlowKt.asFlow(ViewClickFlows.clicks(preferenceClickView3));
         DateParametersCoroutine action3 = new DateParametersCoroutine(preferenceClickView3, null, this, (byte) 2);
         ClickEventFlow flow3 = new ClickEventFlow(clicks3, action3, (byte) 2);
-        lifecycleOwner3.ensureInitialized();
-        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow3, lifecycleOwner3.lifecycle), ColorUtils.lifecycleScope(lifecycleOwner3));
+        lifecycleOwner3.getLifecycle();
+        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow3, lifecycleOwner3.getLifecycle()), ColorUtils.lifecycleScope(lifecycleOwner3));
         PreferenceClickView preferenceClickView4 = binding.fourthPreferenceView;
-        FragmentLifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
-        ClickFlow clicks4 = ClickFlowKt.asFlow(ViewClickFlows.clicks(preferenceClickView4));
+        LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
+        ClickEventFlow clicks4 = ClickFlowKt.asFlow(ViewClickFlows.clicks(preferenceClickView4));
         // The fourth row uses action index 3.
         DateParametersCoroutine action4 = new DateParametersCoroutine(preferenceClickView4, null, this, (byte) 3);
         ClickEventFlow flow4 = new ClickEventFlow(clicks4, action4, (byte) 2);
-        lifecycleOwner4.ensureInitialized();
-        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow4, lifecycleOwner4.lifecycle), ColorUtils.lifecycleScope(lifecycleOwner4));
+        lifecycleOwner4.getLifecycle();
+        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow4, lifecycleOwner4.getLifecycle()), ColorUtils.lifecycleScope(lifecycleOwner4));
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return HiltContexts.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -205,7 +203,7 @@ public final class ConfigDateParametersFragment extends BaseFragment implements 
         // again.
         if (!injected) {
             injected = true;
-            AppComponent appComponent = ((ComponentEntryPoint2) (GeneratedEntryPoint) generatedComponent()).appComponent;
+            AppComponent appComponent = ((FragmentComponentImpl) (GeneratedEntryPoint) generatedComponent()).singletonComponent;
             analyticsLogger = (AnalyticsLogger) appComponent.analyticsLoggerProvider.get();
             widgetHelperService = (WidgetHelperService) appComponent.widgetHelperServiceProvider.get();
             appContext = (AppContext) appComponent.appContextProvider.get();
@@ -226,11 +224,11 @@ public final class ConfigDateParametersFragment extends BaseFragment implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = contextWrapper;
         // A second attach must be to the same activity. A retained fragment attaching to a new
         // activity fails here.
-        HiltContexts.checkState(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();

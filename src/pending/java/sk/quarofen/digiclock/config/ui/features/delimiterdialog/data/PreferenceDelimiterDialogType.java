@@ -1,7 +1,7 @@
 package sk.quarofen.digiclock.config.ui.features.delimiterdialog.data;
 
 import unnamed.ClickFlowKt;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Selects which delimiter, minutes or seconds, the delimiter dialog edits.
@@ -13,9 +13,9 @@ public enum PreferenceDelimiterDialogType {
     /**
      * The entries list is built once from values() and shared.
      */
-    private static final EnumEntryList $ENTRIES = ClickFlowKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = ClickFlowKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

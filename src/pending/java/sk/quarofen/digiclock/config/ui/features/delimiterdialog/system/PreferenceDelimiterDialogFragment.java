@@ -19,15 +19,15 @@ import java.util.List;
 import sk.quarofen.digiclock.base.view.CustomTextClock;
 import sk.quarofen.digiclock.config.ui.features.delimiterdialog.data.PreferenceDelimiterDialogType;
 
-import unnamed.AlertDialogParams;
+import unnamed.AlertParams;
 import unnamed.ArgumentsProvider;
 import unnamed.BaseDialogFragment;
-import unnamed.BindingProperty;
+import androidx.navigation.NavArgsLazy;
 import unnamed.ClockFontLoader;
 import unnamed.ClockFormatBuilder;
 import unnamed.Collections2;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentEntryPoint2;
+import unnamed.FragmentComponentImpl;
 import unnamed.ComponentManager;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.DebugLogger;
@@ -36,9 +36,7 @@ import unnamed.DialogBuilder;
 import unnamed.DialogButtonListener;
 import unnamed.DialogEntryPoint;
 import unnamed.ErrorReporter;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
-import unnamed.KeyValuePair;
+import kotlin.Pair;
 import unnamed.LayoutIds;
 import unnamed.Preconditions;
 import unnamed.PreferenceDelimiterDialogArgs;
@@ -46,14 +44,14 @@ import unnamed.ReflectionHolder;
 import unnamed.SettingsViewBinding;
 import unnamed.ThemeTextWatcher;
 import unnamed.ViewIds;
-import unnamed.ViewLookup;
-import unnamed.ViewModelProviderFactory;
+import unnamed.ViewBinder;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Dialog for choosing a delimiter from preset buttons or a one-character custom entry, with a
  * preview clock. The chosen value survives recreation through saved state.
  */
-public final class PreferenceDelimiterDialogFragment extends BaseDialogFragment implements GeneratedComponentManager2 {
+public final class PreferenceDelimiterDialogFragment extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ComponentContextWrapper contextWrapper;
     public volatile ComponentManager componentManager;
     public ClockFontLoader fontManagerRepository;
@@ -64,7 +62,7 @@ public final class PreferenceDelimiterDialogFragment extends BaseDialogFragment 
     public boolean contextInjected = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final BindingProperty argsDelegate = new BindingProperty(ReflectionHolder.getKotlinClass(PreferenceDelimiterDialogArgs.class), new ArgumentsProvider(this, (byte) 17));
+    public final NavArgsLazy argsDelegate = new NavArgsLazy(ReflectionHolder.getKotlinClass(PreferenceDelimiterDialogArgs.class), new ArgumentsProvider(this, (byte) 17));
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
@@ -100,34 +98,34 @@ public final class PreferenceDelimiterDialogFragment extends BaseDialogFragment 
         // This variable holds the ID currently being looked up. If any lookup returns null, the
         // error message names that exact view.
         int dialogDelimiterBtn1 = ViewIds.dialogDelimiterBtn1;
-        Button button = (Button) ViewLookup.findChildViewById(dialogDelimiterBtn1, view);
+        Button button = (Button) ViewBinder.findChildViewById(dialogDelimiterBtn1, view);
         if (button != null) {
             dialogDelimiterBtn1 = ViewIds.dialogDelimiterBtn2;
-            Button button1 = (Button) ViewLookup.findChildViewById(dialogDelimiterBtn1, view);
+            Button button1 = (Button) ViewBinder.findChildViewById(dialogDelimiterBtn1, view);
             if (button1 != null) {
                 dialogDelimiterBtn1 = ViewIds.dialogDelimiterBtn3;
-                Button button2 = (Button) ViewLookup.findChildViewById(dialogDelimiterBtn1, view);
+                Button button2 = (Button) ViewBinder.findChildViewById(dialogDelimiterBtn1, view);
                 if (button2 != null) {
                     dialogDelimiterBtn1 = ViewIds.dialogDelimiterBtn4;
-                    Button button3 = (Button) ViewLookup.findChildViewById(dialogDelimiterBtn1, view);
+                    Button button3 = (Button) ViewBinder.findChildViewById(dialogDelimiterBtn1, view);
                     if (button3 != null) {
                         dialogDelimiterBtn1 = ViewIds.dialogDelimiterBtn5;
-                        Button button4 = (Button) ViewLookup.findChildViewById(dialogDelimiterBtn1, view);
+                        Button button4 = (Button) ViewBinder.findChildViewById(dialogDelimiterBtn1, view);
                         if (button4 != null) {
                             dialogDelimiterBtn1 = ViewIds.dialogDelimiterBtn7;
-                            Button button5 = (Button) ViewLookup.findChildViewById(dialogDelimiterBtn1, view);
+                            Button button5 = (Button) ViewBinder.findChildViewById(dialogDelimiterBtn1, view);
                             if (button5 != null) {
                                 dialogDelimiterBtn1 = ViewIds.dialogDelimiterBtn8;
-                                Button button6 = (Button) ViewLookup.findChildViewById(dialogDelimiterBtn1, view);
+                                Button button6 = (Button) ViewBinder.findChildViewById(dialogDelimiterBtn1, view);
                                 if (button6 != null) {
                                     dialogDelimiterBtn1 = ViewIds.dialogDelimiterBtn9;
-                                    Button button7 = (Button) ViewLookup.findChildViewById(dialogDelimiterBtn1, view);
+                                    Button button7 = (Button) ViewBinder.findChildViewById(dialogDelimiterBtn1, view);
                                     if (button7 != null) {
                                         dialogDelimiterBtn1 = ViewIds.dialogDelimiterCustomEditText;
-                                        TextInputEditText text = (TextInputEditText) ViewLookup.findChildViewById(dialogDelimiterBtn1, view);
+                                        TextInputEditText text = (TextInputEditText) ViewBinder.findChildViewById(dialogDelimiterBtn1, view);
                                         if (text != null) {
                                             dialogDelimiterBtn1 = ViewIds.dialogDelimiterPreviewTxtClock;
-                                            CustomTextClock clock = (CustomTextClock) ViewLookup.findChildViewById(dialogDelimiterBtn1, view);
+                                            CustomTextClock clock = (CustomTextClock) ViewBinder.findChildViewById(dialogDelimiterBtn1, view);
                                             if (clock != null) {
                                                 SettingsViewBinding settingsViewBinding = new SettingsViewBinding((LinearLayout) view, button, button1, button2, button3,
                                                         button4, button5, button6, button7, text, clock);
@@ -138,18 +136,18 @@ public final class PreferenceDelimiterDialogFragment extends BaseDialogFragment 
                                                 textView.setFilters((InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(1)});
                                                 textView.addTextChangedListener(new ThemeTextWatcher(this, settingsViewBinding, (byte) 2));
                                                 // Each preset button paired with the delimiter it selects.
-                                                KeyValuePair[] pairs = new KeyValuePair[8];
+                                                Pair[] pairs = new Pair[8];
                                                 // The delimiter strings are passed exactly as
                                                 // written, so changing a label such as "Space" or
                                                 // "Empty" changes the value the listener receives.
-                                                KeyValuePair pair0 = new KeyValuePair(button, ":");
-                                                KeyValuePair pair1 = new KeyValuePair(button1, "-");
-                                                KeyValuePair pair2 = new KeyValuePair(button2, "/");
-                                                KeyValuePair pair3 = new KeyValuePair(button3, "Space");
-                                                KeyValuePair pair4 = new KeyValuePair(button4, "Empty");
-                                                KeyValuePair pair5 = new KeyValuePair(button5, ".");
-                                                KeyValuePair pair6 = new KeyValuePair(button6, "\ua789");
-                                                KeyValuePair pair7 = new KeyValuePair(button7, "\u205a");
+                                                Pair pair0 = new Pair(button, ":");
+                                                Pair pair1 = new Pair(button1, "-");
+                                                Pair pair2 = new Pair(button2, "/");
+                                                Pair pair3 = new Pair(button3, "Space");
+                                                Pair pair4 = new Pair(button4, "Empty");
+                                                Pair pair5 = new Pair(button5, ".");
+                                                Pair pair6 = new Pair(button6, "\ua789");
+                                                Pair pair7 = new Pair(button7, "\u205a");
                                                 pairs[0] = pair0;
                                                 pairs[1] = pair1;
                                                 pairs[2] = pair2;
@@ -160,10 +158,10 @@ public final class PreferenceDelimiterDialogFragment extends BaseDialogFragment 
                                                 pairs[7] = pair7;
                                                 // Each listener captures its own preset string and
                                                 // the shared binding.
-                                                for (KeyValuePair pair : (List<KeyValuePair>) Collections2.listOf(pairs)) {
-                                                    Object first = pair.first;
+                                                for (Pair pair : (List<Pair>) Collections2.listOf(pairs)) {
+                                                    Object first = pair.getFirst();
                                                     View presetButton = (Button) first;
-                                                    String presetDelimiter = (String) pair.second;
+                                                    String presetDelimiter = (String) pair.getSecond();
                                                     presetButton.setOnClickListener(new DelimiterClickListener(this, presetDelimiter, settingsViewBinding));
                                                 }
                                                 // The preview is built from the delimiter that
@@ -172,7 +170,7 @@ public final class PreferenceDelimiterDialogFragment extends BaseDialogFragment 
                                                 DialogBuilder dialogBuilder = new DialogBuilder(requireContext());
                                                 dialogBuilder.setTitle(getArgs().title);
                                                 LinearLayout root = (LinearLayout) settingsViewBinding.root;
-                                                ((AlertDialogParams) dialogBuilder.params).view = root;
+                                                ((AlertParams) dialogBuilder.params).view = root;
                                                 // Positive and negative buttons share one listener
                                                 // class, told apart by index 0 and 1.
                                                 dialogBuilder.setPositiveButton(android.R.string.ok, new DialogButtonListener(this, (byte) 0));
@@ -292,13 +290,13 @@ public final class PreferenceDelimiterDialogFragment extends BaseDialogFragment 
         if (!injected) {
             injected = true;
             // The font loader is the only dependency this dialog injects.
-            fontManagerRepository = (ClockFontLoader) ((ComponentEntryPoint2) (DialogEntryPoint) generatedComponent()).appComponent.fontManagerRepositoryProvider.get();
+            fontManagerRepository = (ClockFontLoader) ((FragmentComponentImpl) (DialogEntryPoint) generatedComponent()).singletonComponent.clockFontLoaderProvider.get();
         }
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return HiltContexts.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -313,10 +311,10 @@ public final class PreferenceDelimiterDialogFragment extends BaseDialogFragment 
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = contextWrapper;
         // Reattaching to a different activity fails this check.
-        HiltContexts.checkState(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();

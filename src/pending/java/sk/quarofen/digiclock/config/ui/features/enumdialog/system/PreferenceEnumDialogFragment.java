@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import unnamed.AlertParams;
 import unnamed.BaseDialogFragment;
-import unnamed.BindingProperty;
+import androidx.navigation.NavArgsLazy;
 import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.EnumDialogFragmentArgs;
@@ -17,13 +17,13 @@ import unnamed.ViewFactory;
  */
 public final class PreferenceEnumDialogFragment extends BaseDialogFragment {
 
-    public final BindingProperty viewModel = new BindingProperty(
+    public final NavArgsLazy viewModel = new NavArgsLazy(
             ReflectionHolder.getKotlinClass(EnumDialogFragmentArgs.class), new ViewFactory(this, (byte) 18));
 
     @Override
     public final Dialog onCreateDialog() {
         DialogBuilder builder = new DialogBuilder(requireContext());
-        BindingProperty args = viewModel;
+        NavArgsLazy args = viewModel;
         builder.setTitle(((EnumDialogFragmentArgs) args.getValue()).title);
         CharSequence[] items = (CharSequence[]) ((EnumDialogFragmentArgs) args.getValue()).items;
         int selectedIndex = ((EnumDialogFragmentArgs) args.getValue()).selectedIndex;

@@ -49,7 +49,7 @@ import sk.quarofen.digiclock.config.view.ReliabilityAlertView;
 import t6.W;
 import t6.g_2;
 
-import layouts.LayoutRes;
+import unnamed.LayoutRes;
 
 import viewmodel.ConfigHelpAndAboutViewModel;
 

@@ -2,7 +2,7 @@ package sk.quarofen.digiclock.config.ui.features.locale.presentation;
 
 import derived.DerivedFlow;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import localerepository.ConfigLocaleDepotRepository;
 
@@ -27,10 +27,10 @@ public final class ConfigLocaleFragmentViewModel extends StateViewModel {
     }
 
     @Override
-    public final DataFlow createUiState() {
+    public final Flow createUiState() {
         // The UI state comes only from the locale preference plus the repository. Unlike other
         // screens it is not wrapped in distinct.
-        DataFlow localeFlow = depotRepository.localePreference.observe();
+        Flow localeFlow = depotRepository.localePreference.observe();
         return new DerivedFlow(6, localeFlow, depotRepository);
     }
 }

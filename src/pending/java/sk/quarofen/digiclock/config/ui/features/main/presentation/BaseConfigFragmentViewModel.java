@@ -10,7 +10,7 @@ import baseconfigscreen.BaseConfigScreenState;
 
 import baseconfigstate.BaseConfigState;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.MutableDataFlow;
 import flow.ReadOnlyDataFlow;
 
@@ -55,7 +55,7 @@ public final class BaseConfigFragmentViewModel extends StateViewModel {
     }
 
     @Override
-    public final DataFlow createUiState() {
+    public final Flow createUiState() {
         // The UI state depends only on the config preference. distinct stops repeated equal values
         // from rebuilding the screen.
         return new MappedFlow(FlowHelpers.distinct(depotRepository.configPreference.observe()), 10);

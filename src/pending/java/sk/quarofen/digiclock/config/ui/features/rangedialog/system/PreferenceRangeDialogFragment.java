@@ -15,18 +15,18 @@ import java.util.Locale;
 
 import unnamed.AlertParams;
 import unnamed.BaseDialogFragment;
-import unnamed.BindingProperty;
+import androidx.navigation.NavArgsLazy;
 import unnamed.ButtonClickListener;
 import unnamed.CoroutineScopeUtils;
 import unnamed.DebugLogger;
 import unnamed.DialogBuilder;
 import unnamed.DialogButtonListener;
-import unnamed.IntProgression;
+import kotlin.ranges.IntProgression;
 import unnamed.LayoutIds;
 import unnamed.RangeDialogArgs;
 import unnamed.ReflectionHolder;
 import unnamed.SettingsViewBinding;
-import unnamed.SheetUpdater;
+import unnamed.ViewBinder;
 import unnamed.SliderChangeListener;
 import unnamed.ViewFactory;
 import unnamed.ViewIds;
@@ -39,7 +39,7 @@ public final class PreferenceRangeDialogFragment extends BaseDialogFragment {
 
     public int currentValue;
 
-    public final BindingProperty viewModel = new BindingProperty(
+    public final NavArgsLazy viewModel = new NavArgsLazy(
             ReflectionHolder.getKotlinClass(RangeDialogArgs.class), new ViewFactory(this, (byte) 19));
 
     @Override
@@ -59,16 +59,16 @@ public final class PreferenceRangeDialogFragment extends BaseDialogFragment {
         View view = inflater.inflate(LayoutIds.dialog_preference_range, null, false);
         // id follows each lookup, so the failure message below names the first missing view.
         int id = ViewIds.rangeDialogCurrentValueTxt;
-        TextView currentValueText = (TextView) SheetUpdater.findChildViewById(id, view);
+        TextView currentValueText = (TextView) ViewBinder.findChildViewById(id, view);
         if (currentValueText != null) {
             id = ViewIds.rangeDialogMinusBtn;
-            Button minusButton = (Button) SheetUpdater.findChildViewById(id, view);
+            Button minusButton = (Button) ViewBinder.findChildViewById(id, view);
             if (minusButton != null) {
                 id = ViewIds.rangeDialogPlusBtn;
-                Button plusButton = (Button) SheetUpdater.findChildViewById(id, view);
+                Button plusButton = (Button) ViewBinder.findChildViewById(id, view);
                 if (plusButton != null) {
                     id = ViewIds.rangeDialogValueSlider;
-                    Slider slider = (Slider) SheetUpdater.findChildViewById(id, view);
+                    Slider slider = (Slider) ViewBinder.findChildViewById(id, view);
                     if (slider != null) {
                         LinearLayout root = (LinearLayout) view;
                         SettingsViewBinding binding = new SettingsViewBinding(root, currentValueText, minusButton, plusButton, slider);

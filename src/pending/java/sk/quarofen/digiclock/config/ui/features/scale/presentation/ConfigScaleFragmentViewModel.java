@@ -2,7 +2,7 @@ package sk.quarofen.digiclock.config.ui.features.scale.presentation;
 
 import combine.ArrayCombineFlow;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import flowutil.FlowHelpers;
 
@@ -39,10 +39,10 @@ public final class ConfigScaleFragmentViewModel extends StateViewModel {
     }
 
     @Override
-    public final DataFlow createUiState() {
+    public final Flow createUiState() {
         // Six scale preferences combined in this order. Keep the order in step with the mapping.
         // The custom-scale switch uses valueFlow, while the per-element scales use observe.
-        DataFlow[] stateFlows = new DataFlow[]{
+        Flow[] stateFlows = new Flow[]{
             FlowHelpers.distinct(depotRepository.customScalePreference.valueFlow()),
             FlowHelpers.distinct(depotRepository.timeScalePreference.observe()),
             FlowHelpers.distinct(depotRepository.dateScalePreference.observe()),

@@ -14,7 +14,6 @@ import unnamed.AppContext;
 import unnamed.BaseFragment;
 import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
-import unnamed.ClickFlow;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.ConfigScaleBinder;
@@ -24,24 +23,23 @@ import unnamed.ConfigScaleSuspendLambda;
 import unnamed.ConfigScaleViewModel;
 import unnamed.ContextFix;
 import unnamed.CoroutineScopeUtils;
-import unnamed.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import unnamed.FactoryLambda;
-import unnamed.FlowLaunchers;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FlowOperators;
 import unnamed.FlowUtils;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
 import unnamed.FragmentDelegates;
 import unnamed.FragmentLambda;
-import unnamed.FragmentViewOwner;
-import unnamed.KClass;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KClass;
 import unnamed.LayoutIds;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerLambda;
-import unnamed.LazyValue;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.LifecycleScopes;
-import unnamed.OnEachFlow;
+import unnamed.ClickEventFlow;
 import unnamed.Preconditions;
 import unnamed.PreferenceFlow;
 import unnamed.ReflectionHolder;
@@ -49,7 +47,7 @@ import unnamed.RemoteConfigRepository;
 import unnamed.ScaleValueObserver;
 import unnamed.StateCollector;
 import unnamed.StringIds;
-import unnamed.ViewClicks;
+import unnamed.ViewClickFlows;
 import unnamed.ViewModelFactory;
 import unnamed.WidgetHelperService;
 
@@ -58,14 +56,14 @@ import unnamed.WidgetHelperService;
  * and injects its services on attach. Clicks on every row are throttled and handled only within
  * the view lifecycle.
  */
-public final class ConfigScaleFragment extends BaseFragment implements ComponentManager {
+public final class ConfigScaleFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Key for the view binding delegate. binding.getValueFor expects this entry at index 0.
      */
-    public static final DelegatedProperty[] DELEGATED_PROPERTIES = {new BindingPropertyReference(ConfigScaleFragment.class,
+    public static final KProperty[] $$delegatedProperties = {new BindingPropertyReference(ConfigScaleFragment.class,
             "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigScaleBinding;")};
     public ComponentContextWrapper componentContext;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     /**
      * Decided once, when the wrapper is built. When set, getContext returns the wrapper even
      * without a base context.
@@ -74,7 +72,7 @@ public final class ConfigScaleFragment extends BaseFragment implements Component
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final BindingProperty binding = FragmentDelegates.viewBinding(this, ConfigScaleBinder.INSTANCE);
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final String screenName;
 
     public ConfigScaleFragment() {
@@ -83,12 +81,12 @@ public final class ConfigScaleFragment extends BaseFragment implements Component
         FragmentLambda ownerProducer = new FragmentLambda(fragmentProducer, (byte) 28);
         // One owner is shared by the store, extras and factory producers below, so all three
         // resolve the view model against the same owner.
-        LazyValue owner = FlowUtils.createLazy(LazyMode.NONE, ownerProducer);
+        Lazy owner = FlowUtils.createLazy(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass viewModelClass = ReflectionHolder.getKotlinClass(ConfigScaleViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, (byte) 26);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, (byte) 27);
         FactoryLambda factoryProducer = new FactoryLambda(this, owner, (byte) 13);
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         screenName = "ScaleAndRotate";
     }
 
@@ -121,7 +119,7 @@ public final class ConfigScaleFragment extends BaseFragment implements Component
             lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -136,47 +134,47 @@ public final class ConfigScaleFragment extends BaseFragment implements Component
         FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.rotation.key).flow, new ScaleValueObserver(this, (byte) 2));
         FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.pivotX.key).flow, new ScaleValueObserver(this, (byte) 3));
         FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.pivotY.key).flow, new ScaleValueObserver(this, (byte) 4));
-        DelegatedProperty property = DELEGATED_PROPERTIES[0];
+        KProperty property = $$delegatedProperties[0];
         Object value = binding.getValueFor(this, property);
         ConfigScaleBinding views = (ConfigScaleBinding) value;
         PreferenceClickView scaleView = views.scaleView;
-        FragmentViewOwner scaleOwner = getViewLifecycleOwner();
-        ClickFlow scaleClicks = FlowOperators.throttleClicks(ViewClicks.clicks(scaleView));
+        LifecycleOwner scaleOwner = getViewLifecycleOwner();
+        ClickEventFlow scaleClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(scaleView));
         ConfigScaleSuspendLambda scaleAction = new ConfigScaleSuspendLambda(scaleView, null, this, (byte) 0);
-        OnEachFlow scaleFlow = new OnEachFlow(scaleClicks, scaleAction, (byte) 2);
+        ClickEventFlow scaleFlow = new ClickEventFlow(scaleClicks, scaleAction, (byte) 2);
         // The owner is initialised before its lifecycle is read in the next line.
-        scaleOwner.initialize();
+        scaleOwner.getLifecycle();
         // Launched in the view owner's scope, so click handling ends with the view rather than
         // with the fragment.
-        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(scaleFlow, scaleOwner.lifecycle), LifecycleScopes.scopeOf(scaleOwner));
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(scaleFlow, scaleOwner.getLifecycle()), LifecycleScopes.scopeOf(scaleOwner));
         PreferenceClickView rotationView = views.rotationView;
-        FragmentViewOwner rotationOwner = getViewLifecycleOwner();
-        ClickFlow rotationClicks = FlowOperators.throttleClicks(ViewClicks.clicks(rotationView));
+        LifecycleOwner rotationOwner = getViewLifecycleOwner();
+        ClickEventFlow rotationClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(rotationView));
         ConfigScaleSuspendLambda rotationAction = new ConfigScaleSuspendLambda(rotationView, null, this, (byte) 1);
-        OnEachFlow rotationFlow = new OnEachFlow(rotationClicks, rotationAction, (byte) 2);
-        rotationOwner.initialize();
-        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(rotationFlow, rotationOwner.lifecycle), LifecycleScopes.scopeOf(rotationOwner));
+        ClickEventFlow rotationFlow = new ClickEventFlow(rotationClicks, rotationAction, (byte) 2);
+        rotationOwner.getLifecycle();
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(rotationFlow, rotationOwner.getLifecycle()), LifecycleScopes.scopeOf(rotationOwner));
         PreferenceClickView offsetView = views.offsetView;
-        FragmentViewOwner offsetOwner = getViewLifecycleOwner();
-        ClickFlow offsetClicks = FlowOperators.throttleClicks(ViewClicks.clicks(offsetView));
+        LifecycleOwner offsetOwner = getViewLifecycleOwner();
+        ClickEventFlow offsetClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(offsetView));
         ConfigScaleSuspendLambda offsetAction = new ConfigScaleSuspendLambda(offsetView, null, this, (byte) 2);
-        OnEachFlow offsetFlow = new OnEachFlow(offsetClicks, offsetAction, (byte) 2);
-        offsetOwner.initialize();
-        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(offsetFlow, offsetOwner.lifecycle), LifecycleScopes.scopeOf(offsetOwner));
+        ClickEventFlow offsetFlow = new ClickEventFlow(offsetClicks, offsetAction, (byte) 2);
+        offsetOwner.getLifecycle();
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(offsetFlow, offsetOwner.getLifecycle()), LifecycleScopes.scopeOf(offsetOwner));
         PreferenceClickView pivotView = views.pivotView;
-        FragmentViewOwner pivotOwner = getViewLifecycleOwner();
-        ClickFlow pivotClicks = FlowOperators.throttleClicks(ViewClicks.clicks(pivotView));
+        LifecycleOwner pivotOwner = getViewLifecycleOwner();
+        ClickEventFlow pivotClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(pivotView));
         ConfigScaleSuspendLambda pivotAction = new ConfigScaleSuspendLambda(pivotView, null, this, (byte) 3);
-        OnEachFlow pivotFlow = new OnEachFlow(pivotClicks, pivotAction, (byte) 2);
-        pivotOwner.initialize();
-        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(pivotFlow, pivotOwner.lifecycle), LifecycleScopes.scopeOf(pivotOwner));
+        ClickEventFlow pivotFlow = new ClickEventFlow(pivotClicks, pivotAction, (byte) 2);
+        pivotOwner.getLifecycle();
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(pivotFlow, pivotOwner.getLifecycle()), LifecycleScopes.scopeOf(pivotOwner));
         PreferenceClickView resetView = views.resetView;
-        FragmentViewOwner resetOwner = getViewLifecycleOwner();
-        ClickFlow resetClicks = FlowOperators.throttleClicks(ViewClicks.clicks(resetView));
+        LifecycleOwner resetOwner = getViewLifecycleOwner();
+        ClickEventFlow resetClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(resetView));
         ConfigScaleSuspendLambda resetAction = new ConfigScaleSuspendLambda(resetView, null, this, (byte) 4);
-        OnEachFlow resetFlow = new OnEachFlow(resetClicks, resetAction, (byte) 2);
-        resetOwner.initialize();
-        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(resetFlow, resetOwner.lifecycle), LifecycleScopes.scopeOf(resetOwner));
+        ClickEventFlow resetFlow = new ClickEventFlow(resetClicks, resetAction, (byte) 2);
+        resetOwner.getLifecycle();
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(resetFlow, resetOwner.getLifecycle()), LifecycleScopes.scopeOf(resetOwner));
     }
 
     @Override
@@ -203,7 +201,7 @@ public final class ConfigScaleFragment extends BaseFragment implements Component
     public final void inject() {
         if (!injected) {
             injected = true;
-            AppComponent component = ((FragmentComponentImpl) (ConfigScaleEntryPoint) generatedComponent()).appComponent;
+            AppComponent component = ((FragmentComponentImpl) (ConfigScaleEntryPoint) generatedComponent()).singletonComponent;
             analyticsLogger = (AnalyticsLogger) component.analyticsLoggerProvider.get();
             remoteConfigRepository = (RemoteConfigRepository) component.remoteConfigRepositoryProvider.get();
             widgetHelperService = (WidgetHelperService) component.widgetHelperServiceProvider.get();
@@ -226,11 +224,11 @@ public final class ConfigScaleFragment extends BaseFragment implements Component
     public final void onAttach(Activity activity) {
         // Sets the flag the framework checks after onAttach, because the superclass method is not
         // called here.
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper context = componentContext;
         // Attaching again to a different activity fails, because the wrapper and the injected
         // objects stay bound to the first context.
-        Preconditions.checkState(context == null || FragmentComponentManager.unwrapActivity(context) == activity,
+        Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -12,7 +12,7 @@ import flowmapping.FlowMapper;
 
 import checks.Checks;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import combine.CombineFlows;
 

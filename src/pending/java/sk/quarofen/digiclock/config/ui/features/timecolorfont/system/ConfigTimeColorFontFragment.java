@@ -17,45 +17,43 @@ import unnamed.AppContext;
 import unnamed.BaseFragment;
 import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
-import unnamed.ClickFlow;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.ConfigFontPickerLaunchContinuation;
 import unnamed.ConfigTimeColorFontBinder;
-import unnamed.ConfigTimeColorFontBinding;
+import unnamed.FragmentConfigTimeColorFontBinding;
 import unnamed.ContextFix;
 import unnamed.CoroutineScopeUtils;
-import unnamed.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import unnamed.FactoryLambda;
-import unnamed.FlowLaunchers;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FlowOperators;
 import unnamed.FlowUtils;
 import unnamed.FontCheckedListener;
 import unnamed.FontPickerState;
 import unnamed.FontSettingCallback;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
 import unnamed.FragmentDelegates;
 import unnamed.FragmentLambda;
-import unnamed.FragmentViewOwner;
-import unnamed.KClass;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KClass;
 import unnamed.LayoutIds;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerLambda;
-import unnamed.LazyValue;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.LifecycleScopes;
-import unnamed.OnEachFlow;
+import unnamed.ClickEventFlow;
 import unnamed.Preconditions;
 import unnamed.PreferenceFlow;
 import unnamed.ReflectionHolder;
 import unnamed.RemoteConfigRepository;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ResultLauncherCallback;
 import unnamed.StateCollector;
 import unnamed.StringIds;
 import unnamed.TimeColorEntryPoint;
-import unnamed.ViewClicks;
+import unnamed.ViewClickFlows;
 import unnamed.ViewFactory;
 import unnamed.ViewModelFactory;
 import unnamed.WidgetHelperService;
@@ -65,14 +63,14 @@ import unnamed.WidgetHelperService;
  * switches. It builds its own component and injects its services on attach. Clicks on each row are
  * throttled and handled only within the view lifecycle.
  */
-public final class ConfigTimeColorFontFragment extends BaseFragment implements ComponentManager {
+public final class ConfigTimeColorFontFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Key for the view binding delegate. getBinding expects this entry at index 0.
      */
-    public static final DelegatedProperty[] DELEGATED_PROPERTIES = {new BindingPropertyReference(ConfigTimeColorFontFragment.class,
+    public static final KProperty[] $$delegatedProperties = {new BindingPropertyReference(ConfigTimeColorFontFragment.class,
             "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigTimeColorFontBinding;")};
     public ComponentContextWrapper componentContext;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     /**
      * Decided once, when the wrapper is built. When set, getContext returns the wrapper even
      * without a base context.
@@ -81,10 +79,10 @@ public final class ConfigTimeColorFontFragment extends BaseFragment implements C
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final BindingProperty binding = FragmentDelegates.viewBinding(this, ConfigTimeColorFontBinder.INSTANCE);
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final String screenName;
-    public final ResultLauncher fontLauncher;
-    public final ResultLauncher colorLauncher;
+    public final ActivityResultLauncher fontLauncher;
+    public final ActivityResultLauncher colorLauncher;
 
     public ConfigTimeColorFontFragment() {
         super(LayoutIds.fragment_config_time_color_font, StringIds.pref_025, true);
@@ -92,12 +90,12 @@ public final class ConfigTimeColorFontFragment extends BaseFragment implements C
         ViewFactory ownerProducer = new ViewFactory(fragmentProducer, (byte) 0);
         // One owner is shared by the store, extras and factory producers below, so all three
         // resolve the view model against the same owner.
-        LazyValue owner = FlowUtils.createLazy(LazyMode.NONE, ownerProducer);
+        Lazy owner = FlowUtils.createLazy(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass viewModelClass = ReflectionHolder.getKotlinClass(FontPickerState.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, (byte) 28);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, (byte) 29);
         FactoryLambda factoryProducer = new FactoryLambda(this, owner, (byte) 14);
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         screenName = "TimeColorAndFont";
         // Both launchers are registered during construction, before any lifecycle callback runs.
         // Each one delivers its result to its own ResultLauncherCallback.
@@ -134,7 +132,7 @@ public final class ConfigTimeColorFontFragment extends BaseFragment implements C
             lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -151,7 +149,7 @@ public final class ConfigTimeColorFontFragment extends BaseFragment implements C
         FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.resetOption.key).flow, new FontSettingCallback(this, (byte) 5));
         // Switches report each toggle directly. Only the clickable rows below go through the
         // throttled flows.
-        ConfigTimeColorFontBinding views = getBinding();
+        FragmentConfigTimeColorFontBinding views = getBinding();
         views.enabledSwitch.setOnCheckedChangeListener(new FontCheckedListener(this, (byte) 0));
         views.blinkSwitch.setOnCheckedChangeListener(new FontCheckedListener(this, (byte) 1));
         views.secondsSwitch.setOnCheckedChangeListener(new FontCheckedListener(this, (byte) 2));
@@ -159,71 +157,71 @@ public final class ConfigTimeColorFontFragment extends BaseFragment implements C
         // Each row follows the same pattern: throttled clicks, a tagged action, then a launch
         // bound to the view lifecycle.
         PreferenceFontTimeView fontView = views.fontView;
-        FragmentViewOwner fontOwner = getViewLifecycleOwner();
-        ClickFlow fontClicks = FlowOperators.throttleClicks(ViewClicks.clicks(fontView));
+        LifecycleOwner fontOwner = getViewLifecycleOwner();
+        ClickEventFlow fontClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(fontView));
         ConfigFontPickerLaunchContinuation fontAction = new ConfigFontPickerLaunchContinuation(fontView, null, this, (byte) 0);
-        OnEachFlow fontFlow = new OnEachFlow(fontClicks, fontAction, (byte) 2);
+        ClickEventFlow fontFlow = new ClickEventFlow(fontClicks, fontAction, (byte) 2);
         // The owner is initialised before its lifecycle is read in the next line.
-        fontOwner.initialize();
+        fontOwner.getLifecycle();
         // Launched in the view owner's scope, so click handling ends with the view rather than
         // with the fragment.
-        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(fontFlow, fontOwner.lifecycle), LifecycleScopes.scopeOf(fontOwner));
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(fontFlow, fontOwner.getLifecycle()), LifecycleScopes.scopeOf(fontOwner));
         PreferenceColorView colorView = views.colorView;
-        FragmentViewOwner colorOwner = getViewLifecycleOwner();
-        ClickFlow colorClicks = FlowOperators.throttleClicks(ViewClicks.clicks(colorView));
+        LifecycleOwner colorOwner = getViewLifecycleOwner();
+        ClickEventFlow colorClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(colorView));
         ConfigFontPickerLaunchContinuation colorAction = new ConfigFontPickerLaunchContinuation(colorView, null, this, (byte) 1);
-        OnEachFlow colorFlow = new OnEachFlow(colorClicks, colorAction, (byte) 2);
-        colorOwner.initialize();
-        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(colorFlow, colorOwner.lifecycle), LifecycleScopes.scopeOf(colorOwner));
+        ClickEventFlow colorFlow = new ClickEventFlow(colorClicks, colorAction, (byte) 2);
+        colorOwner.getLifecycle();
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(colorFlow, colorOwner.getLifecycle()), LifecycleScopes.scopeOf(colorOwner));
         PreferenceColorTransparencyView transparencyView = views.transparencyView;
-        FragmentViewOwner transparencyOwner = getViewLifecycleOwner();
-        ClickFlow transparencyClicks = FlowOperators.throttleClicks(ViewClicks.clicks(transparencyView));
+        LifecycleOwner transparencyOwner = getViewLifecycleOwner();
+        ClickEventFlow transparencyClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(transparencyView));
         ConfigFontPickerLaunchContinuation transparencyAction = new ConfigFontPickerLaunchContinuation(transparencyView, null, this, (byte) 2);
-        OnEachFlow transparencyFlow = new OnEachFlow(transparencyClicks, transparencyAction, (byte) 2);
-        transparencyOwner.initialize();
-        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(transparencyFlow, transparencyOwner.lifecycle), LifecycleScopes.scopeOf(transparencyOwner));
+        ClickEventFlow transparencyFlow = new ClickEventFlow(transparencyClicks, transparencyAction, (byte) 2);
+        transparencyOwner.getLifecycle();
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(transparencyFlow, transparencyOwner.getLifecycle()), LifecycleScopes.scopeOf(transparencyOwner));
         PreferenceClickView shadowView = views.shadowView;
-        FragmentViewOwner shadowOwner = getViewLifecycleOwner();
-        ClickFlow shadowClicks = FlowOperators.throttleClicks(ViewClicks.clicks(shadowView));
+        LifecycleOwner shadowOwner = getViewLifecycleOwner();
+        ClickEventFlow shadowClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(shadowView));
         ConfigFontPickerLaunchContinuation shadowAction = new ConfigFontPickerLaunchContinuation(shadowView, null, this, (byte) 3);
-        OnEachFlow shadowFlow = new OnEachFlow(shadowClicks, shadowAction, (byte) 2);
-        shadowOwner.initialize();
-        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(shadowFlow, shadowOwner.lifecycle), LifecycleScopes.scopeOf(shadowOwner));
+        ClickEventFlow shadowFlow = new ClickEventFlow(shadowClicks, shadowAction, (byte) 2);
+        shadowOwner.getLifecycle();
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(shadowFlow, shadowOwner.getLifecycle()), LifecycleScopes.scopeOf(shadowOwner));
         PreferenceColorView secondaryColorView = views.secondaryColorView;
-        FragmentViewOwner secondaryColorOwner = getViewLifecycleOwner();
-        ClickFlow secondaryColorClicks = FlowOperators.throttleClicks(ViewClicks.clicks(secondaryColorView));
+        LifecycleOwner secondaryColorOwner = getViewLifecycleOwner();
+        ClickEventFlow secondaryColorClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(secondaryColorView));
         ConfigFontPickerLaunchContinuation secondaryColorAction = new ConfigFontPickerLaunchContinuation(secondaryColorView, null, this, (byte) 4);
-        OnEachFlow secondaryColorFlow = new OnEachFlow(secondaryColorClicks, secondaryColorAction, (byte) 2);
-        secondaryColorOwner.initialize();
-        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(secondaryColorFlow, secondaryColorOwner.lifecycle), LifecycleScopes.scopeOf(secondaryColorOwner));
+        ClickEventFlow secondaryColorFlow = new ClickEventFlow(secondaryColorClicks, secondaryColorAction, (byte) 2);
+        secondaryColorOwner.getLifecycle();
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(secondaryColorFlow, secondaryColorOwner.getLifecycle()), LifecycleScopes.scopeOf(secondaryColorOwner));
         PreferenceColorView backgroundColorView = views.backgroundColorView;
-        FragmentViewOwner backgroundColorOwner = getViewLifecycleOwner();
-        ClickFlow backgroundColorClicks = FlowOperators.throttleClicks(ViewClicks.clicks(backgroundColorView));
+        LifecycleOwner backgroundColorOwner = getViewLifecycleOwner();
+        ClickEventFlow backgroundColorClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(backgroundColorView));
         ConfigFontPickerLaunchContinuation backgroundColorAction = new ConfigFontPickerLaunchContinuation(backgroundColorView, null, this, (byte) 5);
-        OnEachFlow backgroundColorFlow = new OnEachFlow(backgroundColorClicks, backgroundColorAction, (byte) 2);
-        backgroundColorOwner.initialize();
-        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(backgroundColorFlow, backgroundColorOwner.lifecycle), LifecycleScopes.scopeOf(backgroundColorOwner));
+        ClickEventFlow backgroundColorFlow = new ClickEventFlow(backgroundColorClicks, backgroundColorAction, (byte) 2);
+        backgroundColorOwner.getLifecycle();
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(backgroundColorFlow, backgroundColorOwner.getLifecycle()), LifecycleScopes.scopeOf(backgroundColorOwner));
         PreferenceClickView defaultsView = views.defaultsView;
-        FragmentViewOwner defaultsOwner = getViewLifecycleOwner();
-        ClickFlow defaultsClicks = FlowOperators.throttleClicks(ViewClicks.clicks(defaultsView));
+        LifecycleOwner defaultsOwner = getViewLifecycleOwner();
+        ClickEventFlow defaultsClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(defaultsView));
         ConfigFontPickerLaunchContinuation defaultsAction = new ConfigFontPickerLaunchContinuation(defaultsView, null, this, (byte) 6);
-        OnEachFlow defaultsFlow = new OnEachFlow(defaultsClicks, defaultsAction, (byte) 2);
-        defaultsOwner.initialize();
-        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(defaultsFlow, defaultsOwner.lifecycle), LifecycleScopes.scopeOf(defaultsOwner));
+        ClickEventFlow defaultsFlow = new ClickEventFlow(defaultsClicks, defaultsAction, (byte) 2);
+        defaultsOwner.getLifecycle();
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(defaultsFlow, defaultsOwner.getLifecycle()), LifecycleScopes.scopeOf(defaultsOwner));
         PreferenceClickView styleView = views.styleView;
-        FragmentViewOwner styleOwner = getViewLifecycleOwner();
-        ClickFlow styleClicks = FlowOperators.throttleClicks(ViewClicks.clicks(styleView));
+        LifecycleOwner styleOwner = getViewLifecycleOwner();
+        ClickEventFlow styleClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(styleView));
         ConfigFontPickerLaunchContinuation styleAction = new ConfigFontPickerLaunchContinuation(styleView, null, this, (byte) 7);
-        OnEachFlow styleFlow = new OnEachFlow(styleClicks, styleAction, (byte) 2);
-        styleOwner.initialize();
-        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(styleFlow, styleOwner.lifecycle), LifecycleScopes.scopeOf(styleOwner));
+        ClickEventFlow styleFlow = new ClickEventFlow(styleClicks, styleAction, (byte) 2);
+        styleOwner.getLifecycle();
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(styleFlow, styleOwner.getLifecycle()), LifecycleScopes.scopeOf(styleOwner));
         PreferenceClickView resetView = views.resetView;
-        FragmentViewOwner resetOwner = getViewLifecycleOwner();
-        ClickFlow resetClicks = FlowOperators.throttleClicks(ViewClicks.clicks(resetView));
+        LifecycleOwner resetOwner = getViewLifecycleOwner();
+        ClickEventFlow resetClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(resetView));
         ConfigFontPickerLaunchContinuation resetAction = new ConfigFontPickerLaunchContinuation(resetView, null, this, (byte) 8);
-        OnEachFlow resetFlow = new OnEachFlow(resetClicks, resetAction, (byte) 2);
-        resetOwner.initialize();
-        FlowLaunchers.launchIn(CoroutineScopeUtils.flowWithLifecycle(resetFlow, resetOwner.lifecycle), LifecycleScopes.scopeOf(resetOwner));
+        ClickEventFlow resetFlow = new ClickEventFlow(resetClicks, resetAction, (byte) 2);
+        resetOwner.getLifecycle();
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(resetFlow, resetOwner.getLifecycle()), LifecycleScopes.scopeOf(resetOwner));
     }
 
     @Override
@@ -236,10 +234,10 @@ public final class ConfigTimeColorFontFragment extends BaseFragment implements C
      * Reads the binding through the delegate, keyed by the single property reference; it belongs
      * to the current view.
      */
-    public final ConfigTimeColorFontBinding getBinding() {
-        DelegatedProperty property = DELEGATED_PROPERTIES[0];
+    public final FragmentConfigTimeColorFontBinding getBinding() {
+        KProperty property = $$delegatedProperties[0];
         Object value = binding.getValueFor(this, property);
-        return (ConfigTimeColorFontBinding) value;
+        return (FragmentConfigTimeColorFontBinding) value;
     }
 
     public final FontPickerState getViewModel() {
@@ -260,7 +258,7 @@ public final class ConfigTimeColorFontFragment extends BaseFragment implements C
     public final void inject() {
         if (!injected) {
             injected = true;
-            AppComponent component = ((FragmentComponentImpl) (TimeColorEntryPoint) generatedComponent()).appComponent;
+            AppComponent component = ((FragmentComponentImpl) (TimeColorEntryPoint) generatedComponent()).singletonComponent;
             analyticsLogger = (AnalyticsLogger) component.analyticsLoggerProvider.get();
             remoteConfigRepository = (RemoteConfigRepository) component.remoteConfigRepositoryProvider.get();
             widgetHelperService = (WidgetHelperService) component.widgetHelperServiceProvider.get();
@@ -283,11 +281,11 @@ public final class ConfigTimeColorFontFragment extends BaseFragment implements C
     public final void onAttach(Activity activity) {
         // Sets the flag the framework checks after onAttach, because the superclass method is not
         // called here.
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper context = componentContext;
         // Attaching again to a different activity fails, because the wrapper and the injected
         // objects stay bound to the first context.
-        Preconditions.checkState(context == null || FragmentComponentManager.unwrapActivity(context) == activity,
+        Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -16,7 +16,7 @@ import flowmapping.FlowMapper;
 
 import checks.Checks;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model for the time format and placement settings, built from the time parameters

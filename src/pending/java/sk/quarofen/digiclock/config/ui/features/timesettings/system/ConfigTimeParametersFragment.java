@@ -14,7 +14,7 @@ import unnamed.BindingFactory;
 import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
 import unnamed.CheckedChangeHandler;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.ClickEventFlow;
 import unnamed.ClickFlowKt;
 import unnamed.ClickHandler;
@@ -27,28 +27,24 @@ import unnamed.FragmentComponentImpl;
 import unnamed.FragmentConfigTimeParametersBinding;
 import unnamed.FragmentLambda;
 import unnamed.FragmentLayouts;
-import unnamed.FragmentLifecycleOwner;
-import unnamed.GeneratedComponentHolder;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.GetContextFix;
-import unnamed.HiltSupport;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.LazyViewModel;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.LifecycleScopes;
 import unnamed.LifecycleUtils;
-import unnamed.ProducerLambda;
+import unnamed.ViewFactory;
 import unnamed.ReflectionHolder;
 import unnamed.RemoteConfigRepository;
 import unnamed.ResourceHolder;
 import unnamed.SettingCollector;
-import unnamed.SingletonComponentImpl;
+import unnamed.AppComponent;
 import unnamed.StateFlowHolder;
 import unnamed.StringIds;
 import unnamed.SuspendActionLambda;
 import unnamed.TimeParametersBinder;
-import unnamed.TransformFlow;
-import unnamed.ViewBindingDelegate;
-import unnamed.ViewClicks;
+import unnamed.ViewClickFlows;
 import unnamed.ViewExtensions;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelOwnerLambda;
@@ -58,13 +54,13 @@ import unnamed.WidgetHelperService;
  * Hilt-enabled settings screen for time parameters. Dependencies arrive in onAttach through
  * inject(). The view model, views and flows are wired in onSetupViewModel and onViewCreated.
  */
-public final class ConfigTimeParametersFragment extends BaseFragment implements GeneratedComponentHolder {
+public final class ConfigTimeParametersFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Properties
      */
 
-    public static final BindingProperty[] PROPERTIES = {new BindingPropertyReference(ConfigTimeParametersFragment.class,
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {new BindingPropertyReference(ConfigTimeParametersFragment.class,
             "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigTimeParametersBinding;")};
     public ComponentContextWrapper componentContext;
     /**
@@ -79,22 +75,22 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
      * again, even if an earlier attempt threw.
      */
     public boolean injected = false;
-    public final ViewBindingDelegate binding = BindingFactory.viewBinding(this, TimeParametersBinder.INSTANCE);
-    public final LazyViewModel viewModel;
+    public final BindingProperty binding = BindingFactory.viewBinding(this, TimeParametersBinder.INSTANCE);
+    public final ViewModelLazy viewModel;
     public final String screenName;
 
     public ConfigTimeParametersFragment() {
         super(FragmentLayouts.fragment_config_time_parameters, StringIds.pref_014, true);
-        ProducerLambda fragmentProducer = new ProducerLambda(this, (byte) 1);
-        ProducerLambda ownerProducer = new ProducerLambda(fragmentProducer, (byte) 2);
+        ViewFactory fragmentProducer = new ViewFactory(this, (byte) 1);
+        ViewFactory ownerProducer = new ViewFactory(fragmentProducer, (byte) 2);
         // NONE means no locking, so the owner must only be resolved from one thread.
-        LazyValue owner = LifecycleUtils.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
-        ClassRef viewModelClass = ReflectionHolder.getKClass(ConfigTimeParametersViewModel.class);
+        Lazy owner = LifecycleUtils.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        KClass viewModelClass = ReflectionHolder.getKClass(ConfigTimeParametersViewModel.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, (byte) 0);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, (byte) 1);
         FragmentLambda factoryProducer = new FragmentLambda(this, owner, (byte) 15);
         // Lazy: the view model is created on the first getViewModel() call, not here.
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         screenName = "TimeParameters";
     }
 
@@ -146,7 +142,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
                 new SettingCollector(this, (byte) 2));
 
         FragmentConfigTimeParametersBinding viewBinding =
-                (FragmentConfigTimeParametersBinding) binding.getValue(this, PROPERTIES[0]);
+                (FragmentConfigTimeParametersBinding) binding.getValue(this, $$delegatedProperties[0]);
 
         /*
          * Listeners
@@ -162,32 +158,32 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         PreferenceClickView click1 = viewBinding.click1;
         // The collectors are tied to the view lifecycle rather than the fragment's. A recreated
         // view starts its own, and the old ones end with the old view.
-        FragmentLifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
-        ClickEventFlow clicks1 = ClickFlowKt.toClickFlow(ViewClicks.clicks(click1));
+        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
+        ClickEventFlow clicks1 = ClickFlowKt.toClickFlow(ViewClickFlows.clicks(click1));
         ClickHandler handler1 = new ClickHandler(click1, null, this, (byte) 0);
-        TransformFlow flow1 = new TransformFlow(clicks1, handler1, (byte) 2);
+        ClickEventFlow flow1 = new ClickEventFlow(clicks1, handler1, (byte) 2);
         // initialize() runs before lifecycleRegistry is read; keep that order in each of the three
         // blocks.
-        lifecycleOwner1.initialize();
-        CoroutineFlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow1, lifecycleOwner1.lifecycleRegistry),
+        lifecycleOwner1.getLifecycle();
+        CoroutineFlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow1, lifecycleOwner1.getLifecycle()),
                 LifecycleScopes.lifecycleScope(lifecycleOwner1));
 
         PreferenceClickView click2 = viewBinding.click2;
-        FragmentLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        ClickEventFlow clicks2 = ClickFlowKt.toClickFlow(ViewClicks.clicks(click2));
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        ClickEventFlow clicks2 = ClickFlowKt.toClickFlow(ViewClickFlows.clicks(click2));
         ClickHandler handler2 = new ClickHandler(click2, null, this, (byte) 1);
-        TransformFlow flow2 = new TransformFlow(clicks2, handler2, (byte) 2);
-        lifecycleOwner2.initialize();
-        CoroutineFlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow2, lifecycleOwner2.lifecycleRegistry),
+        ClickEventFlow flow2 = new ClickEventFlow(clicks2, handler2, (byte) 2);
+        lifecycleOwner2.getLifecycle();
+        CoroutineFlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow2, lifecycleOwner2.getLifecycle()),
                 LifecycleScopes.lifecycleScope(lifecycleOwner2));
 
         PreferenceClickView click3 = viewBinding.click3;
-        FragmentLifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
-        ClickEventFlow clicks3 = ClickFlowKt.toClickFlow(ViewClicks.clicks(click3));
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+        ClickEventFlow clicks3 = ClickFlowKt.toClickFlow(ViewClickFlows.clicks(click3));
         ClickHandler handler3 = new ClickHandler(click3, null, this, (byte) 2);
-        TransformFlow flow3 = new TransformFlow(clicks3, handler3, (byte) 2);
-        lifecycleOwner3.initialize();
-        CoroutineFlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow3, lifecycleOwner3.lifecycleRegistry),
+        ClickEventFlow flow3 = new ClickEventFlow(clicks3, handler3, (byte) 2);
+        lifecycleOwner3.getLifecycle();
+        CoroutineFlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow3, lifecycleOwner3.getLifecycle()),
                 LifecycleScopes.lifecycleScope(lifecycleOwner3));
     }
 
@@ -195,7 +191,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models with injected constructor arguments can be
         // created.
-        return HiltSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /*
@@ -220,7 +216,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         if (!injected) {
             injected = true;
             // generatedComponent() must be a FragmentComponentImpl; the casts fail otherwise.
-            SingletonComponentImpl singletonComponent =
+            AppComponent singletonComponent =
                     ((FragmentComponentImpl) (ConfigTimeParametersInjector) generatedComponent()).singletonComponent;
             analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
             remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -243,11 +239,11 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
     public final void onAttach(Activity activity) {
         // Set directly because super.onAttach(Activity) is not called, and the framework checks
         // this flag after onAttach returns.
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper context = componentContext;
         // Re-attaching to a different activity fails here, so this fragment must not be retained
         // across activity recreation.
-        HiltSupport.checkState(context == null || ComponentManager.findActivity(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -16,28 +16,26 @@ import unnamed.ArrayUtil;
 import unnamed.AssetFontCallback;
 import unnamed.AssetFontValueProvider;
 import unnamed.AssetsBindingFactory;
-import unnamed.AssetsFragmentEntryPoint;
+import unnamed.ComponentEntryPoint;
 import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentEntryPoint2;
+import unnamed.FragmentComponentImpl;
 import unnamed.ComponentManager;
-import unnamed.ConfigOption;
+import kotlin.reflect.KProperty;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.ContextHolder;
-import unnamed.FieldSerializer;
+import kotlin.Lazy;
 import unnamed.FontPickerFragmentFromAssetsBinding;
 import unnamed.FontPickerHost;
 import unnamed.FontPickerLayouts;
 import unnamed.FontPickerViewModel;
-import unnamed.FontSource;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentFactory;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyProviderFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.ViewModelStoreProvider;
 import unnamed.PickerFragment;
 import unnamed.Preconditions;
 import unnamed.ReflectionHolder;
@@ -45,13 +43,13 @@ import unnamed.ResourceHolder;
 import unnamed.ScrollRestoreTask;
 import unnamed.ViewFactory;
 
-public final class FontPickerFromAssetsFragment extends PickerFragment implements GeneratedComponentManager2 {
+public final class FontPickerFromAssetsFragment extends PickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * The signature string must match the binding getter, because entry 0 is passed to
      * bindingDelegate when the binding is read.
      */
-    public static final ConfigOption[] BINDING_PROPERTIES = new ConfigOption[]{new BindingPropertyReference(FontPickerFromAssetsFragment.class, "getBinding()Lsk/quarofen/digiclock/fontpicker/ui/databinding/FontPickerFragmentFromAssetsBinding;")};
+    public static final KProperty[] BINDING_PROPERTIES = new KProperty[]{new BindingPropertyReference(FontPickerFromAssetsFragment.class, "getBinding()Lsk/quarofen/digiclock/fontpicker/ui/databinding/FontPickerFragmentFromAssetsBinding;")};
     public volatile ComponentManager componentManager;
     public ComponentContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
@@ -83,8 +81,8 @@ public final class FontPickerFromAssetsFragment extends PickerFragment implement
         // NullPointerException ends the call.
         FontPickerFragmentFromAssetsBinding binding = (FontPickerFragmentFromAssetsBinding) this.bindingDelegate.t(this, BINDING_PROPERTIES[0]);
         RecyclerView recyclerView = binding.recyclerView;
-        Q();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        requireContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         FontPickerHost fontPickerHost = this.predefinedAdapter;
         if (fontPickerHost != null) {
@@ -102,12 +100,12 @@ public final class FontPickerFromAssetsFragment extends PickerFragment implement
         super(FontPickerLayouts.font_picker_fragment_from_assets, (byte) 2);
         AssetFontValueProvider assetFontValueProvider = new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 3);
         ViewFactory viewFactory = new ViewFactory(assetFontValueProvider, (byte) 4);
-        FieldSerializer fieldSerializer = LazyFactory.F(LazyMode.NONE, viewFactory);
-        ClassReference kotlinClass = ReflectionHolder.getKotlinClass(ContextHolder.class);
-        ClassReference kClass = kotlinClass;
-        this.viewModel = new ResourceHolder(kClass, new LazyProviderFactory(fieldSerializer, (byte) 2), new FragmentFactory(FontPickerFromAssetsFragment.this, fieldSerializer, (byte) 16), new LazyProviderFactory(fieldSerializer, (byte) 3));
-        ClassReference kotlinClass2 = ReflectionHolder.getKotlinClass(FontPickerViewModel.class);
-        ClassReference kClass2 = kotlinClass2;
+        Lazy fieldSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewFactory);
+        KClass kotlinClass = ReflectionHolder.getKotlinClass(ContextHolder.class);
+        KClass kClass = kotlinClass;
+        this.viewModel = new ResourceHolder(kClass, new ViewModelStoreProvider(fieldSerializer, (byte) 2), new FragmentFactory(FontPickerFromAssetsFragment.this, fieldSerializer, (byte) 16), new ViewModelStoreProvider(fieldSerializer, (byte) 3));
+        KClass kotlinClass2 = ReflectionHolder.getKotlinClass(FontPickerViewModel.class);
+        KClass kClass2 = kotlinClass2;
         this.sharedViewModel = new ResourceHolder(kClass2, new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 0), new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 2), new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 1));
         // -1 means no font is selected. z replaces this value with the index it finds.
         this.selectedIndex = -1;
@@ -115,7 +113,7 @@ public final class FontPickerFromAssetsFragment extends PickerFragment implement
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the manager is created once, under componentManagerLock.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -124,12 +122,12 @@ public final class FontPickerFromAssetsFragment extends PickerFragment implement
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final FontSource e() {
-        return HiltContexts.w(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -138,8 +136,8 @@ public final class FontPickerFromAssetsFragment extends PickerFragment implement
      */
     public final void injectContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.j(), this);
-            this.contextInjected = ContextAvailabilityHelper.w(super.j());
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.contextInjected = ContextAvailabilityHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -149,15 +147,15 @@ public final class FontPickerFromAssetsFragment extends PickerFragment implement
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            this.analyticsLogger = (AnalyticsLogger) ((ComponentEntryPoint2) ((AssetsFragmentEntryPoint) b())).appComponent.analyticsLoggerProvider.get();
+            this.analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) ((ComponentEntryPoint) generatedComponent())).singletonComponent.analyticsLoggerProvider.get();
         }
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null only while there is no base context and none was injected earlier.
         // Otherwise it returns the wrapper.
-        if (super.j() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         injectContext();
@@ -165,26 +163,26 @@ public final class FontPickerFromAssetsFragment extends PickerFragment implement
     }
 
     @Override
-    public final void x(Activity activity) {
-        this.S = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // A re-attach must use the same activity the wrapper was built for. A different one fails
         // this check with the given message.
-        HiltContexts.j(componentContextWrapper == null || ComponentManager.d(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         inject();
     }
 
     @Override
-    public final void y(Context context) {
-        super.y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectContext();
         inject();
     }
 
     @Override
-    public final void z(Bundle bundle) {
-        super.z(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         FontPickerViewModel fontPickerViewModel = (FontPickerViewModel) this.sharedViewModel.getValue();
         FontPickerPredefinedFont[] predefinedFonts = fontPickerViewModel.predefinedFonts;
         int i = -1;

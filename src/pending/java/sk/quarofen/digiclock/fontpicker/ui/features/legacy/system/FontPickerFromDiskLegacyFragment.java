@@ -22,9 +22,9 @@ import unnamed.CallbackAdapter;
 import unnamed.ClickListener;
 import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentEntryPoint2;
+import unnamed.FragmentComponentImpl;
 import unnamed.ComponentManager;
-import unnamed.ConfigOption;
+import kotlin.reflect.KProperty;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.CoroutineTaskJob;
 import unnamed.CoroutineUtils2;
@@ -34,17 +34,16 @@ import unnamed.FontPickerDiskAdapter;
 import unnamed.FontPickerFragmentFromDiskLegacyBinding;
 import unnamed.FontPickerFromDiskLegacyBinder;
 import unnamed.FontPickerViewModel;
-import unnamed.FontSource;
-import unnamed.GeneratedComponent;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponent;
 import unnamed.HostCallback;
 import unnamed.IoDispatchers;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LayoutIds;
-import unnamed.LazyFactory;
-import unnamed.LifecycleScope;
-import unnamed.PermissionLauncher;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.PermissionRationaleListener;
 import unnamed.PermissionResultCallback;
 import unnamed.PickerFragment;
@@ -60,8 +59,8 @@ import unnamed.ViewModelProducer;
  * otherwise it shows a permission container with a grant button. It also implements
  * GeneratedComponentManager2 so it can act as its own Hilt component holder.
  */
-public final class FontPickerFromDiskLegacyFragment extends PickerFragment implements GeneratedComponentManager2 {
-    public PermissionLauncher permissionLauncher;
+public final class FontPickerFromDiskLegacyFragment extends PickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public ActivityResultLauncher permissionLauncher;
     public File directory;
     public String selectedFileName;
     /**
@@ -84,7 +83,7 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
     public final FontPickerDiskAdapter fileListAdapter;
     public final String logTag;
 
-    public static final ConfigOption[] bindingPropertyReferences;
+    public static final KProperty[] $$delegatedProperties;
 
     public FontPickerFromDiskLegacyFragment() {
         super(LayoutIds.font_picker_fragment_from_disk_legacy, (byte) 2);
@@ -121,7 +120,7 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
     public final FontPickerFragmentFromDiskLegacyBinding getBinding() {
         return (FontPickerFragmentFromDiskLegacyBinding) this.bindingDelegate.getValue(
                 this,
-                FontPickerFromDiskLegacyFragment.bindingPropertyReferences[0]
+                FontPickerFromDiskLegacyFragment.$$delegatedProperties[0]
         );
     }
 
@@ -138,12 +137,12 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
         PermissionResultCallback callback = new PermissionResultCallback(this, (byte) 17);
         // Must be assigned before the updatePermissionState(true) call at the end of this method,
         // because requestStoragePermission throws while the launcher is null.
-        this.permissionLauncher = (PermissionLauncher) this.registerForActivityResult(callback, contract);
+        this.permissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(callback, contract);
 
         // File list
         RecyclerView recyclerView = this.getBinding().recyclerView;
         this.requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.fileListAdapter);
 
@@ -154,9 +153,9 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
     }
 
     @Override
-    public final FontSource getDefaultViewModelProviderFactory() {
-        FontSource defaultFactory = super.getDefaultViewModelProviderFactory();
-        return HiltContexts.wrapFactory(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -237,7 +236,7 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
     public final void requestStoragePermission() {
         HostCallback hostCallback = this.host;
         // With no host (fragment not attached), no rationale is offered.
-        boolean shouldShowRationale = hostCallback != null ? LazyFactory.shouldShowRationale(hostCallback.activity, "android.permission.READ_EXTERNAL_STORAGE") : false;
+        boolean shouldShowRationale = hostCallback != null ? ActivityCompat.shouldShowRequestPermissionRationale(hostCallback.activity, "android.permission.READ_EXTERNAL_STORAGE") : false;
         if (shouldShowRationale && this.showRationaleDialog) {
             this.showRationaleDialog = false;
             AlertBuilder dialogBuilder = new AlertBuilder(this.requireContext());
@@ -249,7 +248,7 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
             dialogBuilder.setNegativeButton(android.R.string.cancel, null);
             dialogBuilder.show();
         } else {
-            PermissionLauncher launcher = this.permissionLauncher;
+            ActivityResultLauncher launcher = this.permissionLauncher;
             if (launcher == null) {
                 Preconditions.throwUninitialized("permissionLauncher");
                 throw null;
@@ -259,7 +258,7 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
     }
 
     public final void updatePermissionState(boolean attemptRequest) {
-        int permissionState = LazyFactory.checkPermission(this.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE");
+        int permissionState = ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE");
         // 0 is PackageManager.PERMISSION_GRANTED. The visibilities 8 and 0 are View.GONE and
         // View.VISIBLE, so exactly one of the list and the permission container is visible.
         if (permissionState == 0) {
@@ -276,7 +275,7 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
     }
 
     public final void loadFiles() {
-        LifecycleScope scope = ColorUtils.lifecycleScope(this);
+        LifecycleCoroutineScope scope = ColorUtils.lifecycleScope(this);
         DefaultDispatcher dispatcherDefault = Dispatchers.Default;
 
         // The listing runs on the IO dispatcher, off the main thread, within this fragment's
@@ -286,15 +285,15 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
 
         // True only when a wrapper already exists and was built for a different activity, meaning
         // the fragment was re-attached elsewhere.
         boolean isMultiInstalled = false;
         if (this.fragmentContextWrapper != null) {
-            isMultiInstalled = ComponentManager.unwrapActivity(this.fragmentContextWrapper) != activity;
+            isMultiInstalled = ComponentManager.findActivity(this.fragmentContextWrapper) != activity;
         }
-        HiltContexts.ensureState(isMultiInstalled == false, "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.checkState(isMultiInstalled == false, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
 
         this.initializeComponentContext();
@@ -360,7 +359,7 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
             // calls never inject twice.
             this.isInjected = true;
             GeneratedComponent generatedComponent = (GeneratedComponent) this.generatedComponent();
-            ComponentEntryPoint2 fragmentEntryPoint = (ComponentEntryPoint2) generatedComponent;
+            FragmentComponentImpl fragmentEntryPoint = (FragmentComponentImpl) generatedComponent;
             this.analyticsLogger = (AnalyticsLogger) fragmentEntryPoint.singletonComponent.analyticsLoggerProvider.get();
         }
     }
@@ -370,8 +369,8 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
         // binding delegate.
         String bindingReference = "getBinding()Lsk/quarofen/digiclock/fontpicker/ui/databinding/FontPickerFragmentFromDiskLegacyBinding;";
         BindingPropertyReference propertyReference = new BindingPropertyReference(FontPickerFromDiskLegacyFragment.class, bindingReference);
-        ConfigOption[] propertyReferences = new ConfigOption[]{propertyReference};
-        bindingPropertyReferences = propertyReferences;
+        KProperty[] propertyReferences = new KProperty[]{propertyReference};
+        $$delegatedProperties = propertyReferences;
     }
 
 }

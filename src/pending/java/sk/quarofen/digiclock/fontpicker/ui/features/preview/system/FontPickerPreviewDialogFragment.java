@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import unnamed.AlertBuilder;
 import unnamed.AlertParams;
-import unnamed.BroadcastFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.CancelClickListener;
 import unnamed.ClickEventFlow;
 import unnamed.ColorUtils;
@@ -24,13 +24,13 @@ import unnamed.FontPickerDialogPreviewBinding;
 import unnamed.FontPickerIds;
 import unnamed.FontPickerSavedState;
 import unnamed.FontPreviewState;
-import unnamed.FragmentLifecycleOwner;
-import unnamed.KClass;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KClass;
 import unnamed.LayoutIds;
-import unnamed.LazyFactory;
-import unnamed.LazyProviderFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import unnamed.ViewModelStoreProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.Preconditions;
 import unnamed.ReflectionHolder;
 import unnamed.RepositoryViewModel;
@@ -40,7 +40,7 @@ import unnamed.SuspendActionLambda;
 import unnamed.ThemedDialogFragment;
 import unnamed.ViewBinder;
 import unnamed.ViewFactory;
-import unnamed.ViewModelExtrasProducer;
+import unnamed.FragmentFactory;
 
 /**
  * Dialog that previews a font. It builds its own content view in onCreateDialog and observes a
@@ -58,15 +58,15 @@ public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment 
         ViewFactory storeFactory = new ViewFactory(parentFactory, (byte) 8);
         // The owner is resolved on first use. LazyThreadSafetyMode.NONE does no synchronization,
         // so it must only be first read from one thread.
-        LazyValue owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeFactory);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeFactory);
 
         KClass genericClass = ReflectionHolder.getKotlinClass(FontPickerSavedState.class);
 
-        LazyProviderFactory storeProducer = new LazyProviderFactory(owner, (byte) 8);
-        LazyProviderFactory factoryProducer = new LazyProviderFactory(owner, (byte) 9);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, (byte) 8);
+        ViewModelStoreProvider factoryProducer = new ViewModelStoreProvider(owner, (byte) 9);
 
         // Producer of the ViewModel creation extras
-        ViewModelExtrasProducer extrasProducer = new ViewModelExtrasProducer(this, owner, (byte) 19);
+        FragmentFactory extrasProducer = new FragmentFactory(this, owner, (byte) 19);
 
         this.viewModel = new ResourceHolder(genericClass, storeProducer, extrasProducer, factoryProducer);
     }
@@ -177,9 +177,9 @@ public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment 
         // Reading repositoryLazy here creates the repository state on first access, after the
         // ViewModel exists.
         FontPreviewState flow = (FontPreviewState) store.repositoryLazy.getValue();
-        FragmentLifecycleOwner lifecycleOwner = this.requireHost();
+        LifecycleOwner lifecycleOwner = this.requireHost();
         lifecycleOwner.getLifecycle();
-        BroadcastFlow sharedFlow = CoroutineFlowKt.asBroadcastFlow(flow, lifecycleOwner.lifecycleRegistry);
+        Flow sharedFlow = CoroutineFlowKt.asBroadcastFlow(flow, lifecycleOwner.getLifecycle());
 
         // Collect the preview state in the view's lifecycle scope
         ClickEventFlow filteredFlow = new ClickEventFlow(sharedFlow, collector, (byte) 2);

@@ -16,44 +16,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.ReflectionHolder;
 import unnamed.AnalyticsLogger;
 import unnamed.Logger;
-import unnamed.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import unnamed.ResultCallback;
-import unnamed.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.DirectoryPickContract;
 import unnamed.LayoutIds;
 import unnamed.ComponentManager;
-import unnamed.LazyValue;
-import unnamed.HiltContexts;
+import kotlin.Lazy;
 import unnamed.FontPickerViewModel;
 import unnamed.ComponentContextWrapper;
 import unnamed.FontPickerClickListener;
-import unnamed.LazyProviderFactory;
-import unnamed.FontItemCallback;
+import unnamed.ViewModelStoreProvider;
+import unnamed.FontPickerUriCoroutine;
 import unnamed.BindingPropertyReference;
-import unnamed.FactoryProducer;
+import unnamed.FragmentFactory;
 import unnamed.FragmentComponentImpl;
 import unnamed.FontPickerAdapter;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.BackgroundTaskLambda;
 import unnamed.FontPickerFromDiskBinding;
 import unnamed.DiskBindingFactory;
-import unnamed.FragmentOwnerSupplier;
+import unnamed.ViewModelProducer;
 import unnamed.ContextAvailabilityHelper;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.DiskComponentHolder;
 import unnamed.LoggerHolder;
-import unnamed.ResultFailure;
+import kotlin.Result;
 import unnamed.DiskPickerViewModel;
-import unnamed.Results;
-import unnamed.LazyOwnerInitializer;
+import unnamed.ResultUtils;
+import unnamed.OwnerProducer;
 import unnamed.BindingProperty;
 import unnamed.PickerFragment;
 import unnamed.Preconditions;
 import unnamed.StringIds;
-import unnamed.DirectoryPickerLauncher;
-import unnamed.UnitValue;
-import unnamed.ClassToken;
-import unnamed.GeneratedComponentManager2;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.reflect.KClass;
 import unnamed.ViewModelFactory;
 
 /**
@@ -61,8 +59,8 @@ import unnamed.ViewModelFactory;
  * picker. The Hilt component wiring mirrors FontPickerFromWebFragment and should be changed in
  * both classes together.
  */
-public final class FontPickerFromDiskScopedFragment extends PickerFragment implements GeneratedComponentManager2 {
-    public static final DelegatedProperty[] $$delegatedProperties = {new BindingPropertyReference(FontPickerFromDiskScopedFragment.class,
+public final class FontPickerFromDiskScopedFragment extends PickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public static final KProperty[] $$delegatedProperties = {new BindingPropertyReference(FontPickerFromDiskScopedFragment.class,
             "getBinding()Lsk/quarofen/digiclock/fontpicker/ui/databinding/FontPickerFragmentFromDiskScopedBinding;")};
     /**
      * Captured once in onCreate from the settings view model. Each picker launch uses this copy,
@@ -79,33 +77,33 @@ public final class FontPickerFromDiskScopedFragment extends PickerFragment imple
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final BindingProperty binding$delegate = Preconditions.viewBinding(this, DiskBindingFactory.INSTANCE);
-    public final ViewModelDelegate settingsViewModel$delegate;
-    public final ViewModelDelegate pickerViewModel$delegate;
+    public final ViewModelLazy settingsViewModel$delegate;
+    public final ViewModelLazy pickerViewModel$delegate;
     public final FontPickerAdapter fontAdapter;
     public final String logTag;
-    public final DirectoryPickerLauncher directoryPickerLauncher;
+    public final ActivityResultLauncher directoryPickerLauncher;
 
     public FontPickerFromDiskScopedFragment() {
         super(LayoutIds.font_picker_fragment_from_disk_scoped, (byte) 2);
-        ClassToken settingsViewModelClass = ReflectionHolder.classToken(FontPickerViewModel.class);
-        FragmentOwnerSupplier storeProducer = new FragmentOwnerSupplier(this, (byte) 0);
-        FragmentOwnerSupplier extrasProducer = new FragmentOwnerSupplier(this, (byte) 1);
-        FragmentOwnerSupplier factoryProducer = new FragmentOwnerSupplier(this, (byte) 2);
-        settingsViewModel$delegate = new ViewModelDelegate(settingsViewModelClass, storeProducer, factoryProducer, extrasProducer);
-        FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(this, (byte) 3);
-        LazyOwnerInitializer ownerInitializer = new LazyOwnerInitializer(ownerProducer, (byte) 5);
-        LazyValue owner = LazyFactory.create(LazyMode.NONE, ownerInitializer);
-        ClassToken pickerViewModelClass = ReflectionHolder.classToken(DiskPickerViewModel.class);
-        LazyProviderFactory pickerStoreProducer = new LazyProviderFactory(owner, (byte) 4);
-        LazyProviderFactory pickerExtrasProducer = new LazyProviderFactory(owner, (byte) 5);
-        FactoryProducer pickerFactoryProducer = new FactoryProducer(this, owner, (byte) 17);
-        pickerViewModel$delegate = new ViewModelDelegate(pickerViewModelClass, pickerStoreProducer, pickerFactoryProducer, pickerExtrasProducer);
-        this.fontAdapter = new FontPickerAdapter(this, new FontItemCallback(this, (byte) 0), new FontItemCallback(this, (byte) 1));
+        KClass settingsViewModelClass = ReflectionHolder.classToken(FontPickerViewModel.class);
+        ViewModelProducer storeProducer = new ViewModelProducer(this, (byte) 0);
+        ViewModelProducer extrasProducer = new ViewModelProducer(this, (byte) 1);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, (byte) 2);
+        settingsViewModel$delegate = new ViewModelLazy(settingsViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        ViewModelProducer ownerProducer = new ViewModelProducer(this, (byte) 3);
+        OwnerProducer ownerInitializer = new OwnerProducer(ownerProducer, (byte) 5);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerInitializer);
+        KClass pickerViewModelClass = ReflectionHolder.classToken(DiskPickerViewModel.class);
+        ViewModelStoreProvider pickerStoreProducer = new ViewModelStoreProvider(owner, (byte) 4);
+        ViewModelStoreProvider pickerExtrasProducer = new ViewModelStoreProvider(owner, (byte) 5);
+        FragmentFactory pickerFactoryProducer = new FragmentFactory(this, owner, (byte) 17);
+        pickerViewModel$delegate = new ViewModelLazy(pickerViewModelClass, pickerStoreProducer, pickerFactoryProducer, pickerExtrasProducer);
+        this.fontAdapter = new FontPickerAdapter(this, new FontPickerUriCoroutine(this, (byte) 0), new FontPickerUriCoroutine(this, (byte) 1));
         this.logTag = "FontPickerFromDiskScoped";
         DirectoryPickContract contract = new DirectoryPickContract((byte) 4);
         // registerForActivityResult must run before the fragment is created, so it is done in the
         // constructor and not in a lifecycle callback.
-        this.directoryPickerLauncher = (DirectoryPickerLauncher) registerForActivityResult(new ResultCallback(this, (byte) 18), contract);
+        this.directoryPickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultCallback(this, (byte) 18), contract);
     }
 
     @Override
@@ -149,7 +147,7 @@ public final class FontPickerFromDiskScopedFragment extends PickerFragment imple
         RecyclerView $this$apply = $this$with.fontPickerList;
         // Fails early when the fragment is not attached to a context.
         requireContext();
-        $this$apply.setLayoutManager(new LinearLayoutManager(1));
+        $this$apply.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         $this$apply.setAdapter(this.fontAdapter);
         $this$with.selectDirectoryButton.setOnClickListener(new FontPickerClickListener(this, (byte) 0));
         $this$with.resetDirectoryButton.setOnClickListener(new FontPickerClickListener(this, (byte) 1));
@@ -157,11 +155,11 @@ public final class FontPickerFromDiskScopedFragment extends PickerFragment imple
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltContexts.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FontPickerFromDiskBinding getBinding() {
-        DelegatedProperty property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         Object binding = this.binding$delegate.getValue(this, property);
         return (FontPickerFromDiskBinding) binding;
     }
@@ -190,7 +188,7 @@ public final class FontPickerFromDiskScopedFragment extends PickerFragment imple
     public final void launchFontDirectoryPicker() {
         Object result;
         try {
-            DirectoryPickerLauncher launcher = this.directoryPickerLauncher;
+            ActivityResultLauncher launcher = this.directoryPickerLauncher;
             // Resolves the picker view model before the picker is launched.
             DiskPickerViewModel pickerViewModel = (DiskPickerViewModel) this.pickerViewModel$delegate.getValue();
             String initialInput = this.initialUri;
@@ -206,13 +204,13 @@ public final class FontPickerFromDiskScopedFragment extends PickerFragment imple
             }
             intent.putExtra("android.content.extra.SHOW_ADVANCED", true);
             launcher.launch(intent, null);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new kotlin.Result.Failure(th);
         }
-        // The result is either UnitValue on success or a ResultFailure wrapping the throwable, so
+        // The result is either UnitValue on success or a kotlin.Result.Failure wrapping the throwable, so
         // a non-null value here always means the launch failed.
-        Throwable exception = Results.exceptionOrNull(result);
+        Throwable exception = ResultUtils.exceptionOrNull(result);
         if (exception != null) {
             // ActivityNotFoundException means no installed app handles ACTION_OPEN_DOCUMENT_TREE.
             // It is logged as an error, and every other failure only as a warning.
@@ -246,13 +244,12 @@ public final class FontPickerFromDiskScopedFragment extends PickerFragment imple
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the flag that Fragment checks after this callback, because super is not called
-        // here.
-        mCalled = true;
+        // Calls super, which sets the flag that Fragment checks after this callback.
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // Fails when the fragment is attached again to a different activity, because the cached
         // componentContext would still point at the old one.
-        HiltContexts.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();

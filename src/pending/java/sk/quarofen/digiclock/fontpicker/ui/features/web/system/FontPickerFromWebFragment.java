@@ -30,42 +30,40 @@ import unnamed.ReflectionHolder;
 import unnamed.AnalyticsLogger;
 import unnamed.SearchTextWatcher;
 import unnamed.WebBindingFactory;
-import unnamed.DelegatedProperty;
-import unnamed.ViewModelDelegate;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ErrorHelper;
 import unnamed.ChipPredicates;
 import unnamed.ScrollListener;
 import unnamed.LayoutIds;
-import unnamed.WebFragmentOwnerSupplier;
+import unnamed.ViewModelProducer;
 import unnamed.ComponentManager;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.DispatchRunnable;
-import unnamed.HiltContexts;
 import unnamed.FontPickerViewModel;
 import unnamed.WebComponentHolder;
 import unnamed.ComponentContextWrapper;
-import unnamed.LazyProviderFactory;
+import unnamed.ViewModelStoreProvider;
 import unnamed.BindingPropertyReference;
-import unnamed.BaseDialog;
-import unnamed.FactoryProducer;
+import unnamed.FragmentFactory;
 import unnamed.WebFontsLoader;
 import unnamed.FragmentComponentImpl;
 import unnamed.ChainedSequence;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.BackgroundTaskLambda;
 import unnamed.FontPickerFromWebBinding;
 import unnamed.ContextAvailabilityHelper;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 import unnamed.ViewBinder;
 import unnamed.ChipCheckedListener;
-import unnamed.LazyOwnerInitializer;
+import unnamed.OwnerProducer;
 import unnamed.FontPickerIds;
 import unnamed.GroupExpandListener;
 import unnamed.TypedMapper;
 import unnamed.SequenceIterator;
 import unnamed.FontChildClickListener;
 import unnamed.FilterSheetClickListener;
-import unnamed.FilteredSequence;
+import kotlin.sequences.FilteringSequence;
 import unnamed.FontPickerLongClickListener;
 import unnamed.BindingProperty;
 import unnamed.PickerFragment;
@@ -74,11 +72,10 @@ import unnamed.ShowListener;
 import unnamed.SheetStateCallback;
 import unnamed.DismissListener;
 import unnamed.ViewChildren;
-import unnamed.ClassToken;
-import unnamed.SequenceUtils;
+import kotlin.reflect.KClass;
+import kotlin.sequences.SequencesKt;
 import unnamed.FilterButtonListener;
-import unnamed.GeneratedComponentManager2;
-import unnamed.FilterBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.FontPickerFilterBinding;
 import unnamed.StyleIds;
 import unnamed.ViewModelFactory;
@@ -87,7 +84,7 @@ import unnamed.ViewModelFactory;
  * Web font picker screen: an expandable font list plus a bottom-sheet filter by name, category
  * chips and subset chips. The filter state survives recreation through the STATE_* bundle keys.
  */
-public final class FontPickerFromWebFragment extends PickerFragment implements GeneratedComponentManager2 {
+public final class FontPickerFromWebFragment extends PickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * These keys are written in onSaveInstanceState and read back in setupViews. A rename must
      * change both places together.
@@ -97,14 +94,14 @@ public final class FontPickerFromWebFragment extends PickerFragment implements G
     private static final String STATE_FILTER_FONT_NAME = "state_filter_bottom_sheet_font_name";
     private static final String STATE_FILTER_OPEN = "state_filter_bottom_sheet_open_state";
     private static final String STATE_FILTER_SUBSETS = "state_filter_bottom_sheet_subsets";
-    public static final DelegatedProperty[] $$delegatedProperties = {new BindingPropertyReference(FontPickerFromWebFragment.class,
+    public static final KProperty[] $$delegatedProperties = {new BindingPropertyReference(FontPickerFromWebFragment.class,
             "getBinding()Lsk/quarofen/digiclock/fontpicker/ui/databinding/FontPickerFragmentFromWebBinding;")};
     public WebFontExpandableAdapter adapter;
     public String initialFontName;
     public String initialSubset;
     public boolean filterSheetOpen;
     public FontPickerFilterBinding filterBinding;
-    public FilterBottomSheetDialog filterSheet;
+    public BottomSheetDialog filterSheet;
     public ComponentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public boolean disableGetContextFix = false;
@@ -118,8 +115,8 @@ public final class FontPickerFromWebFragment extends PickerFragment implements G
      */
     public final Handler mainHandler;
     public final DispatchRunnable backPressedCallback;
-    public final ViewModelDelegate settingsViewModel$delegate;
-    public final ViewModelDelegate webFontViewModel$delegate;
+    public final ViewModelLazy settingsViewModel$delegate;
+    public final ViewModelLazy webFontViewModel$delegate;
     /**
      * Saved under STATE_EXPANDED_GROUPS with putIntegerArrayList, so it must only hold Integer
      * values.
@@ -137,19 +134,19 @@ public final class FontPickerFromWebFragment extends PickerFragment implements G
         this.binding$delegate = Preconditions.viewBinding(this, WebBindingFactory.INSTANCE);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.backPressedCallback = new DispatchRunnable(this, (byte) 14);
-        ClassToken settingsViewModelClass = ReflectionHolder.classToken(FontPickerViewModel.class);
-        WebFragmentOwnerSupplier storeProducer = new WebFragmentOwnerSupplier(this, (byte) 0);
-        WebFragmentOwnerSupplier extrasProducer = new WebFragmentOwnerSupplier(this, (byte) 1);
-        WebFragmentOwnerSupplier factoryProducer = new WebFragmentOwnerSupplier(this, (byte) 2);
-        settingsViewModel$delegate = new ViewModelDelegate(settingsViewModelClass, storeProducer, factoryProducer, extrasProducer);
-        WebFragmentOwnerSupplier ownerProducer = new WebFragmentOwnerSupplier(this, (byte) 3);
-        LazyOwnerInitializer ownerInitializer = new LazyOwnerInitializer(ownerProducer, (byte) 6);
-        LazyValue owner = LazyFactory.create(LazyMode.NONE, ownerInitializer);
-        ClassToken webFontViewModelClass = ReflectionHolder.classToken(WebFontsLoader.class);
-        LazyProviderFactory webStoreProducer = new LazyProviderFactory(owner, (byte) 6);
-        LazyProviderFactory webExtrasProducer = new LazyProviderFactory(owner, (byte) 7);
-        FactoryProducer webFactoryProducer = new FactoryProducer(this, owner, (byte) 18);
-        webFontViewModel$delegate = new ViewModelDelegate(webFontViewModelClass, webStoreProducer, webFactoryProducer, webExtrasProducer);
+        KClass settingsViewModelClass = ReflectionHolder.classToken(FontPickerViewModel.class);
+        ViewModelProducer storeProducer = new ViewModelProducer(this, (byte) 0);
+        ViewModelProducer extrasProducer = new ViewModelProducer(this, (byte) 1);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, (byte) 2);
+        settingsViewModel$delegate = new ViewModelLazy(settingsViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        ViewModelProducer ownerProducer = new ViewModelProducer(this, (byte) 3);
+        OwnerProducer ownerInitializer = new OwnerProducer(ownerProducer, (byte) 6);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerInitializer);
+        KClass webFontViewModelClass = ReflectionHolder.classToken(WebFontsLoader.class);
+        ViewModelStoreProvider webStoreProducer = new ViewModelStoreProvider(owner, (byte) 6);
+        ViewModelStoreProvider webExtrasProducer = new ViewModelStoreProvider(owner, (byte) 7);
+        FragmentFactory webFactoryProducer = new FragmentFactory(this, owner, (byte) 18);
+        webFontViewModel$delegate = new ViewModelLazy(webFontViewModelClass, webStoreProducer, webFactoryProducer, webExtrasProducer);
         this.expandedGroups = new ArrayList<>();
         this.fontNameFilter = "";
         this.categoryFilters = new ArrayList<>();
@@ -164,7 +161,7 @@ public final class FontPickerFromWebFragment extends PickerFragment implements G
      */
     public static void uncheckAllChips(ChipGroup chipGroup) {
         ViewChildren children = new ViewChildren(chipGroup, (byte) 3);
-        FilteredSequence chips = new FilteredSequence(children, true, ChipPredicates.IS_CHIP_FOR_CLEAR);
+        FilteringSequence chips = new FilteringSequence(children, true, ChipPredicates.IS_CHIP_FOR_CLEAR);
         SequenceIterator iterator = new SequenceIterator(chips);
         while (iterator.hasNext()) {
             ((Chip) iterator.next()).setChecked(false);
@@ -177,9 +174,9 @@ public final class FontPickerFromWebFragment extends PickerFragment implements G
      */
     public static ArrayList getCheckedChipTexts(ChipGroup chipGroup) {
         ViewChildren children = new ViewChildren(chipGroup, (byte) 3);
-        FilteredSequence chips = new FilteredSequence(children, true, ChipPredicates.IS_CHIP_FOR_CHECKED);
+        FilteringSequence chips = new FilteringSequence(children, true, ChipPredicates.IS_CHIP_FOR_CHECKED);
         TypedMapper checkedFilter = new TypedMapper((byte) 11);
-        FilteredSequence checkedChips = new FilteredSequence(chips, true, checkedFilter);
+        FilteringSequence checkedChips = new FilteringSequence(chips, true, checkedFilter);
         ArrayList texts = new ArrayList<>();
         SequenceIterator iterator = new SequenceIterator(checkedChips);
         while (iterator.hasNext()) {
@@ -193,16 +190,15 @@ public final class FontPickerFromWebFragment extends PickerFragment implements G
         // Drops pending callbacks first, so none of them can touch the view or the sheet during
         // teardown.
         this.mainHandler.removeCallbacksAndMessages(null);
-        BaseDialog $this$apply = this.filterSheet;
+        BottomSheetDialog $this$apply = this.filterSheet;
         if ($this$apply != null) {
             // Dismissing the sheet here keeps its window from outliving the view. setupViews
             // builds a fresh sheet for the next view.
             $this$apply.dismiss();
         }
         this.filterSheet = null;
-        // Sets the flag that Fragment checks after this callback, because super is not called
-        // here.
-        mCalled = true;
+        // Calls super, which sets the flag that Fragment checks after this callback
+        super.onDestroyView();
     }
 
     @Override
@@ -268,7 +264,7 @@ public final class FontPickerFromWebFragment extends PickerFragment implements G
         // the light design bottom-sheet style.
         int theme = context.getTheme().resolveAttribute(AttrIds.bottomSheetDialogTheme, value, true) ? value.resourceId
                 : StyleIds.Theme_Design_Light_BottomSheetDialog;
-        FilterBottomSheetDialog filterBottomSheetDialog$apply = new FilterBottomSheetDialog(context, theme);
+        BottomSheetDialog filterBottomSheetDialog$apply = new BottomSheetDialog(context, theme);
         filterBottomSheetDialog$apply.cancelable = true;
         filterBottomSheetDialog$apply.canceledOnTouchOutside = true;
         filterBottomSheetDialog$apply.bottomSheetCallback = new SheetStateCallback(filterBottomSheetDialog$apply, (byte) 0);
@@ -386,11 +382,11 @@ public final class FontPickerFromWebFragment extends PickerFragment implements G
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltContexts.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FontPickerFromWebBinding getBinding() {
-        DelegatedProperty property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         Object binding = this.binding$delegate.getValue(this, property);
         return (FontPickerFromWebBinding) binding;
     }
@@ -427,10 +423,10 @@ public final class FontPickerFromWebFragment extends PickerFragment implements G
      */
     public final void populateChips(ChipGroup group, List options, List selected, CompoundButton.OnCheckedChangeListener onCheckedChangeListener) {
         ViewChildren children = new ViewChildren(group, (byte) 3);
-        FilteredSequence chips = new FilteredSequence(children, true, ChipPredicates.IS_CHIP_FOR_LABELS);
+        FilteringSequence chips = new FilteringSequence(children, true, ChipPredicates.IS_CHIP_FOR_LABELS);
         TypedMapper chipText = new TypedMapper((byte) 10);
         // Rebuild the chips only when the offered labels changed.
-        if (SequenceUtils.toList(new ChainedSequence(chips, chipText, (byte) 1)).equals(options)) {
+        if (SequencesKt.toList(new ChainedSequence(chips, chipText, (byte) 1)).equals(options)) {
             return;
         }
         // List equality depends on order, so the same labels in a new order also cause a rebuild.
@@ -456,13 +452,12 @@ public final class FontPickerFromWebFragment extends PickerFragment implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the flag that Fragment checks after this callback, because super is not called
-        // here.
-        mCalled = true;
+        // Calls super, which sets the flag that Fragment checks after this callback.
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // Fails when the fragment is attached again to a different activity, because the cached
         // componentContext would still point at the old one.
-        HiltContexts.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -478,7 +473,7 @@ public final class FontPickerFromWebFragment extends PickerFragment implements G
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewModelDelegate settingsViewModel = this.settingsViewModel$delegate;
+        ViewModelLazy settingsViewModel = this.settingsViewModel$delegate;
         this.initialFontName = ((FontPickerViewModel) settingsViewModel.getValue()).initialFontName;
         this.initialSubset = ((FontPickerViewModel) settingsViewModel.getValue()).initialSubset;
         // Must run before setupViews, which throws if the adapter is still unset. The initial name

@@ -27,9 +27,9 @@ import preference.ReadAloudSetting;
 
 import text.StringUtils;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.MutableFlow;
-import flow.ReadOnlyStateFlow;
+import unnamed.ReadOnlyStateFlow;
 
 /**
  * View model for the read-aloud settings of one quadrant. The quadrant comes from saved state, and

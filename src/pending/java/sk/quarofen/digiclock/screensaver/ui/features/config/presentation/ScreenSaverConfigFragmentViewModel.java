@@ -15,9 +15,9 @@ import x0.MappedFlow;
 
 import z6.Intrinsics;
 
-import z9.CombinedFlow;
-import z9.Flow;
-import z9.MutableStateFlow;
+import unnamed.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import z9.StateFlow;
 
 import lg.ScreenSaverConfigUiState;

@@ -18,25 +18,23 @@ import unnamed.ComponentManager;
 import unnamed.ConfigCollector;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.CoroutineFlowKt;
-import unnamed.FieldSerializer;
-import unnamed.FontSource;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentActionContinuation;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentFactory;
 import unnamed.FragmentLayoutIds;
-import unnamed.FragmentLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.FragmentScreensaverConfigBinding;
-import unnamed.GeneratedComponentManager2;
-import unnamed.HiltContexts;
-import unnamed.KotlinClassRef;
-import unnamed.LazyFactory;
-import unnamed.LazyProviderFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
+import kotlin.LazyKt;
+import unnamed.ViewModelStoreProvider;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleFlows;
 import unnamed.LifecycleScopes;
 import unnamed.PickerFragment;
 import unnamed.Preconditions;
-import unnamed.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 import unnamed.ReflectionHolder;
 import unnamed.ResourceHolder;
 import unnamed.ScreenSaverConfigComponent;
@@ -44,14 +42,14 @@ import unnamed.ScreenSaverConfigViewModel;
 import unnamed.ScreensaverConfigBinder;
 import unnamed.StringIds;
 import unnamed.SwitchCheckListener;
-import unnamed.SystemBarsController;
+import unnamed.ViewClickFlows;
 import unnamed.ViewFactory;
 
-public final class ScreenSaverConfigFragment extends PickerFragment implements GeneratedComponentManager2 {
+public final class ScreenSaverConfigFragment extends PickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * The single descriptor here is the key that setupViews passes to binding$delegate.
    */
-  public static final PropertyDescriptor[] delegatedProperties = {new BindingPropertyReference(ScreenSaverConfigFragment.class,
+  public static final KProperty[] delegatedProperties = {new BindingPropertyReference(ScreenSaverConfigFragment.class,
       "getBinding()Lsk/quarofen/digiclock/screensaver/ui/databinding/FragmentScreensaverConfigBinding;")};
   public ComponentContextWrapper componentContext;
   public volatile ComponentManager componentManager;
@@ -68,10 +66,10 @@ public final class ScreenSaverConfigFragment extends PickerFragment implements G
     // The owner lazy is shared by the store producer, the factory and the extras producer, so all
     // three resolve against one owner.
     final ViewFactory viewFactory = new ViewFactory(new ViewFactory(screenSaverConfigFragment, (byte) 23), (byte) 24);
-    final FieldSerializer viewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, viewFactory);
-    final KotlinClassRef viewModelClass = ReflectionHolder.getKotlinClass(ScreenSaverConfigViewModel.class);
-    final LazyProviderFactory storeProducer = new LazyProviderFactory(viewModelLazy, (byte) 18);
-    final LazyProviderFactory extrasProducer = new LazyProviderFactory(viewModelLazy, (byte) 19);
+    final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewFactory);
+    final KClass viewModelClass = ReflectionHolder.getKotlinClass(ScreenSaverConfigViewModel.class);
+    final ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(viewModelLazy, (byte) 18);
+    final ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(viewModelLazy, (byte) 19);
     this.viewModel$delegate = new ResourceHolder(viewModelClass, storeProducer, new FragmentFactory(screenSaverConfigFragment, viewModelLazy, (byte) 24), extrasProducer);
   }
 
@@ -120,18 +118,18 @@ public final class ScreenSaverConfigFragment extends PickerFragment implements G
     FragmentScreensaverConfigBinding binding = (FragmentScreensaverConfigBinding) binding$delegate.getValue(this, delegatedProperties[0]);
     binding.enabledSwitch.setOnCheckedChangeListener(new SwitchCheckListener(this, (byte) 2));
     PreferenceClickView settingsClickView = binding.settingsClickView;
-    FragmentLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-    ClickEventFlow clickEvents = new ClickEventFlow(ClickFlowKt.clickFlow(SystemBarsController.of(settingsClickView)), new FragmentActionContinuation(settingsClickView, null, this, (byte) 1), (byte) 2);
+    LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+    ClickEventFlow clickEvents = new ClickEventFlow(ClickFlowKt.clickFlow(ViewClickFlows.clicks(settingsClickView)), new FragmentActionContinuation(settingsClickView, null, this, (byte) 1), (byte) 2);
     // The view lifecycle is initialized before its registry is read
-    lifecycleOwner.initialize();
+    lifecycleOwner.getLifecycle();
     // Clicks are collected in the view lifecycle scope and gated by its registry, so collection
     // follows the view and not the fragment.
-    CoroutineFlowKt.collectWith(LifecycleFlows.flowWithLifecycle(clickEvents, lifecycleOwner.lifecycleRegistry), LifecycleScopes.getLifecycleScope(lifecycleOwner));
+    CoroutineFlowKt.collectWith(LifecycleFlows.flowWithLifecycle(clickEvents, lifecycleOwner.getLifecycle()), LifecycleScopes.getLifecycleScope(lifecycleOwner));
   }
 
   @Override
-  public final FontSource getDefaultViewModelProviderFactory() {
-    return HiltContexts.wrapFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentContext() {
@@ -148,7 +146,7 @@ public final class ScreenSaverConfigFragment extends PickerFragment implements G
     // Both onAttach overloads call this method; the flag makes injection happen once.
     if (!injected) {
       injected = true;
-      analytics = (AnalyticsLogger) ((FragmentComponentImpl) (ScreenSaverConfigComponent) generatedComponent()).applicationComponent.analyticsProvider.get();
+      analytics = (AnalyticsLogger) ((FragmentComponentImpl) (ScreenSaverConfigComponent) generatedComponent()).singletonComponent.analyticsLoggerProvider.get();
     }
   }
 
@@ -167,11 +165,11 @@ public final class ScreenSaverConfigFragment extends PickerFragment implements G
   public final void onAttach(Activity activity) {
     // This override skips super.onAttach(Activity), so the called flag is set by hand to meet the
     // framework check that the super method ran.
-    mCalled = true;
+    super.onAttach(activity);
     ComponentContextWrapper componentContext = this.componentContext;
     // Attaching again to a different activity fails, because the wrapper is bound to the first
     // one.
-    HiltContexts.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

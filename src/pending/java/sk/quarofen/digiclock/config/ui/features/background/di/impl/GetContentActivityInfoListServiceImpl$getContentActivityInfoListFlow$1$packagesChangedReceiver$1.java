@@ -23,6 +23,6 @@ public final class GetContentActivityInfoListServiceImpl$getContentActivityInfoL
         // callback, whatever its action.
         context.getClass();
         intent.getClass();
-        this.callback.run();
+        this.callback.invoke();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which of a widget's two renderings a bitmap belongs to. */
+public enum BufferSlot {
+    PORTRAIT,
+    LANDSCAPE
+}

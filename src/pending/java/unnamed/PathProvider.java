@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the path of the file to write, or null when there is none. */
+public interface PathProvider {
+    String filePath();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds the system battery optimization guide page (its single settings button); handed to the fragment's view-binding delegate.
+ */
+public final class SystemBattOptGuideBindingFactory implements Function1 {
+    public static final SystemBattOptGuideBindingFactory INSTANCE = new SystemBattOptGuideBindingFactory();
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        int id = sk.quarofen.DigiClockWidgetPro.R.id.guideActionButton;
+        Button button = (Button) view.findViewById(id);
+        if (button == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        return new ButtonWrapper(button);
+    }
+}

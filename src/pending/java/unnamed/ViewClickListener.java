@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import sk.quarofen.digiclock.colorpicker.activity.system.ColorPickerActivity;
+import sk.quarofen.digiclock.config.view.PreferenceCheckboxView;
+
+/**
+ * View clicks: kind 3 the close icon of the colour picker toolbar (handled like Back, which asks before dropping a
+ * changed colour), kind 11 a click on a checkbox preference row (toggles its switch).
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final Object target;
+    public final byte kind;
+
+    public ViewClickListener(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 3:
+                ((ColorPickerActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            default: {
+                CompoundButton checkbox = (CompoundButton) ((PreferenceCheckboxView) this.target).binding.anchor;
+                checkbox.toggle();
+                return;
+            }
+        }
+    }
+}
