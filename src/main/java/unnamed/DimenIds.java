@@ -1068,4 +1068,7 @@ public abstract class DimenIds {
   public static int mtrl_tooltip_minWidth = 2131166324;
   public static int mtrl_tooltip_padding = 2131166325;
   public static int mtrl_transition_shared_axis_slide_distance = 2131166326;
+  /** Spacing dimens of the preference views, taken from the generated R class (no pinned value). */
+  public static int grid_2 = sk.quarofen.DigiClockWidgetPro.R.dimen.grid_2;
+  public static int grid_3 = sk.quarofen.DigiClockWidgetPro.R.dimen.grid_3;
 }

@@ -17,7 +17,7 @@ import sk.quarofen.digiclock.config.view.PreferenceClickView;
  * "About" settings screen: injects its dependencies on attach and wires every card and preference
  * to a throttled click action.
  */
-public final class AboutFragment extends BaseConfigFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public final class AboutFragment extends PickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * getBinding passes DELEGATES[0] to bindingDelegate as the property key.
      */
@@ -31,7 +31,7 @@ public final class AboutFragment extends BaseConfigFragment implements dagger.hi
      * Both onAttach overloads call injectOnce; this flag makes the providers run only once.
      */
     public boolean injected = false;
-    public final BindingProperty bindingDelegate = FragmentBindings.viewBinding(this, AboutBindingInflater.INSTANCE);
+    public final BindingProperty bindingDelegate = FragmentDelegates.viewBinding(this, AboutBindingInflater.INSTANCE);
     public final ResourceHolder viewState;
     public final ResourceHolder viewModel;
     public final String title;
@@ -59,7 +59,7 @@ public final class AboutFragment extends BaseConfigFragment implements dagger.hi
         // Lambda codes 0, 1 and 2 supply the store, extras and factory for viewModel.
         viewModel = new ResourceHolder(modelClass, modelStore, modelFactory, modelExtras);
         title = "About";
-        ResultContract contract = new ResultContract((byte) 5);
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
         // The result launcher is registered during construction, before any lifecycle callback
         // runs.
         this.permissionLauncher = (androidx.activity.result.ActivityResultLauncher) this.registerForResult(new AboutResultCallback(this, (byte) 0), contract);
@@ -122,7 +122,7 @@ public final class AboutFragment extends BaseConfigFragment implements dagger.hi
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -183,7 +183,7 @@ public final class AboutFragment extends BaseConfigFragment implements dagger.hi
         boolean promoVisible = false;
         // Injection must have run before the view is ready, otherwise this fails.
         if (setupRepository == null) {
-            FragmentBindings.throwUninitialized("productSetupConfigRepository");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productSetupConfigRepository");
             throw null;
         }
         // The condition is constant, so the setup view is always GONE (8).
@@ -191,7 +191,7 @@ public final class AboutFragment extends BaseConfigFragment implements dagger.hi
         View promo = binding.promoView;
         // The promo view is shown (0) only when the remote flag "appPromoVisibility" is true;
         // otherwise it is GONE (8).
-        if (getViewState().remoteConfig.repository.store.getBoolean("appPromoVisibility")) {
+        if (getViewState().remoteConfig.configSource.getBoolean("appPromoVisibility")) {
             promoVisible = true;
         }
         promo.setVisibility(!promoVisible ? 8 : 0);
@@ -313,7 +313,7 @@ public final class AboutFragment extends BaseConfigFragment implements dagger.hi
 
     public final ViewBindingBinding getBinding() {
         kotlin.reflect.KProperty property = DELEGATES[0];
-        Object binding = this.bindingDelegate.getValue((BaseConfigFragment) this, property);
+        Object binding = this.bindingDelegate.getValue((PickerFragment) this, property);
         return (ViewBindingBinding) binding;
     }
 

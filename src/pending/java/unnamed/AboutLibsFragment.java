@@ -39,7 +39,7 @@ public final class AboutLibsFragment extends PickerFragment implements dagger.hi
         ViewBindingProvider ownerProvider = new ViewBindingProvider(fragmentProvider, (byte) viewModelProviderId);
         // LazyThreadSafetyMode.NONE does no locking, so the view model must be first read on one
         // thread only (here, onViewCreated).
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
+        kotlin.Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProvider);
         KClass kClass = ReflectionHolder.getKotlinClass(AboutLibsViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(lazy, (byte) 10);
         byte storeOwnerSource = 11;
@@ -113,8 +113,8 @@ public final class AboutLibsFragment extends PickerFragment implements dagger.hi
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped so that view models needing injection can be created. The
         // super factory stays the fallback.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);

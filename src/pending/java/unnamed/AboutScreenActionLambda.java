@@ -55,37 +55,37 @@ public final class AboutScreenActionLambda extends TypedRequestNode implements F
         Continuation continuation = (Continuation) continuationArgument;
         switch (caseValue) {
             case 0:
-                ((AboutScreenActionLambda) create(continuation, input)).invokeSuspend(unit);
+                ((AboutScreenActionLambda) create(input, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((AboutScreenActionLambda) create(continuation, input)).invokeSuspend(unit);
+                ((AboutScreenActionLambda) create(input, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((AboutScreenActionLambda) create(continuation, input)).invokeSuspend(unit);
+                ((AboutScreenActionLambda) create(input, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((AboutScreenActionLambda) create(continuation, input)).invokeSuspend(unit);
+                ((AboutScreenActionLambda) create(input, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((AboutScreenActionLambda) create(continuation, input)).invokeSuspend(unit);
+                ((AboutScreenActionLambda) create(input, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((AboutScreenActionLambda) create(continuation, input)).invokeSuspend(unit);
+                ((AboutScreenActionLambda) create(input, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((AboutScreenActionLambda) create(continuation, input)).invokeSuspend(unit);
+                ((AboutScreenActionLambda) create(input, continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((AboutScreenActionLambda) create(continuation, input)).invokeSuspend(unit);
+                ((AboutScreenActionLambda) create(input, continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((AboutScreenActionLambda) create(continuation, input)).invokeSuspend(unit);
+                ((AboutScreenActionLambda) create(input, continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((AboutScreenActionLambda) create(continuation, input)).invokeSuspend(unit);
+                ((AboutScreenActionLambda) create(input, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((AboutScreenActionLambda) create(continuation, input)).invokeSuspend(unit);
+                ((AboutScreenActionLambda) create(input, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -95,7 +95,7 @@ public final class AboutScreenActionLambda extends TypedRequestNode implements F
      * 10, which still selects the default branch of invokeSuspend.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte caseValue = this.caseValue;
         AboutFragment aboutFragment = this.viewModel;
         View view = this.view;
@@ -138,7 +138,7 @@ public final class AboutScreenActionLambda extends TypedRequestNode implements F
                 // Throws when the repository was never set. Otherwise requireActivity throws if
                 // the fragment is not attached to an activity.
                 if (aboutFragment.setupRepository == null) {
-                    NullChecks.throwUninitializedProperty("productSetupConfigRepository");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("productSetupConfigRepository");
                     throw null;
                 }
                 aboutFragment.requireActivity();
@@ -159,7 +159,7 @@ public final class AboutScreenActionLambda extends TypedRequestNode implements F
                     // value. The mail address is read again on each attempt.
                     do {
                         previous = mutableStateFlow.getValue();
-                        String mail = viewState.appInfo.settings.values.getString("support_mail");
+                        String mail = viewState.appInfo.settings.configSource.getString("support_mail");
                         sendSupportMail = new SendSupportMail(mail, summary);
                     } while (!mutableStateFlow.compareAndSet(previous, new UiState(sendSupportMail)));
                 }
@@ -291,7 +291,7 @@ public final class AboutScreenActionLambda extends TypedRequestNode implements F
                     // The privacy policy URL comes from the settings key support_privacyPolicy.
                     ContextAvailabilityHelper.startActivity(aboutFragment.requireActivity(),
                             new Intent("android.intent.action.VIEW",
-                            Uri.parse(aboutFragment.getViewState().appInfo.settings.values.getString("support_privacyPolicy"))));
+                            Uri.parse(aboutFragment.getViewState().appInfo.settings.configSource.getString("support_privacyPolicy"))));
                     outcome = unit;
                 } catch (Throwable throwable) {
                     outcome = new Failure(throwable);

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlin.Unit;
 import kotlin.Result.Failure;
@@ -18,7 +17,6 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Map;
-import java.util.concurrent.CancellationException;
 
 import sk.quarofen.digiclock.apppicker.features.picker.system.ApplicationPickerListFragment;
 import sk.quarofen.digiclock.base.app.BaseApplication;
@@ -116,13 +114,13 @@ public final class ActionDispatcher
                     ColorPickerActivity activity = (ColorPickerActivity) this.receiver;
                     // The save/discard dialog appears only when the color was actually changed;
                     // otherwise it leaves at once.
-                    if (activity.currentColor != activity.originalColor) {
+                    if (activity.selectedColor != activity.initialColor) {
                         // Ask whether to keep the changed color before leaving
                         DialogBuilder builder = new DialogBuilder(activity);
                         AlertParams params = (AlertParams) builder.params;
-                        params.message = params.context.getText(CommonStrings.common_res_save_changes);
-                        builder.setPositiveButton(CommonStrings.common_res_save, new ColorPickerDialogAction(activity, (byte) 0));
-                        builder.setNegativeButton(CommonStrings.common_res_discard, new ColorPickerDialogAction(activity, (byte) 1));
+                        params.message = params.context.getText(StringIds.common_res_save_changes);
+                        builder.setPositiveButton(StringIds.common_res_save, new ColorPickerDialogAction(activity, (byte) 0));
+                        builder.setNegativeButton(StringIds.common_res_discard, new ColorPickerDialogAction(activity, (byte) 1));
                         builder.show();
                     } else {
                         activity.finish();
@@ -131,12 +129,12 @@ public final class ActionDispatcher
                 }
                 case 10: {
                     int value = (Integer) arg;
-                    ((ColorPickerHSV2Fragment) this.receiver).getColorPicker().updateColor(value);
+                    ((ColorPickerHSV2Fragment) this.receiver).selectColor(value);
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     int value = (Integer) arg;
-                    ((ColorPickerRGB2Fragment) this.receiver).getColorPicker().updateColor(value);
+                    ((ColorPickerRGB2Fragment) this.receiver).selectColor(value);
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -202,8 +200,6 @@ public final class ActionDispatcher
                     return new StateBinding((StateOwner) this.receiver, (StateKey) arg, (byte) 1);
                 case 22:
                     return ((IntMapper) this.receiver).map((Integer) arg);
-                case 23:
-                    return new FileHandle(StorageUtils.wrap((StorageContext) this.receiver), (File) arg);
                 case 24:
                     ((SendChannel) this.receiver).close(null);
                     return Unit.INSTANCE;
@@ -214,40 +210,13 @@ public final class ActionDispatcher
                 }
                 case 26: {
                     ReadAloudService readAloudService = (ReadAloudService) this.receiver;
-                    readAloudService.logEvent("tts_init_error", null);
-                    readAloudService.release();
+                    readAloudService.logResult("tts_init_error", null);
+                    readAloudService.stopReading();
                     return Unit.INSTANCE;
                 }
                 case 27:
                     ((CompletableValue) this.receiver).complete(arg);
                     return Unit.INSTANCE;
-                case 28: {
-                    RecompositionRunner runner = (RecompositionRunner) this.receiver;
-                    Throwable cause = (Throwable) arg;
-                    // The cancellation carries the job's completion cause, so the original failure
-                    // stays visible to whoever handles it.
-                    CancellationException cancellation = new CancellationException("Recomposer effect job completed");
-                    cancellation.initCause(cause);
-                    // Every state change happens under stateLock. With a running job, shutdown
-                    // finishes in its completion callback; without one, the runner is marked shut
-                    // down directly.
-                    synchronized (runner.stateLock) {
-                        Job job = runner.runnerJob;
-                        if (job != null) {
-                            runner.state.setValue(RunnerState.ShuttingDown);
-                            job.cancel(cancellation);
-                            // Drops the pending continuation so it is not resumed after
-                            // cancellation.
-                            runner.workContinuation = null;
-                            job.invokeOnCompletion(new CompletionCallback(runner, cause, (byte) 8));
-                        } else {
-                            runner.closeCause = cancellation;
-                            runner.state.setValue(RunnerState.ShutDown);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                // Covers kind 29 and above as well as negative kinds.
                 default:
                     return ((ValueSource) this.receiver).obtain();
             }

@@ -64,7 +64,7 @@ public final class ActionFromDateColorFontToRangeDialog implements androidx.navi
                 return false;
             }
             ActionFromDateColorFontToRangeDialog actionFromDateColorFontToRangeDialog = (ActionFromDateColorFontToRangeDialog) obj;
-            if (this.argTitle != actionFromDateColorFontToRangeDialog.argTitle || !EqualityUtils.areEqual(this.argResultKey, actionFromDateColorFontToRangeDialog.argResultKey) || this.argLastValue != actionFromDateColorFontToRangeDialog.argLastValue || !this.argRangeAndUnits.equals(actionFromDateColorFontToRangeDialog.argRangeAndUnits)) {
+            if (this.argTitle != actionFromDateColorFontToRangeDialog.argTitle || !ComparisonUtils.areEqual(this.argResultKey, actionFromDateColorFontToRangeDialog.argResultKey) || this.argLastValue != actionFromDateColorFontToRangeDialog.argLastValue || !this.argRangeAndUnits.equals(actionFromDateColorFontToRangeDialog.argRangeAndUnits)) {
                 return false;
             }
         }

@@ -40,7 +40,7 @@ public final class ActionFromTimeColorFontToRangeDialog implements androidx.navi
         } else {
             // Neither interface applies, so the range cannot go into a Bundle and no bundle is
             // produced.
-            JavaScriptUtils.fail(IntRangeUnitsAndDefaults.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            Failures.unsupported(IntRangeUnitsAndDefaults.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             return null;
         }
         return bundle;

@@ -53,7 +53,7 @@ public final class ActivityPickerDialogArgs implements androidx.navigation.NavDi
    }
 
    @Override
-   public final int getRequestCode() {
+   public final int getActionId() {
       // The request code is the navigation action id, so it is the same for every instance.
       return this.actionId;
    }
@@ -61,7 +61,7 @@ public final class ActivityPickerDialogArgs implements androidx.navigation.NavDi
    @Override
    public final int hashCode() {
       int titleHash = Integer.hashCode(this.argTitle);
-      return Arrays.hashCode(this.argActivities) + ValueUtils.combineHash(titleHash * 31, 31, this.argResultKey);
+      return Arrays.hashCode(this.argActivities) + ValueUtils.combineStringHash(titleHash * 31, 31, this.argResultKey);
    }
 
    @Override

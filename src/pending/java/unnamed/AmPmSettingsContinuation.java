@@ -108,8 +108,8 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
          // If the resumed result holds a failure, it is rethrown here before any dialog work
          // starts.
          ResultUtils.throwOnFailure(result);
-         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
-         AmPmParametersViewModel viewModel = fragment.getViewModel();
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.$$delegatedProperties;
+         AmPmSettingsViewModel viewModel = fragment.getViewModel();
          AmPmDialogArgsFactory factory = viewModel.dialogArgsFactory;
          // State is null when the view state holds no data. In that case listArgs stays null and
          // navigate still receives it.
@@ -129,8 +129,8 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
       }
       case 1: {
          ResultUtils.throwOnFailure(result);
-         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
-         AmPmParametersViewModel viewModel = fragment.getViewModel();
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.$$delegatedProperties;
+         AmPmSettingsViewModel viewModel = fragment.getViewModel();
          AmPmDialogArgsFactory factory = viewModel.dialogArgsFactory;
          ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
@@ -148,8 +148,8 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
       }
       case 2: {
          ResultUtils.throwOnFailure(result);
-         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
-         AmPmParametersViewModel viewModel = fragment.getViewModel();
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.$$delegatedProperties;
+         AmPmSettingsViewModel viewModel = fragment.getViewModel();
          ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
             // The picker receives both the current colour and the preference's default value.
@@ -164,8 +164,8 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
       }
       case 3: {
          ResultUtils.throwOnFailure(result);
-         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
-         AmPmParametersViewModel viewModel = fragment.getViewModel();
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.$$delegatedProperties;
+         AmPmSettingsViewModel viewModel = fragment.getViewModel();
          ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
             int title = StringIds.pref_113;
@@ -182,8 +182,8 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
       }
       case 4: {
          ResultUtils.throwOnFailure(result);
-         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
-         AmPmParametersViewModel viewModel = fragment.getViewModel();
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.$$delegatedProperties;
+         AmPmSettingsViewModel viewModel = fragment.getViewModel();
          ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
             args = viewModel.dialogArgsFactory.createColorArgs(StringIds.pref_147, state.ampmCustomShadowColor, viewModel.preferences.customShadowColor.defaultValue());
@@ -195,8 +195,8 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
       }
       case 5: {
          ResultUtils.throwOnFailure(result);
-         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
-         AmPmParametersViewModel viewModel = fragment.getViewModel();
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.$$delegatedProperties;
+         AmPmSettingsViewModel viewModel = fragment.getViewModel();
          ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
             int title = StringIds.pref_101;
@@ -212,8 +212,8 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
       }
       case 6: {
          ResultUtils.throwOnFailure(result);
-         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
-         AmPmParametersViewModel viewModel = fragment.getViewModel();
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.$$delegatedProperties;
+         AmPmSettingsViewModel viewModel = fragment.getViewModel();
          ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
             int title = StringIds.pref_103;
@@ -229,8 +229,8 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
       }
       default: {
          ResultUtils.throwOnFailure(result);
-         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.options;
-         AmPmParametersViewModel viewModel = fragment.getViewModel();
+         kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.$$delegatedProperties;
+         AmPmSettingsViewModel viewModel = fragment.getViewModel();
          ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
             int title = StringIds.pref_105;

@@ -20,13 +20,13 @@ public final class AmPmStringsProvider implements kotlin.jvm.functions.Function0
                 Context letterCaseContext = resourceHolder.context;
                 // getClass() here serves only as a null check on the companion.
                 apPmLetterCaseCompanion.getClass();
-                String[] letterCases = letterCaseContext.getResources().getStringArray(StringArrays.amPmLetterCase);
+                String[] letterCases = letterCaseContext.getResources().getStringArray(ArrayIds.amPmLetterCase);
                 return letterCases;
             default:
                 sk.quarofen.digiclock.base.data.EnumAmPmPosition.Companion amPmPositionCompanion = sk.quarofen.digiclock.base.data.EnumAmPmPosition.Companion;
                 Context positionContext = resourceHolder.context;
                 amPmPositionCompanion.getClass();
-                String[] positions = positionContext.getResources().getStringArray(StringArrays.amPmPosition);
+                String[] positions = positionContext.getResources().getStringArray(ArrayIds.amPmPosition);
                 return positions;
         }
     }

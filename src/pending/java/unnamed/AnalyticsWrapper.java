@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class AnalyticsWrapper extends BaseViewModel {
+public final class AnalyticsWrapper extends ViewModel {
     public final FirebaseAnalytics analytics;
 
 

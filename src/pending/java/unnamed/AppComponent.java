@@ -140,7 +140,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
         keys.put(ViewState.class, Boolean.TRUE);
         keys.put(ResultInfo.class, Boolean.TRUE);
         keys.put(BackupViewModel.class, Boolean.TRUE);
-        keys.put(BackupListPresenter.class, Boolean.TRUE);
+        keys.put(ImportViewModel.class, Boolean.TRUE);
         keys.put(ClockDisplayController.class, Boolean.TRUE);
         keys.put(ClockPresenter.class, Boolean.TRUE);
         keys.put(Updater.class, Boolean.TRUE);
@@ -242,7 +242,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
             map.put(ViewState.class, registry.provider8);
             map.put(ResultInfo.class, registry.provider10);
             map.put(BackupViewModel.class, registry.provider12);
-            map.put(BackupListPresenter.class, registry.provider15);
+            map.put(ImportViewModel.class, registry.provider15);
             map.put(ClockDisplayController.class, registry.provider16);
             map.put(ClockPresenter.class, registry.provider19);
             map.put(Updater.class, registry.provider23);
@@ -291,6 +291,11 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
     /** Not scoped: every call asks the application context again. */
     public final PackageManager providePackageManager() {
         return appModule.context.getPackageManager();
+    }
+
+    /** Not scoped: each user gets its own builder of the app's screen intents (callers set the target on it). */
+    public final IntentBuilder intentBuilder() {
+        return new IntentBuilder(appModule.context);
     }
 
     /** Builds the singleton with the given id from the other providers of the component. */
@@ -356,7 +361,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
                 case 19:
                     return new RemoteConfigRepository((AppContext) c.appContextProvider.get(), new RemoteConfigSource(context));
                 case 20:
-                    return new JsonCodec();
+                    return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
                 case 21:
                     return new ReviewCounters(context);
                 case 22:

@@ -24,7 +24,7 @@ public final class AppPickerParameters
             }
             final AppPickerParameters appPickerParameters = (AppPickerParameters)o;
             // A null selectedAppIndex equals only another null.
-            if (!this.appList.equals(appPickerParameters.appList) || !EqualityUtils.areEqual(this.selectedAppIndex, appPickerParameters.selectedAppIndex)) {
+            if (!this.appList.equals(appPickerParameters.appList) || !kotlin.jvm.internal.Intrinsics.areEqual(this.selectedAppIndex, appPickerParameters.selectedAppIndex)) {
                 return false;
             }
         }

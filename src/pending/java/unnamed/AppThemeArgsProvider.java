@@ -22,7 +22,7 @@ public final class AppThemeArgsProvider implements kotlin.jvm.functions.Function
         androidx.fragment.app.Fragment dialog = this.dialog;
         switch (kind) {
             case 0:
-                Bundle arguments = dialog.arguments;
+                Bundle arguments = dialog.getArguments();
                 // Null arguments are reported through failWithContext, and null is returned if
                 // that call returns.
                 if (arguments == null) {

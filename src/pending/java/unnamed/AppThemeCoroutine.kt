@@ -30,7 +30,7 @@ class AppThemeCoroutine(
 
     suspend operator fun invoke(theme: EnumAppTheme, amoledMode: Boolean): ThemeSettings =
         ThemeSettings(
-            theme = theme,
-            amoledMode = amoledMode
+            theme,
+            amoledMode
         )
 }

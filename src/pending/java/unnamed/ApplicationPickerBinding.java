@@ -14,7 +14,7 @@ import sk.quarofen.DigiClockWidgetPro.R;
 /**
  * View binding of the app picker fragment (layout application_picker_fragment).
  */
-public final class ApplicationPickerBinding implements ViewBinding {
+public final class ApplicationPickerBinding implements ViewBinding, unnamed.ViewBinding {
     public final View root;
     public final View contentView;
     public final BaseProgressIndicator progressIndicator;

@@ -13,15 +13,15 @@ public final class AssetFontValueProvider implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 2 call requireHostActivity on every call and return its model factory,
+        // Kinds 0 to 2 call requireActivity on every call and return its model factory,
         // creation extras or model store. Any other kind returns the fragment itself.
         switch (this.kind) {
             case 0:
-                return this.fragment.requireHostActivity().getModelFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 1:
-                return this.fragment.requireHostActivity().getCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.requireHostActivity().getModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             default:
                 return this.fragment;
         }

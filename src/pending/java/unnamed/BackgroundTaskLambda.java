@@ -266,7 +266,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                         FileUtils.copyFile(new File(sourcePath), target);
                         outcome = target.getAbsolutePath();
                     } catch (Throwable e) {
-                        CoroutineChecks.ensureActive(coroutineContext);
+                        kotlinx.coroutines.JobKt.ensureActive(coroutineContext);
                         // The failure is kept as a value instead of being thrown, so the copy
                         // error turns into a null result below.
                         outcome = new kotlin.Result.Failure(e);
@@ -293,7 +293,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                         saved = false;
                     } else {
                         try {
-                            Charset charset = TextCharsets.DEFAULT;
+                            Charset charset = kotlin.text.Charsets.UTF_8;
                             // The configuration is JSON-encoded in the default charset through an
                             // 8192-character buffer. The nested handlers close the writer and then
                             // the stream even when encoding or writing throws.
@@ -301,25 +301,25 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                             try {
                                 writer.write(service.json.encodeToString((KSerializer) BackupConfig.Companion.serializer(), config));
                             } catch (Throwable e) {
-                                CloseableUtils.closeFinally(writer, e);
+                                kotlin.io.CloseableKt.closeFinally(writer, e);
                                 throw e;
                             }
                             writer.close();
                         } catch (Throwable e) {
-                            CloseableUtils.closeFinally(stream, e);
+                            kotlin.io.CloseableKt.closeFinally(stream, e);
                             throw e;
                         }
                         stream.close();
                     }
                     outcome = saved;
                 } catch (Throwable e) {
-                    CoroutineChecks.ensureActive(coroutineContext);
+                    kotlinx.coroutines.JobKt.ensureActive(coroutineContext);
                     outcome = new kotlin.Result.Failure(e);
                 }
                 // Only thrown failures are logged. A null stream gives false without a log entry.
                 Throwable error = Result.exceptionOrNull(outcome);
                 if (error != null) {
-                    Logger2 tree = AppLog.tree;
+                    Logger2 tree = LoggerHolder.logger;
                     tree.tag("BackupService:");
                     tree.error(error, "Cannot save backup file!");
                 }
@@ -336,23 +336,23 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 BackupService service = (BackupService) second;
                 BackupConfig config = (BackupConfig) third;
                 try {
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     FileOutputStream stream = new FileOutputStream(file);
                     BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream, charset), 8192);
                     try {
                         writer.write(service.json.encodeToString((KSerializer) BackupConfig.Companion.serializer(), config));
                     } catch (Throwable e) {
-                        CloseableUtils.closeFinally(writer, e);
+                        kotlin.io.CloseableKt.closeFinally(writer, e);
                         throw e;
                     }
                     writer.close();
                 } catch (Throwable e) {
-                    CoroutineChecks.ensureActive(coroutineContext);
+                    kotlinx.coroutines.JobKt.ensureActive(coroutineContext);
                     outcome = new kotlin.Result.Failure(e);
                 }
                 Throwable error = Result.exceptionOrNull(outcome);
                 if (error != null) {
-                    Logger2 tree = AppLog.tree;
+                    Logger2 tree = LoggerHolder.logger;
                     tree.tag("BackupService:");
                     tree.error(error, "Cannot save backup file into cache!");
                 }
@@ -497,9 +497,9 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                     File file = new File(path);
                     FileInputStream stream = new FileInputStream(file);
                     try {
-                        FontUtils.makeFileLocal(fileName, new ActionDispatcher(stream, (byte) 19));
+                        FontUtils.writeFileAtomically(fileName, new ActionDispatcher(stream, (byte) 19));
                     } catch (Throwable e) {
-                        CloseableUtils.closeFinally(stream, e);
+                        kotlin.io.CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     stream.close();
@@ -509,7 +509,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 }
                 Throwable error = Result.exceptionOrNull(outcome);
                 if (error != null) {
-                    AppLog.tree.logError(error, "Cannot make font file local copy");
+                    LoggerHolder.logger.error(error, "Cannot make font file local copy");
                 }
                 kotlinx.coroutines.flow.MutableStateFlow fontsFlow = viewModel.fontsFlow;
                 Object current;
@@ -538,9 +538,9 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                         outcome = null;
                     } else {
                         try {
-                            FontUtils.makeFileLocal(fileName, new ActionDispatcher(stream, (byte) 20));
+                            FontUtils.writeFileAtomically(fileName, new ActionDispatcher(stream, (byte) 20));
                         } catch (Throwable e) {
-                            CloseableUtils.closeFinally(stream, e);
+                            kotlin.io.CloseableKt.closeFinally(stream, e);
                             throw e;
                         }
                         stream.close();
@@ -551,7 +551,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 }
                 Throwable error = Result.exceptionOrNull(outcome);
                 if (error != null) {
-                    AppLog.tree.logError(error, "Cannot make font file local copy from Uri");
+                    LoggerHolder.logger.error(error, "Cannot make font file local copy from Uri");
                 }
                 kotlinx.coroutines.flow.MutableStateFlow fontsFlow = viewModel.fontsFlow;
                 Object current;
@@ -613,7 +613,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                             }
                             DocumentNode item = (DocumentNode) fonts.get(index);
                             index++;
-                            if (KotlinChecks.areEqual(fragment.initialUri, item.getUri().toString())) {
+                            if (Preconditions.areEqual(fragment.initialUri, item.getUri().toString())) {
                                 break;
                             }
                             position++;
@@ -650,7 +650,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                             fragment.getBinding().emptyView.setVisibility(8);
                             WebFontExpandableAdapter adapter = fragment.adapter;
                             if (adapter == null) {
-                                KotlinChecks.throwUninitialized("adapter");
+                                Preconditions.throwUninitialized("adapter");
                                 throw null;
                             }
                             adapter.families = ((WebFontListing) data).families;
@@ -688,7 +688,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                                     while (index < size) {
                                         Object family = families.get(index);
                                         index++;
-                                        if (KotlinChecks.areEqual(((WebFontItem) family).name, initialFontName)) {
+                                        if (Preconditions.areEqual(((WebFontItem) family).name, initialFontName)) {
                                             position = group;
                                             break;
                                         }
@@ -708,7 +708,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                         fragment.getBinding().filterButton.show(null, true);
                         FontPickerFilterBinding filterBinding = fragment.filterBinding;
                         if (filterBinding == null) {
-                            KotlinChecks.throwUninitialized("filterBinding");
+                            Preconditions.throwUninitialized("filterBinding");
                             throw null;
                         }
                         // The category and subset chips are rebuilt on every successful load,
@@ -716,7 +716,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                         fragment.populateChips((ChipGroup) filterBinding.categoryGroup, ((WebFontListing) data).categories, fragment.categoryFilters, fragment.categoryChipListener);
                         FontPickerFilterBinding subsetBinding = fragment.filterBinding;
                         if (subsetBinding == null) {
-                            KotlinChecks.throwUninitialized("filterBinding");
+                            Preconditions.throwUninitialized("filterBinding");
                             throw null;
                         }
                         fragment.populateChips((ChipGroup) subsetBinding.subsetGroup, ((WebFontListing) data).subsets, fragment.subsetFilters, fragment.subsetChipListener);
@@ -782,14 +782,14 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                         List locales = listing.locales;
                         // The adapter's list is replaced and refiltered only when the locales
                         // changed. An equal list does not refilter.
-                        if (!KotlinChecks.areEqual(localeAdapter.allLocales, locales)) {
+                        if (!Preconditions.areEqual(localeAdapter.allLocales, locales)) {
                             localeAdapter.allLocales = locales;
                             localeAdapter.filterLocales();
                         }
                         LocaleAdapter regionAdapter = fragment.regionAdapter;
                         // The region adapter gets the same locale list as the locale adapter.
                         List regions = listing.locales;
-                        if (!KotlinChecks.areEqual(regionAdapter.allLocales, regions)) {
+                        if (!Preconditions.areEqual(regionAdapter.allLocales, regions)) {
                             regionAdapter.allLocales = regions;
                             regionAdapter.filterLocales();
                         }

@@ -31,14 +31,14 @@ public final class BackupFileLoader extends TypedRequestNode implements Function
         Continuation continuation = (Continuation) completion;
         switch (mode) {
             case 0:
-                return ((BackupFileLoader) create(continuation, scope1)).invokeSuspend(unit);
+                return ((BackupFileLoader) create(scope1, continuation)).invokeSuspend(unit);
             default:
-                return ((BackupFileLoader) create(continuation, scope1)).invokeSuspend(unit);
+                return ((BackupFileLoader) create(scope1, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (mode) {
             case 0: {
                 Uri uri = this.uri;

@@ -29,7 +29,7 @@ public final class BackupPreviewAdapter extends RecyclerView.Adapter {
         onClickItem.getClass();
         this.fragment = fragment;
         this.callbacks = onClickItem;
-        this.items = dz0.n;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -47,16 +47,16 @@ public final class BackupPreviewAdapter extends RecyclerView.Adapter {
         BackupPreviewLoader listener = backupItemViewHolder.listener;
         BackupConfig config = configItem.config;
         config.getClass();
-        Bitmap bitmap = (Bitmap) listener.c(String.valueOf(config.id));
+        Bitmap bitmap = (Bitmap) listener.get(String.valueOf(config.id));
         backupPreviewImage.setVisibility(bitmap != null ? 0 : 8);
         CircularProgressIndicator backupPreviewProgressIndicator = (CircularProgressIndicator) binding.backupPreviewProgressIndicator;
         if (bitmap != null) {
-            backupPreviewProgressIndicator.b();
+            backupPreviewProgressIndicator.hide();
             backupPreviewImage.setImageBitmap(bitmap);
         } else {
-            backupPreviewProgressIndicator.d();
+            backupPreviewProgressIndicator.show();
             BackupViewModel viewModel = backupItemViewHolder.fragment.getViewModel();
-            ki4.M(nb4.I(viewModel), null, new ConfigTaskContinuation(viewModel, config, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ConfigTaskContinuation(viewModel, config, null), 3, null);
         }
         ((ImageButton) binding.backupPreviewActionsMore).setOnClickListener(new BackupItemClickListener(backupItemViewHolder, configItem, (byte) 0));
         ((ImageButton) binding.backupPreviewActionsShare).setOnClickListener(new BackupItemClickListener(backupItemViewHolder, configItem, (byte) 1));
@@ -66,22 +66,22 @@ public final class BackupPreviewAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(Layouts.item_backup_preview, viewGroup, false);
-        int id = ViewIds.backupPreviewActionsMore;
-        ImageButton imageButton = (ImageButton) oy1.b(id, viewInflate);
+        int id = sk.quarofen.DigiClockWidgetPro.R.id.backupPreviewActionsMore;
+        ImageButton imageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, id);
         if (imageButton != null) {
-            id = ViewIds.backupPreviewActionsPanel;
-            if (((ConstraintLayout) oy1.b(id, viewInflate)) != null) {
-                id = ViewIds.backupPreviewActionsShare;
-                ImageButton imageButton2 = (ImageButton) oy1.b(id, viewInflate);
+            id = sk.quarofen.DigiClockWidgetPro.R.id.backupPreviewActionsPanel;
+            if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, id)) != null) {
+                id = sk.quarofen.DigiClockWidgetPro.R.id.backupPreviewActionsShare;
+                ImageButton imageButton2 = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, id);
                 if (imageButton2 != null) {
-                    id = ViewIds.backupPreviewClickAreaOverlay;
-                    View overlay = oy1.b(id, viewInflate);
+                    id = sk.quarofen.DigiClockWidgetPro.R.id.backupPreviewClickAreaOverlay;
+                    View overlay = androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, id);
                     if (overlay != null) {
-                        id = ViewIds.backupPreviewImage;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) oy1.b(id, viewInflate);
+                        id = sk.quarofen.DigiClockWidgetPro.R.id.backupPreviewImage;
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, id);
                         if (appCompatImageView != null) {
-                            id = ViewIds.backupPreviewProgressIndicator;
-                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) oy1.b(id, viewInflate);
+                            id = sk.quarofen.DigiClockWidgetPro.R.id.backupPreviewProgressIndicator;
+                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, id);
                             if (circularProgressIndicator != null) {
                                 MaterialCardView materialCardView = (MaterialCardView) viewInflate;
                                 return new BackupItemViewHolder(new ItemBackupPreviewBinding(materialCardView, imageButton, imageButton2, overlay, appCompatImageView, circularProgressIndicator), this.fragment, this.callbacks);
@@ -91,7 +91,7 @@ public final class BackupPreviewAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        cc2.s("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
+        kotlin.jvm.internal.Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
         return null;
     }
 }

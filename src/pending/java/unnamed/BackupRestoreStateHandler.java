@@ -40,17 +40,17 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
         switch (kind) {
             case 0:
                 final BackupState backupState = (BackupState) input;
-                ((BackupRestoreStateHandler) create((Continuation) continuation, backupState)).invokeSuspend(unit);
+                ((BackupRestoreStateHandler) create(backupState, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
                 BackupResult result = (BackupResult) input;
-                ((BackupRestoreStateHandler) create((Continuation) continuation, result)).invokeSuspend(unit);
+                ((BackupRestoreStateHandler) create(result, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object input) {
+    public final Continuation create(Object input, Continuation continuation) {
         byte kind = this.kind;
         final BackupAndRestoreListFragment backupAndRestoreListFragment = this.this$0;
         switch (kind) {
@@ -77,7 +77,7 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
                 ResultUtils.throwOnFailure(result);
                 if (backupState.saved) {
                     AnalyticsLogger.logEventWithoutParams(backupAndRestoreListFragment.getAnalyticsLogger(), "backup_saved");
-                    backupAndRestoreListFragment.getBinding().recyclerView.i0(0);
+                    backupAndRestoreListFragment.getBinding().backupList.scrollToPosition(0);
                     MutableState state = backupAndRestoreListFragment.getViewModel().state;
                     Object expected;
                     BackupState current;
@@ -189,9 +189,9 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
                         final BackupConfig backupConfig = (BackupConfig) loaded;
                         Context requireContext = backupAndRestoreListFragment.requireContext();
                         int titleRes = StringIds.pref_backup_apply_dialog_title;
-                        DialogHelper.showConfirmDialog(requireContext, new Integer(titleRes),
+                        sk.quarofen.digiclock.base.extensions.ContextExtensionsKt.showConfirmDialog$default(requireContext, new Integer(titleRes),
                                 StringIds.pref_backup_apply_dialog_message, 0, 0,
-                                new FragmentAction(backupAndRestoreListFragment, backupConfig, (byte) 1), null, null, 108);
+                                new FragmentAction(backupAndRestoreListFragment, backupConfig, (byte) 1), null, null, 108, null);
                     } else {
                         PreferenceUtils.logFailure(backupAndRestoreListFragment.getAnalyticsLogger(), "load", th);
                         DialogHelper.showErrorDialog(backupAndRestoreListFragment.requireContext(), StringIds.pref_backup_import_failed, null, null, 29);
@@ -212,10 +212,10 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
                 DataState loadState = backupResult.loadState;
                 if (loadState != null) {
                     if (loadState instanceof LoadingState) {
-                        backupAndRestoreListFragment.getBinding().progressIndicator.d();
-                        backupAndRestoreListFragment.getBinding().recyclerView.setVisibility(8);
+                        backupAndRestoreListFragment.getBinding().progressIndicator.show();
+                        backupAndRestoreListFragment.getBinding().backupList.setVisibility(8);
                         backupAndRestoreListFragment.getBinding().emptyView.setVisibility(8);
-                        backupAndRestoreListFragment.getBinding().contentLayout.z(1);
+                        backupAndRestoreListFragment.getBinding().actionButton.hide();
                         return unit;
                     }
                     if (loadState instanceof SuccessState) {
@@ -232,12 +232,12 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
                             adapter.items = items;
                             BackupPreviewAdapter backupAdapter = backupAndRestoreListFragment.getBackupAdapter();
                             List updatedItems = backupAndRestoreListFragment.getBackupAdapter().items;
-                            DiffHelper.calculateDiff(new ItemDiffCallback(originalItems, updatedItems, (byte) 0)).dispatchUpdatesTo(backupAdapter);
+                            androidx.recyclerview.widget.DiffUtil.calculateDiff(new ItemDiffCallback(originalItems, updatedItems, (byte) 0)).dispatchUpdatesTo(backupAdapter);
                         }
-                        backupAndRestoreListFragment.getBinding().progressIndicator.b();
-                        backupAndRestoreListFragment.getBinding().recyclerView.setVisibility(0);
+                        backupAndRestoreListFragment.getBinding().progressIndicator.hide();
+                        backupAndRestoreListFragment.getBinding().backupList.setVisibility(0);
                         backupAndRestoreListFragment.getBinding().emptyView.setVisibility(data.items.isEmpty() ? 0 : 8);
-                        backupAndRestoreListFragment.getBinding().contentLayout.z(0);
+                        backupAndRestoreListFragment.getBinding().actionButton.show();
                         return unit;
                     } else if (loadState instanceof ErrorState) {
                         return unit;

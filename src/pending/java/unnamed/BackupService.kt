@@ -1,5 +1,6 @@
 package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.Result
 
 import android.content.ContentResolver
 import android.content.Context
@@ -14,18 +15,19 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.SerializationException
 
 class BackupService(
-    val context: Context,
-    val store: ServicePair,
-    val fontFiles: ClockFontLoader,
-    val resolver: ContentResolver,
-    val prefs: wt1,
-    val backgroundFiles: SettingsScope,
-    val fontDownloader: FontUtils,
-    val updater: WidgetBackgroundEngine,
-    val ioDispatcher: CoroutineDispatcher
+    @JvmField val context: Context,
+    @JvmField val store: ServicePair,
+    @JvmField val fontFiles: ClockFontLoader,
+    @JvmField val resolver: ContentResolver,
+    @JvmField val prefs: JsonCodec,
+    @JvmField val backgroundFiles: SettingsStore,
+    @JvmField val fontDownloader: FontUtils,
+    @JvmField val updater: WidgetBackgroundEngine,
+    @JvmField val ioDispatcher: CoroutineDispatcher
 ) {
 
     val json = InterpolatorWrapper(ByteSerializer(2))
@@ -36,11 +38,11 @@ class BackupService(
      */
     suspend fun applyRestoredBackup(config: BackupConfig) {
         restoreFile(config.background, { backgroundFiles.imagePath() }, "Cannot save restored background!", ::writeFileInPlace)
-        restoreFile(config.timeFont, { fontFiles.timeFontPath() }, "Cannot save restored time font!", ::replaceFontFile)
-        restoreFile(config.dateFont, { fontFiles.dateFontPath() }, "Cannot save restored date font!", ::replaceFontFile)
+        restoreFile(config.timeFont, { fontFiles.timeFontPath }, "Cannot save restored time font!", ::replaceFontFile)
+        restoreFile(config.dateFont, { fontFiles.dateFontPath }, "Cannot save restored date font!", ::replaceFontFile)
 
         store.saveSettings(config.settings)
-        updater.invalidateBitmaps()
+        updater.invalidateBackgroundBitmaps()
         BackupEvents.restored.post(Unit)
     }
 
@@ -91,12 +93,12 @@ class BackupService(
      * caught here and propagate to the caller.
      */
     suspend fun createBackup(packBackground: Boolean): BackupConfig {
-        val settings = store.settings()
+        val settings = DataSnapshotRepository.snapshotFlow(store.primary).first() as ConfigurationSnapshot
         val timestamp = System.currentTimeMillis()
         val hasImage = sk.quarofen.digiclock.base.data.EnumBackgroundType.resolve(
-            settings.useBackground,
-            settings.useImage,
-            settings.backgroundMode
+            settings.backgroundEnable,
+            settings.backgroundEnableBitmap,
+            settings.backgroundType
         ) == sk.quarofen.digiclock.base.data.EnumBackgroundType.BACKGROUND_IMAGE
         val deviceInfo = "${Build.BRAND} ${Build.MODEL}"
 
@@ -106,12 +108,12 @@ class BackupService(
             null
         }
         val timeFont = if (settings.timeFont.isCustom()) {
-            encodeFile(fontFiles.timeFontPath(), "Cannot encode time font file!")
+            encodeFile(fontFiles.timeFontPath, "Cannot encode time font file!")
         } else {
             null
         }
         val dateFont = if (settings.dateFont.isCustom()) {
-            encodeFile(fontFiles.dateFontPath(), "Cannot encode date font file!")
+            encodeFile(fontFiles.dateFontPath, "Cannot encode date font file!")
         } else {
             null
         }
@@ -121,7 +123,7 @@ class BackupService(
             // These names match the ones readBackupFile extracts to, so the copy and the extracted
             // file share a path.
             val fileName = "${timestamp}_time.ttf"
-            val source = fontFiles.timeFontPath()
+            val source = fontFiles.timeFontPath
             withContext(ioDispatcher) {
                 // Overwrite is true, so an existing file with the same timestamped name is
                 // replaced. Only the bare file name is kept, not the full path.
@@ -132,7 +134,7 @@ class BackupService(
         }
         val dateFontFile = if (settings.dateFont.isCustom() && packBackground) {
             val fileName = "${timestamp}_date.ttf"
-            val source = fontFiles.dateFontPath()
+            val source = fontFiles.dateFontPath
             withContext(ioDispatcher) {
                 File(source).copyTo(File(context.filesDir, fileName), true).name
             }
@@ -306,6 +308,15 @@ class BackupService(
         withContext(ioDispatcher) {
             runCatching { file.writeText(prefs.encodeBackup(config)) }
         }
+
+    /** Writes the encoded backup into the document; false (logged) when it cannot be opened or written. */
+    fun writeBackup(file: DocumentNode, config: BackupConfig): Boolean = try {
+        resolver.openOutputStream(file.uri)!!.bufferedWriter().use { it.write(prefs.encodeBackup(config)) }
+        true
+    } catch (e: Exception) {
+        logError("Cannot save backup file!", e)
+        false
+    }
 
     companion object {
         @JvmStatic

@@ -20,7 +20,7 @@ import sk.quarofen.digiclock.config.view.ReliabilityAlertView;
 public abstract class BaseConfigFragment extends BaseFragment {
 
     public static final kotlin.reflect.KProperty[] $$delegatedProperties = {new BindingPropertyReference(BaseConfigFragment.class, "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigBinding;")};
-    public final BindingProperty bindingDelegate = CommonUtils.viewBinding(this, FragmentConfigBinder.BINDER);
+    public final BindingProperty bindingDelegate = Preconditions.viewBinding(this, FragmentConfigBinder.BINDER);
     public final ResourceHolder viewModelHolder;
     public final FragmentDelegate viewModelLazy;
     public FragmentNavigation navigation;
@@ -32,7 +32,7 @@ public abstract class BaseConfigFragment extends BaseFragment {
         ViewBindingProvider viewBindingProvider = new ViewBindingProvider(this, (byte) 6);
         ViewBindingProvider viewBindingProvider2 = new ViewBindingProvider(viewBindingProvider, (byte) 7);
         final kotlin.Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, viewBindingProvider2);
-        final KClass kClass = b23.a(ConfigViewModel.class);
+        final KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(ownerLazy, (byte) 6);
         ViewModelStoreProvider viewModelStoreProvider2 = new ViewModelStoreProvider(ownerLazy, (byte) 7);
         viewModelHolder = new ResourceHolder(kClass, viewModelStoreProvider, new ViewModelFactoryProducer(this, ownerLazy, (byte) 3), viewModelStoreProvider2);
@@ -48,7 +48,7 @@ public abstract class BaseConfigFragment extends BaseFragment {
 
         WidgetHelperService widgetHelperService = this.widgetHelperService;
         if (widgetHelperService == null) {
-            CommonUtils.throwUninitialized("widgetHelperService");
+            Preconditions.throwUninitialized("widgetHelperService");
             throw null;
         }
         boolean activeInstance = widgetHelperService.hasActiveInstance();
@@ -61,8 +61,8 @@ public abstract class BaseConfigFragment extends BaseFragment {
         boolean updateNotWorking = isNotAfterSystemBoot && ((LocaleStateHolder.lastWidgetUpdateTime == 0L) || widgetIsNotRefreshing);
         ReliabilityTips reliabilityTips = getConfigDependencies().reliability.tips;
         String manufacturer = Build.MANUFACTURER;
-        boolean canShowReliabilityAlert = ln3.z(manufacturer, "samsung", true)
-                || ln3.z(manufacturer, "", true)
+        boolean canShowReliabilityAlert = kotlin.text.StringsKt.equals(manufacturer, "samsung", true)
+                || kotlin.text.StringsKt.equals(manufacturer, "", true)
                 || reliabilityTips.settings.source.getBoolean("reliabilityTips_enableDontKillMyApp")
                 || !LifecycleUtils.isBackgroundWorkAllowed(reliabilityTips.context)
                 || reliabilityTips.resolve(ReliabilityTips.settingsTarget) != null
@@ -72,7 +72,7 @@ public abstract class BaseConfigFragment extends BaseFragment {
         LoggerHolder.logger.setTag("BaseConfigFragment:");
         LoggerHolder.logger.debug("activeInstance=" + activeInstance + ", updateNotWorking=" + updateNotWorking + ", canShowReliabilityAlert=" + canShowReliabilityAlert);
         boolean showReliabilityAlert = activeInstance && updateNotWorking && canShowReliabilityAlert;
-        View reliabilityAlertContainer = getBinding().reliabilityAlertContainer;
+        View reliabilityAlertContainer = getBinding().reliabilityAlertCardView;
 
         if (showReliabilityAlert && reliabilityAlertContainer.getVisibility() != View.VISIBLE) {
             AnalyticsLogger.logEventWithoutParams(getAnalyticsLogger(), "reliability_alert_shown");
@@ -82,7 +82,7 @@ public abstract class BaseConfigFragment extends BaseFragment {
         // Product setup
         MainMenuItemView productSetupMainMenuItemView = getBinding().productSetupItem;
         if (productSetupConfigRepository == null) {
-            CommonUtils.throwUninitialized("productSetupConfigRepository");
+            Preconditions.throwUninitialized("productSetupConfigRepository");
             throw null;
         }
         productSetupMainMenuItemView.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public abstract class BaseConfigFragment extends BaseFragment {
         MainMenuItemView timezoneMainMenuItemView = getBinding().timezoneItem;
         Object timezoneName;
         try {
-            ZoneOffset offset = ZoneId.systemDefault().getRules().getOffset(TimeUtils.now());
+            ZoneOffset offset = ZoneId.systemDefault().getRules().getOffset(java.time.Instant.now());
             TimeZone zone = TimeZone.getDefault();
             String displayName = zone.getDisplayName(zone.inDaylightTime(new Date()), TimeZone.LONG, Locale.getDefault());
             if (offset.getTotalSeconds() == 0) {
@@ -102,7 +102,7 @@ public abstract class BaseConfigFragment extends BaseFragment {
         } catch (Throwable e) {
             timezoneName = new kotlin.Result.Failure(e);
         }
-        Throwable error = s43.a(timezoneName);
+        Throwable error = ResultUtils.exceptionOrNull(timezoneName);
         if (error != null) {
             LoggerHolder.logger.setTag("DeviceHelper:");
             LoggerHolder.logger.warning(error, "Cannot read current timezone");
@@ -131,91 +131,91 @@ public abstract class BaseConfigFragment extends BaseFragment {
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(reliabilityAlertView)), new ItemClickAction(reliabilityAlertView, null, this, (byte) 6), (byte) 2);
         owner.getLifecycle();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
+        CoroutineFlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         final MainMenuItemView menuItemAction7 = binding.menuItemAction7;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction7)), new ItemClickAction(menuItemAction7, null, this, (byte) 7), (byte) 2);
         owner.getLifecycle();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
+        CoroutineFlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         MainMenuItemView menuItemAction8 = binding.menuItemAction8;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction8)), new ItemClickAction(menuItemAction8, null, this, (byte) 8), (byte) 2);
         owner.getLifecycle();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
+        CoroutineFlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         final MainMenuItemView menuItemAction9 = binding.menuItemAction9;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction9)), new ItemClickAction(menuItemAction9, null, this, (byte) 9), (byte) 2);
         owner.getLifecycle();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
+        CoroutineFlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         final MainMenuItemView menuItemAction10 = binding.menuItemAction10;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction10)), new ItemClickAction(menuItemAction10, null, this, (byte) 10), (byte) 2);
         owner.getLifecycle();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
+        CoroutineFlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         final MainMenuItemView menuItemAction11 = binding.menuItemAction11;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction11)), new ItemClickAction(menuItemAction11, null, this, (byte) 11), (byte) 2);
         owner.getLifecycle();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
+        CoroutineFlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         final MainMenuItemView menuItemAction12 = binding.menuItemAction12;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction12)), new ItemClickAction(menuItemAction12, null, this, (byte) 12), (byte) 2);
         owner.getLifecycle();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
+        CoroutineFlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         MainMenuItemView menuItemAction13 = binding.menuItemAction13;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction13)), new ItemClickAction(menuItemAction13, null, this, (byte) 13), (byte) 2);
         owner.getLifecycle();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
+        CoroutineFlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         MainMenuItemView menuItemAction14 = binding.menuItemAction14;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction14)), new ItemClickAction(menuItemAction14, null, this, (byte) 14), (byte) 2);
         owner.getLifecycle();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
+        CoroutineFlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         MainMenuItemView menuItemAction0 = binding.menuItemAction0;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction0)), new ItemClickAction(menuItemAction0, null, this, (byte) 0), (byte) 2);
         owner.getLifecycle();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
+        CoroutineFlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         MainMenuItemView menuItemAction1 = binding.menuItemAction1;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction1)), new ItemClickAction(menuItemAction1, null, this, (byte) 1), (byte) 2);
         owner.getLifecycle();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
+        CoroutineFlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         final MainMenuItemView timezoneItem = binding.timezoneItem;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(timezoneItem)), new ItemClickAction(timezoneItem, null, this, (byte) 2), (byte) 2);
         owner.getLifecycle();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
+        CoroutineFlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         final MainMenuItemView productSetupItem = binding.productSetupItem;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(productSetupItem)), new ItemClickAction(productSetupItem, null, this, (byte) 3), (byte) 2);
         owner.getLifecycle();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
+        CoroutineFlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         MainMenuItemView menuItemAction4 = binding.menuItemAction4;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction4)), new ItemClickAction(menuItemAction4, null, this, (byte) 4), (byte) 2);
         owner.getLifecycle();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
+        CoroutineFlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
 
         MainMenuItemView menuItemAction5 = binding.menuItemAction5;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction5)), new ItemClickAction(menuItemAction5, null, this, (byte) 5), (byte) 2);
         owner.getLifecycle();
-        FlowCollectors.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
+        CoroutineFlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleUtils.lifecycleScope(owner));
     }
 
     @Override
@@ -225,7 +225,7 @@ public abstract class BaseConfigFragment extends BaseFragment {
 
     public final void checkNavigation() {
         if (navigation == null) {
-            CommonUtils.throwUninitialized("baseConfigFragmentNavigation");
+            Preconditions.throwUninitialized("baseConfigFragmentNavigation");
             throw null;
         }
     }

@@ -29,6 +29,10 @@ public abstract class BaseFragment extends Fragment {
     public View keptView;
     /** Injected by each screen's Hilt inject(). */
     public AnalyticsLogger analyticsLogger;
+    /** Injected by the configuration screens' Hilt inject() (read by the main config screen's reliability check). */
+    public WidgetHelperService widgetHelperService;
+    /** Injected by the configuration screens' Hilt inject(). */
+    public AppContext appContext;
 
     public BaseFragment(int layoutId) {
         this(layoutId, null, false);

@@ -9,12 +9,12 @@ import android.graphics.Canvas;
 public final class BitmapCache {
     public final Bitmap bitmap;
     public final Canvas canvas;
-    public float value;
+    public float hue;
 
     public BitmapCache(Bitmap bitmap, Canvas canvas) {
         this.bitmap = bitmap;
         this.canvas = canvas;
-        value = 0.0f;
+        hue = 0.0f;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class BitmapCache {
         BitmapCache other = (BitmapCache) obj;
         // value is mutable but part of equals and hashCode. Changing it while the object sits in a
         // hash set or map breaks lookup.
-        if (ValueUtils.equal(bitmap, other.bitmap) && canvas.equals(other.canvas) && Float.compare(value, other.value) == 0) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(bitmap, other.bitmap) && canvas.equals(other.canvas) && Float.compare(hue, other.hue) == 0) {
             return true;
         }
         return false;
@@ -37,11 +37,11 @@ public final class BitmapCache {
     @Override
     public final int hashCode() {
         // Both bitmap and canvas must be non-null here, or hashCode throws.
-        return Float.hashCode(value) + ((canvas.hashCode() + (bitmap.hashCode() * 31)) * 31);
+        return Float.hashCode(hue) + ((canvas.hashCode() + (bitmap.hashCode() * 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        return "BitmapCache(bitmap=" + bitmap + ", canvas=" + canvas + ", value=" + value + ")";
+        return "BitmapCache(bitmap=" + bitmap + ", canvas=" + canvas + ", hue=" + hue + ")";
     }
 }

@@ -108,7 +108,7 @@ public final class CallbackAdapter extends kotlin.jvm.internal.FunctionReference
                 boolean isFont = payload.isFont;
                 File file = payload.file;
                 if (isFont) {
-                    FontPickerActivity activity = (FontPickerActivity) fragment.actionListener;
+                    FontPickerActivity activity = (FontPickerActivity) fragment.listener;
                     // An unset actionListener ends the call with an exception. The throw null
                     // guarantees this even if throwUninitialized returns.
                     if (activity == null) {
@@ -263,7 +263,7 @@ public final class CallbackAdapter extends kotlin.jvm.internal.FunctionReference
                         locale.getClass();
                         String lowerName = name.toLowerCase(locale);
                         lowerName.getClass();
-                        result = StringExt.substringAfterLast('.', lowerName, "");
+                        result = kotlin.text.StringsKt.substringAfterLast(lowerName, '.', "");
                     }
                     if (!ArrayUtil.contains(extensions, result)) {
                         matched = false;

@@ -58,19 +58,19 @@ public final class ChannelTextWatcher implements TextWatcher {
                 if (editable == null || (parseChannel = ColorPickerRGB2Fragment.parseChannel(editable)) == null) {
                     return;
                 }
-                colorPickerRGB2Fragment.getBinding().blueSlider.setValue(parseChannel.intValue());
+                colorPickerRGB2Fragment.getBinding().blueBar.setValue(parseChannel.intValue());
                 return;
             case 1:
                 if (editable == null || (parseChannel = ColorPickerRGB2Fragment.parseChannel(editable)) == null) {
                     return;
                 }
-                colorPickerRGB2Fragment.getBinding().greenSlider.setValue(parseChannel.intValue());
+                colorPickerRGB2Fragment.getBinding().greenBar.setValue(parseChannel.intValue());
                 return;
             case 2:
                 if (editable == null || (parseChannel = ColorPickerRGB2Fragment.parseChannel(editable)) == null) {
                     return;
                 }
-                colorPickerRGB2Fragment.getBinding().redSlider.setValue(parseChannel.intValue());
+                colorPickerRGB2Fragment.getBinding().redBar.setValue(parseChannel.intValue());
                 return;
             default:
                 try {
@@ -89,9 +89,9 @@ public final class ChannelTextWatcher implements TextWatcher {
                 final int intValue = (int)result;
                 KProperty[] bindingProperties = ColorPickerRGB2Fragment.$$delegatedProperties;
                 // Only the RGB parts are applied; an alpha byte in eight-digit input is dropped.
-                colorPickerRGB2Fragment.getBinding().redSlider.setValue(Color.red(intValue));
-                colorPickerRGB2Fragment.getBinding().greenSlider.setValue(Color.green(intValue));
-                colorPickerRGB2Fragment.getBinding().blueSlider.setValue(Color.blue(intValue));
+                colorPickerRGB2Fragment.getBinding().redBar.setValue(Color.red(intValue));
+                colorPickerRGB2Fragment.getBinding().greenBar.setValue(Color.green(intValue));
+                colorPickerRGB2Fragment.getBinding().blueBar.setValue(Color.blue(intValue));
         }
     }
 

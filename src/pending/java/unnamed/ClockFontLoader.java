@@ -29,7 +29,7 @@ public final class ClockFontLoader {
     public final FontPickerPredefinedFont[] predefinedFonts;
 
     public final ReadOnlyStateFlow timeDigits;
-    public final MutableStateFlow timeDigitsState;
+    public final MutableStateFlow widestDigit;
     public final ReadOnlyStateFlow dateDigits;
     public final MutableStateFlow dateDigitsState;
     public final ReadOnlyStateFlow fontFlow;
@@ -65,20 +65,20 @@ public final class ClockFontLoader {
         this.paint = textPaint;
         // Time digits start as '0'. Date digits and font state start as null, so their consumers
         // must accept null.
-        this.timeDigitsState = MeasureUtils.create('0');
-        this.timeDigits = ResultUtils.asReadOnly(this.timeDigitsState);
+        this.widestDigit = MeasureUtils.create('0');
+        this.timeDigits = new ReadOnlyStateFlow(this.widestDigit);
         this.dateDigitsState = MeasureUtils.create((Object) null);
-        this.dateDigits = ResultUtils.asReadOnly(this.dateDigitsState);
+        this.dateDigits = new ReadOnlyStateFlow(this.dateDigitsState);
         this.fontFlagState = MeasureUtils.create((Object) null);
-        this.fontFlow = ResultUtils.asReadOnly(this.fontFlagState);
+        this.fontFlow = new ReadOnlyStateFlow(this.fontFlagState);
         this.timeFontCallback = new FontLoadCallback(this, (byte) 1);
         this.dateFontCallback = new FontLoadCallback(this, (byte) 0);
         // The collectors are launched last, after every field they may read has been assigned.
         ClickEventFlow digitsFlow = new ClickEventFlow(new Collector(this.dateDigits, (byte) 9), new SuspendActionLambda(this, null, (byte) 20), (byte) 2);
         DensityUtils.launchIn(digitsFlow, scope);
-        ClickEventFlow timeFontFlow = new ClickEventFlow((Flow) clockSettings.timeFontSetting.flow, new FontSettingObserver(this, null, (byte) 0), (byte) 2);
+        ClickEventFlow timeFontFlow = new ClickEventFlow((Flow) clockSettings.timeFont.drawable, new FontSettingObserver(this, null, (byte) 0), (byte) 2);
         DensityUtils.launchIn(timeFontFlow, scope);
-        ClickEventFlow dateFontFlow = new ClickEventFlow((Flow) clockSettings.dateFontSetting.flow, new FontSettingObserver(this, null, (byte) 1), (byte) 2);
+        ClickEventFlow dateFontFlow = new ClickEventFlow((Flow) clockSettings.dateFont.drawable, new FontSettingObserver(this, null, (byte) 1), (byte) 2);
         DensityUtils.launchIn(dateFontFlow, scope);
     }
 
@@ -89,7 +89,7 @@ public final class ClockFontLoader {
     public final String getDateFontPath() {
         String path;
         if (this.dateFontPath == null) {
-            path = ColorUtils.localFilePath(this.context, "fontDateLocalCopy.ttf");
+            path = sk.quarofen.digiclock.base.extensions.ContextExtensionsKt.resolveExternalFile(this.context, "fontDateLocalCopy.ttf");
             if (path == null) {
                 return null;
             }
@@ -106,7 +106,7 @@ public final class ClockFontLoader {
     public final String getTimeFontPath() {
         String path;
         if (this.timeFontPath == null) {
-            path = ColorUtils.localFilePath(this.context, "fontTimeLocalCopy.ttf");
+            path = sk.quarofen.digiclock.base.extensions.ContextExtensionsKt.resolveExternalFile(this.context, "fontTimeLocalCopy.ttf");
             if (path == null) {
                 return null;
             }

@@ -203,15 +203,15 @@ public final class ClockSettings {
         localeFlow.dataStore = dataStore;
         localeFlow.settingsScope = settingsScope;
         localeFlow.config = localeKey;
-        Checks.requireNotEmpty(localeKey, "Key cannot be empty!");
+        Preconditions.requireNotEmpty(localeKey.getName(), "Key cannot be empty!");
         // This flow only observes the settings data, and the locale value is produced by the
         // combination below.
         MappedFlow storedData = FlowExtensions.wrapFlow(settingsScope.getData());
         // Stored value is combined with system locale change broadcasts
-        Flow localeChanges = FlowFactory.fromBlock(
+        Flow localeChanges = kotlinx.coroutines.flow.FlowKt.callbackFlow(
                 new BroadcastBlock(context, new String[]{"android.intent.action.LOCALE_CHANGED"}, null, (byte) 2));
         StartingFlow localeUpdates = new StartingFlow(localeChanges, new StartBlock(2, null, (byte) 1));
-        localeFlow.flow = FlowFactory.asFlow(new CombinedFlow(storedData, localeUpdates, new LocaleMapper(localeFlow, null)));
+        localeFlow.flow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new CombinedFlow(storedData, localeUpdates, new LocaleMapper(localeFlow, null)));
         this.dateLocale = localeFlow;
         this.avoidDelayedUpdates = createBooleanPref("avoidDelayedPref", false);
 
@@ -240,7 +240,7 @@ public final class ClockSettings {
                 new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("useTimeFontFromUri"), disabled),
                 new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("fontTimeFromUri"), ""),
                 new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("timeFontNewPref"),
-                        FontSelect.defaultFont(FontPresets.SERIF_BOLD_ITALIC_FONT.getValueKeys())));
+                        kotlin.collections.ArraysKt.first(FontPresets.SERIF_BOLD_ITALIC_FONT.getValueKeys())));
 
         // The font holder receives a name plus the whole group of key defaults, not a single
         // PrefKey like the int preferences.
@@ -305,7 +305,7 @@ public final class ClockSettings {
                 new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("useDateFontFromUri"), disabled),
                 new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("fontDateFromUri"), ""),
                 new KeyDefault<>(new androidx.datastore.preferences.core.Preferences.Key<>("dateFontNewPref"),
-                        FontSelect.defaultFont(FontPresets.DEFAULT_DATE_FONT.getValueKeys())));
+                        kotlin.collections.ArraysKt.first(FontPresets.MONOSPACE_FONT.getValueKeys())));
         this.dateFont = new ResourceHolder(dataStore, settingsScope, "dateFont", dateFontDefaults);  // custom keys
         // The date defaults to light gray text, while time and AM/PM default to white.
         this.dateColor = createColorPref(Color.LTGRAY, "newDateColorPref");
@@ -380,11 +380,11 @@ public final class ClockSettings {
         gradientPositions.settingsScope = settingsScope;
         gradientPositions.config = positionDefaults;
         // Both keys are checked before the flow that reads them is built.
-        Checks.requireNotEmpty(positionDefaults.first.key, "Key defPosition1 cannot be empty!");
-        Checks.requireNotEmpty(positionDefaults.second.key, "Key defPosition2 cannot be empty!");
+        Preconditions.requireNotEmpty(positionDefaults.first.key.getName(), "Key defPosition1 cannot be empty!");
+        Preconditions.requireNotEmpty(positionDefaults.second.key.getName(), "Key defPosition2 cannot be empty!");
         MappedFlow positionsData = FlowExtensions.wrapFlow(settingsScope.getData());
         // The pair's value is mapped from the whole settings data, not from one key.
-        gradientPositions.flow = FlowFactory.asFlow(new MappedFlow(positionsData, gradientPositions, (byte) 14));
+        gradientPositions.flow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new MappedFlow(positionsData, gradientPositions, (byte) 14));
         this.backgroundGradientPositions = gradientPositions;
         this.backgroundForceRoundedCorners = createBooleanPref("backgroundForceRoundedCorners", false);
         // Corner radius is 0 to 100 px, default 0.

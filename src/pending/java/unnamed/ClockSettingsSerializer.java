@@ -13,7 +13,7 @@ public final class ClockSettingsSerializer implements kotlinx.serialization.KSer
 
    @Override
    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-      ClockSettings delegate = (ClockSettings)decoder.decodeSerializable((kotlinx.serialization.KSerializer)ClockSettings.Companion.serializer());
+      ClockSettings delegate = (ClockSettings)decoder.decodeSerializableValue((kotlinx.serialization.KSerializer)ClockSettings.Companion.serializer());
       Object font;
       // Flags are checked in a fixed order, so if several are set the earlier one wins and the
       // fallback is the predefined font.
@@ -57,7 +57,7 @@ public final class ClockSettingsSerializer implements kotlinx.serialization.KSer
          return;
       }
 
-      serializer.encodeSerializable((kotlinx.serialization.KSerializer)ClockSettings.Companion.serializer(), clockSettings);
+      serializer.encodeSerializableValue((kotlinx.serialization.KSerializer)ClockSettings.Companion.serializer(), clockSettings);
    }
 
    @Override

@@ -30,14 +30,14 @@ public final class ClockWidgetTask implements Runnable {
                     Preconditions.throwUninitializedProperty("widgetBackgroundEngine");
                     throw null;
                 }
-                widgetBackgroundEngine.invalidateBitmaps();
+                widgetBackgroundEngine.invalidateBackgroundBitmaps();
 
                 WidgetBitmapRenderer widgetForegroundEngine = service.widgetForegroundEngine;
                 if (widgetForegroundEngine == null) {
                     Preconditions.throwUninitializedProperty("widgetForegroundEngine");
                     throw null;
                 }
-                widgetForegroundEngine.logger.log("WidgetForegroundEngine.invalidateAlarmIconBitmaps");
+                widgetForegroundEngine.logger.assertOnRenderThread("WidgetForegroundEngine.invalidateAlarmIconBitmaps");
                 widgetForegroundEngine.iconCache.clear();
                 return;
             case 1:

@@ -150,7 +150,7 @@ public final class ColorPickerRgbBinder
         }
         // Reached when any required lookup returns null. getResourceName turns the ID last stored
         // in i into its resource name for the message.
-        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

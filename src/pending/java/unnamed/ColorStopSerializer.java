@@ -8,7 +8,7 @@ import java.util.Map;
  * Shared instance that normalises input before GradientPositions is decoded.
  */
 public final class ColorStopSerializer extends kotlinx.serialization.json.JsonTransformingSerializer {
-    public static final ColorStopSerializer SERIALIZER = new ColorStopSerializer(GradientPositions.Companion.serializer());
+    public static final ColorStopSerializer INSTANCE = new ColorStopSerializer(GradientPositions.Companion.serializer());
 
     public ColorStopSerializer(final kotlinx.serialization.KSerializer serializer) {
         super(serializer);
@@ -16,13 +16,13 @@ public final class ColorStopSerializer extends kotlinx.serialization.json.JsonTr
 
     // Rebuilds an object lacking position1/position2 from its first two numeric values, or from 0.1/0.9
     @Override
-    public final kotlinx.serialization.json.JsonElement transform(kotlinx.serialization.json.JsonElement input) {
+    public final kotlinx.serialization.json.JsonElement transformDeserialize(kotlinx.serialization.json.JsonElement input) {
         input.getClass();
 
         if (input instanceof kotlinx.serialization.json.JsonObject) {
             // Non-objects, and objects that already have both keys, pass through unchanged.
             if (!((Map)input).containsKey("position1") || !((Map)input).containsKey("position2")) {
-                Iterable values = (Iterable)((kotlinx.serialization.json.JsonObject) input).content.values();
+                Iterable values = (Iterable)((kotlinx.serialization.json.JsonObject) input).values();
 
                 ArrayList destination = new ArrayList<>();
                 // Only primitives whose content passes isNumeric and parses as a float are
@@ -35,11 +35,11 @@ public final class ColorStopSerializer extends kotlinx.serialization.json.JsonTr
                     }
                     Float number = null;
                     if (primitive != null) {
-                        Object numberHelper = JsonElements.numberHelper;
+                        Object numberHelper = null; // unused: the inlined float-screening regex
                         String content = primitive.getContent();
                         content.getClass();
                         try {
-                            if (StringNumbers.isNumeric(content)) {
+                            if (kotlin.text.StringsKt.toFloatOrNull(content) != null) {
                                number = Float.parseFloat(content);
                             }
                         } catch (NumberFormatException e) { }
@@ -54,10 +54,10 @@ public final class ColorStopSerializer extends kotlinx.serialization.json.JsonTr
                 // fall back to 0.1 and 0.9.
                 if (destination.size() != 2) {
                     Map defaults = new LinkedHashMap<>();
-                    kotlinx.serialization.json.JsonPrimitive position = JsonElements.of(0.1f);
+                    kotlinx.serialization.json.JsonPrimitive position = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(0.1f);
                     position.getClass();
                     kotlinx.serialization.json.JsonElement previous1 = (kotlinx.serialization.json.JsonElement)defaults.put("position1", position);
-                    position = JsonElements.of(0.9f);
+                    position = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(0.9f);
                     position.getClass();
                     kotlinx.serialization.json.JsonElement previous2 = (kotlinx.serialization.json.JsonElement)defaults.put("position2", position);
                     // The rebuilt object holds only the two position keys, so other keys are
@@ -65,10 +65,10 @@ public final class ColorStopSerializer extends kotlinx.serialization.json.JsonTr
                     input = new kotlinx.serialization.json.JsonObject(defaults);
                 } else {
                     Map parsed = new LinkedHashMap();
-                    kotlinx.serialization.json.JsonPrimitive position = JsonElements.of((Number)destination.get(0));
+                    kotlinx.serialization.json.JsonPrimitive position = kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number)destination.get(0));
                     position.getClass();
                     kotlinx.serialization.json.JsonElement previous1 = (kotlinx.serialization.json.JsonElement)parsed.put("position1", position);
-                    position = JsonElements.of((Number)destination.get(1));
+                    position = kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number)destination.get(1));
                     position.getClass();
                     kotlinx.serialization.json.JsonElement previous2 = (kotlinx.serialization.json.JsonElement)parsed.put("position2", position);
                     input = new kotlinx.serialization.json.JsonObject(parsed);

@@ -250,11 +250,11 @@ class CompatHelper : MenuCallback, ValueSupplier, androidx.lifecycle.viewmodel.C
         Log.isLoggable("FirebaseCrashlytics", 3)
     }
 
-    override fun kmResumeAll(menu: ActionMenu, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: ActionMenu, item: MenuItem): Boolean {
         return false
     }
 
-    override fun onDestroy(menu: ActionMenu) {}
+    override fun onMenuModeChange(menu: ActionMenu) {}
 
     override fun toString(): String {
         // Kinds 7 and 12 act as creation-extras keys and print their hex hash code and value type.

@@ -67,7 +67,7 @@ public final class ConfigActionCoroutine extends SuspendLambda implements Functi
                 ThemeChange themeChange2 = widgetUiState.themeChange;
                 if (!(themeChange2 == null)) {
                     baseConfigActivity.openAppThemeDialog(themeChange2.theme, themeChange2.recreate);
-                    ThemeState themeState = (ThemeState) baseConfigActivity.widgetViewModel.getValue();
+                    ThemeState themeState = (ThemeState) baseConfigActivity.themeState.getValue();
                     MutableStateFlow stateFlowImpl = themeState.stateFlow;
                     Object value;
                     do {
@@ -83,7 +83,7 @@ public final class ConfigActionCoroutine extends SuspendLambda implements Functi
                 boolean imported = importUiState.imported;
                 if (imported) {
                     baseConfigActivity2.setResult(-1);
-                    ImportViewState importViewState = (ImportViewState) baseConfigActivity2.importViewModel.getValue();
+                    ImportViewModel importViewState = (ImportViewModel) baseConfigActivity2.importViewModel.getValue();
                     MutableStateFlow stateFlowImpl2 = importViewState.stateFlow;
                     Object value2;
                     ImportUiState importUiState2;
@@ -105,7 +105,7 @@ public final class ConfigActionCoroutine extends SuspendLambda implements Functi
                         DialogActionListener dialogActionListener4 = new DialogActionListener(baseConfigActivity2, (byte) 4);
                         ClickFlowKt.showMessageDialog(baseConfigActivity2, R.string.pref_backup_import_failed, dialogActionListener3, dialogActionListener4, 5);
                     }
-                    ImportViewState importViewState2 = (ImportViewState) baseConfigActivity2.importViewModel.getValue();
+                    ImportViewModel importViewState2 = (ImportViewModel) baseConfigActivity2.importViewModel.getValue();
                     MutableStateFlow stateFlowImpl3 = importViewState2.stateFlow;
                     Object value3;
                     ImportUiState importUiState3;
@@ -119,19 +119,19 @@ public final class ConfigActionCoroutine extends SuspendLambda implements Functi
                 ReviewRequest reviewRequest = (ReviewRequest) this.input;
                 ResultUtils.throwOnFailure(result);
                 BaseConfigActivity baseConfigActivity3 = this.activity;
-                ReviewManager reviewManager = (ReviewManager) baseConfigActivity3.colorsViewModel.getValue();
+                ReviewManager reviewManager = (ReviewManager) baseConfigActivity3.statusViewModel.getValue();
                 AnalyticsLogger analyticsLogger = reviewManager.logger;
                 reviewRequest.getClass();
                 String source = reviewRequest.source;
                 ReviewSettings reviewSettings = reviewManager.settings;
-                List manufacturers = StringMatching.split(reviewSettings.remoteConfig.getString("review_unreliablePhoneManufacturers"), new String[]{","});
+                List manufacturers = kotlin.text.StringsKt.split(reviewSettings.remoteConfig.getString("review_unreliablePhoneManufacturers"), new String[]{","}, false, 0);
                 // The review is skipped only on listed manufacturers and only while the remote switch is on.
                 boolean unreliableManufacturer = false;
                 if (!manufacturers.isEmpty()) {
                     Iterator iterator = manufacturers.iterator();
                     while (iterator.hasNext()) {
                         String manufacturer = (String) iterator.next();
-                        if (StringMatching.sameText(Build.MANUFACTURER, manufacturer, true)) {
+                        if (kotlin.text.StringsKt.equals(Build.MANUFACTURER, manufacturer, true)) {
                             unreliableManufacturer = true;
                             break;
                         }
@@ -165,7 +165,7 @@ public final class ConfigActionCoroutine extends SuspendLambda implements Functi
                     }
                 }
                 long currentTimeMillis = System.currentTimeMillis();
-                BuildersKt.launch$default(CoroutineFlowKt.viewModelScope(reviewManager), null, new PageLoadCoroutine(reviewManager, currentTimeMillis, null), 3);
+                Preconditions.launch(CoroutineFlowKt.viewModelScope(reviewManager), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PageLoadCoroutine(reviewManager, currentTimeMillis, null));
                 return Unit.INSTANCE;
         }
     }

@@ -85,11 +85,11 @@ public final class ConfigAmPmParameters {
     public final int hashCode() {
         int hash = Boolean.hashCode(this.showAMPM) * 31;
         hash = (this.ampmLetterCase.hashCode() + hash) * 31;
-        hash = ValueUtils.hashBoolean(ValueUtils.hashBoolean((this.ampmPosition.hashCode() + hash) * 31, 31, this.ampmEnableCustom), 31, this.ampmCustomEnabled);
-        hash = ValueUtils.hashBoolean(ValueUtils.hashBoolean(ValueUtils.hashBoolean(ValueUtils.hashBoolean((this.ampmColorAndTransparency.hashCode() + hash) * 31, 31, this.ampmEnableShadow), 31, this.ampmShadowEnabled), 31, this.ampmEnableCustomShadowColor), 31, this.ampmCustomShadowColorEnabled);
-        hash = ValueUtils.hashInt(this.ampmCustomShadowColor, hash, 31);
-        hash = ValueUtils.hashInt(this.ampmShadowRadius, hash, 31);
-        hash = ValueUtils.hashInt(this.ampmShadowOffsetX, hash, 31);
+        hash = ValueUtils.combineBooleanHash(ValueUtils.combineBooleanHash((this.ampmPosition.hashCode() + hash) * 31, 31, this.ampmEnableCustom), 31, this.ampmCustomEnabled);
+        hash = ValueUtils.combineBooleanHash(ValueUtils.combineBooleanHash(ValueUtils.combineBooleanHash(ValueUtils.combineBooleanHash((this.ampmColorAndTransparency.hashCode() + hash) * 31, 31, this.ampmEnableShadow), 31, this.ampmShadowEnabled), 31, this.ampmEnableCustomShadowColor), 31, this.ampmCustomShadowColorEnabled);
+        hash = ValueUtils.combineHash(this.ampmCustomShadowColor, hash, 31);
+        hash = ValueUtils.combineHash(this.ampmShadowRadius, hash, 31);
+        hash = ValueUtils.combineHash(this.ampmShadowOffsetX, hash, 31);
         return Integer.hashCode(this.ampmShadowOffsetY) + hash;
     }
 

@@ -16,7 +16,7 @@ import sk.quarofen.digiclock.config.view.PreferenceColorView;
  * Binds the inflated background configuration screen to a ConfigBackgroundBinding holding its
  * twelve preference views.
  */
-public final class ConfigBackgroundBinder extends cj1 implements di1 {
+public final class ConfigBackgroundBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         /**
          * Shared instance; the arguments describe a one-argument reference to
          * ConfigBackgroundBinding.bind, whose descriptor takes a View and returns
@@ -33,46 +33,46 @@ public final class ConfigBackgroundBinder extends cj1 implements di1 {
          * found; otherwise it reports the missing id.
          */
         @Override
-        public final Object m(Object p0) {
+        public final Object invoke(Object p0) {
             View view = (View) p0;
             // Each required child is looked up by id; the first missing one is reported by its resource name.
             int id = R.id.configBackgroundBitmapPref;
-            PreferenceClickView bitmapPref = (PreferenceClickView) ViewBindingUtils.findChildViewById(id, view);
+            PreferenceClickView bitmapPref = (PreferenceClickView) ViewBinder.findChildViewById(id, view);
             if (bitmapPref != null) {
                 id = R.id.configBackgroundColorBackgroundCardBottom;
-                MaterialCardView colorCardBottom = (MaterialCardView) ViewBindingUtils.findChildViewById(id, view);
+                MaterialCardView colorCardBottom = (MaterialCardView) ViewBinder.findChildViewById(id, view);
                 if (colorCardBottom != null) {
                     id = R.id.configBackgroundColorBackgroundCardTop;
-                    MaterialCardView colorCardTop = (MaterialCardView) ViewBindingUtils.findChildViewById(id, view);
+                    MaterialCardView colorCardTop = (MaterialCardView) ViewBinder.findChildViewById(id, view);
                     if (colorCardTop != null) {
                         id = R.id.configBackgroundColorOpacityPref;
-                        PreferenceColorTransparencyView colorOpacityPref = (PreferenceColorTransparencyView) ViewBindingUtils.findChildViewById(id,
+                        PreferenceColorTransparencyView colorOpacityPref = (PreferenceColorTransparencyView) ViewBinder.findChildViewById(id,
                                 view);
                         if (colorOpacityPref != null) {
                             id = R.id.configBackgroundColorPref;
-                            PreferenceColorView colorPref = (PreferenceColorView) ViewBindingUtils.findChildViewById(id, view);
+                            PreferenceColorView colorPref = (PreferenceColorView) ViewBinder.findChildViewById(id, view);
                             if (colorPref != null) {
                                 id = R.id.configBackgroundEnablePref;
-                                PreferenceCheckboxView enablePref = (PreferenceCheckboxView) ViewBindingUtils.findChildViewById(id,
+                                PreferenceCheckboxView enablePref = (PreferenceCheckboxView) ViewBinder.findChildViewById(id,
                                         view);
                                 if (enablePref != null) {
                                     id = R.id.configBackgroundForceRoundedCornersPref;
-                                    PreferenceCheckboxView forceRoundedCornersPref = (PreferenceCheckboxView) ViewBindingUtils.findChildViewById(id,
+                                    PreferenceCheckboxView forceRoundedCornersPref = (PreferenceCheckboxView) ViewBinder.findChildViewById(id,
                                             view);
                                     if (forceRoundedCornersPref != null) {
                                         id = R.id.configBackgroundGradientBackgroundCard;
-                                        MaterialCardView gradientCard = (MaterialCardView) ViewBindingUtils.findChildViewById(id, view);
+                                        MaterialCardView gradientCard = (MaterialCardView) ViewBinder.findChildViewById(id, view);
                                         if (gradientCard != null) {
                                             id = R.id.configBackgroundGradientSetupPref;
-                                            PreferenceBackgroundGradientView gradientSetupPref = (PreferenceBackgroundGradientView) ViewBindingUtils.findChildViewById(id,
+                                            PreferenceBackgroundGradientView gradientSetupPref = (PreferenceBackgroundGradientView) ViewBinder.findChildViewById(id,
                                                     view);
                                             if (gradientSetupPref != null) {
                                                 id = R.id.configBackgroundImageBackgroundCard;
-                                                MaterialCardView imageCard = (MaterialCardView) ViewBindingUtils.findChildViewById(id,
+                                                MaterialCardView imageCard = (MaterialCardView) ViewBinder.findChildViewById(id,
                                                         view);
                                                 if (imageCard != null) {
                                                     id = R.id.configBackgroundRoundedCornersPref;
-                                                    PreferenceClickView roundedCornersPref = (PreferenceClickView) ViewBindingUtils.findChildViewById(id,
+                                                    PreferenceClickView roundedCornersPref = (PreferenceClickView) ViewBinder.findChildViewById(id,
                                                             view);
                                                     if (roundedCornersPref != null) {
                                                         // The root must be a ScrollView; any other root type
@@ -80,7 +80,7 @@ public final class ConfigBackgroundBinder extends cj1 implements di1 {
                                                         // lookup runs.
                                                         ScrollView rootView = (ScrollView) view;
                                                         id = R.id.configBackgroundType;
-                                                        PreferenceBackgroundTypeView typeView = (PreferenceBackgroundTypeView) ViewBindingUtils.findChildViewById(id,
+                                                        PreferenceBackgroundTypeView typeView = (PreferenceBackgroundTypeView) ViewBinder.findChildViewById(id,
                                                                 view);
                                                         if (typeView != null) {
                                                             // Argument order must follow the binding's

@@ -6,15 +6,15 @@ import android.net.Uri;
 
 public final class ConfigBackgroundViewModel extends OptionalUnwrapper {
     public final BackgroundConfigSource configSource;
-    public final BackgroundDefaults configDefaults;
+    public final ColorPickerIntentFactory configDefaults;
     public final WidgetBackgroundEngine unitsSource;
-    public final PickerLauncher pickerRoute;
+    public final ThemeBackgroundLoader pickerRoute;
     public final BitmapStore imageStore;
-    public final MutableStateHolder configState;
-    public final ReadOnlyState configStateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow configState;
+    public final ReadOnlyStateFlow configStateFlow;
     public final String pickerActivityTag;
 
-    public ConfigBackgroundViewModel(BackgroundConfigSource configSource, BackgroundDefaults configDefaults, WidgetBackgroundEngine unitsSource, PickerLauncher pickerRoute, BitmapStore imageStore) {
+    public ConfigBackgroundViewModel(BackgroundConfigSource configSource, ColorPickerIntentFactory configDefaults, WidgetBackgroundEngine unitsSource, ThemeBackgroundLoader pickerRoute, BitmapStore imageStore) {
         // The UI state starts as INITIAL, and the config starts with every flag false and both
         // values null.
         super(new BackgroundUiState(LoadingState.INSTANCE));
@@ -23,8 +23,8 @@ public final class ConfigBackgroundViewModel extends OptionalUnwrapper {
         this.unitsSource = unitsSource;
         this.pickerRoute = pickerRoute;
         this.imageStore = imageStore;
-        this.configState = MutableStates.create(new BackgroundConfig(false, false, false, false, null, null));
-        this.configStateFlow = ReadOnlyStates.wrap(this.configState);
+        this.configState = MeasureUtils.create(new BackgroundConfig(false, false, false, false, null, null));
+        this.configStateFlow = new ReadOnlyStateFlow(this.configState);
         this.pickerActivityTag = "pick_gallery_activity";
     }
 
@@ -49,11 +49,11 @@ public final class ConfigBackgroundViewModel extends OptionalUnwrapper {
         // the longer screen side, but at most 2048 pixels
         int min = Math.min(Math.max(context.getResources().getDisplayMetrics().widthPixels,
                 context.getResources().getDisplayMetrics().heightPixels), 2048);
-        TaggedLog log = AppLog.DEFAULT;
+        Logger log = LoggerHolder.logger;
         log.tag("ConfigBackgroundFragmentViewModel:");
         // For a 1080 by 2400 screen maxSize is 2048; for 720 by 1280 it is 1280.
         log.debug("Image picker: selected bitmap " + uri + ", maxSize=" + min);
         // The uri and the size cap are handed to ImageLoadTask together.
-        FlowUtils.launch(ViewModelScopes.scopeOf(this), null, new ImageLoadTask(this, uri, min, null), 3);
+        FlowUtils.launch(CoroutineFlowKt.viewModelScope(this), null, new ImageLoadTask(this, uri, min, null), 3);
     }
 }

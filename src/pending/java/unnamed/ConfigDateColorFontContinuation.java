@@ -184,9 +184,9 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
                     String prefValue = ((androidx.datastore.preferences.core.Preferences.Key) alphaHolder.paint).getName();
                     int alpha = state.colorState.alpha;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) alphaHolder.settings;
-                    rangeDialogArguments = PickerIntentFactory.buildRangeDialog(prefTitle, prefValue, alpha, range);
+                    rangeDialogArguments = PickerIntentFactory.createRangeDialog(prefTitle, prefValue, alpha, range);
                 }
-                PreferenceFragmentExtendedKt.openRangeDialog(fragment, rangeDialogArguments);
+                LazyFactory.showIntRangeDialog(fragment, rangeDialogArguments);
                 return unit;
             }
             case 3: {
@@ -201,9 +201,9 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
                     String prefValue = ((androidx.datastore.preferences.core.Preferences.Key) sizeHolder.paint).getName();
                     int sizeValue = state.sizeValue;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) sizeHolder.settings;
-                    rangeDialogArguments = PickerIntentFactory.buildRangeDialog(prefTitle, prefValue, sizeValue, range);
+                    rangeDialogArguments = PickerIntentFactory.createRangeDialog(prefTitle, prefValue, sizeValue, range);
                 }
-                PreferenceFragmentExtendedKt.openRangeDialog(fragment, rangeDialogArguments);
+                LazyFactory.showIntRangeDialog(fragment, rangeDialogArguments);
                 return unit;
             }
             // This mode uses the same colorPickerLauncher as mode 1, so its result returns through
@@ -249,9 +249,9 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
                     String prefValue = ((androidx.datastore.preferences.core.Preferences.Key) offsetHolder.paint).getName();
                     int offsetValue = state.offsetValue;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) offsetHolder.settings;
-                    rangeDialogArguments = PickerIntentFactory.buildRangeDialog(prefTitle, prefValue, offsetValue, range);
+                    rangeDialogArguments = PickerIntentFactory.createRangeDialog(prefTitle, prefValue, offsetValue, range);
                 }
-                PreferenceFragmentExtendedKt.openRangeDialog(fragment, rangeDialogArguments);
+                LazyFactory.showIntRangeDialog(fragment, rangeDialogArguments);
                 return unit;
             }
             case 7: {
@@ -266,9 +266,9 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
                     String prefValue = ((androidx.datastore.preferences.core.Preferences.Key) strokeHolder.paint).getName();
                     int strokeValue = state.strokeValue;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) strokeHolder.settings;
-                    rangeDialogArguments = PickerIntentFactory.buildRangeDialog(prefTitle, prefValue, strokeValue, range);
+                    rangeDialogArguments = PickerIntentFactory.createRangeDialog(prefTitle, prefValue, strokeValue, range);
                 }
-                PreferenceFragmentExtendedKt.openRangeDialog(fragment, rangeDialogArguments);
+                LazyFactory.showIntRangeDialog(fragment, rangeDialogArguments);
                 return unit;
             }
             // Reached by mode 8 and by any value outside 0 to 7.
@@ -284,9 +284,9 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
                     String prefValue = ((androidx.datastore.preferences.core.Preferences.Key) marginHolder.paint).getName();
                     int marginValue = state.marginValue;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) marginHolder.settings;
-                    rangeDialogArguments = PickerIntentFactory.buildRangeDialog(prefTitle, prefValue, marginValue, range);
+                    rangeDialogArguments = PickerIntentFactory.createRangeDialog(prefTitle, prefValue, marginValue, range);
                 }
-                PreferenceFragmentExtendedKt.openRangeDialog(fragment, rangeDialogArguments);
+                LazyFactory.showIntRangeDialog(fragment, rangeDialogArguments);
                 return unit;
             }
         }

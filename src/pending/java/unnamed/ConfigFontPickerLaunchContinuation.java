@@ -110,7 +110,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
         ActionFromTimeColorFontToRangeDialog rangeItem = null;
         switch (caseIndex) {
             case 0:
-                xn0.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kotlin.reflect.KProperty[] properties = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel = fragment.getViewModel();
                 TimeColorFontSettings data = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel.getUiState());
@@ -120,7 +120,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
                     Font font = data.font;
                     ShapeModel model = viewModel.model;
                     String key = (String) model.startEdge.paint;
-                    String keyStorageDir = model.context.getStoragePath();
+                    String keyStorageDir = model.context.getTimeFontPath();
                     FontPickerPredefinedFont[] predefinedFonts = colorPickerLauncher.predefinedFonts;
                     // A null font throws NullPointerException here, before any extra is built.
                     font.getClass();
@@ -178,13 +178,13 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
             // Picker request titled pref_028, built from item.pickerValue, with topLeftCorner's
             // default.
             case 1:
-                xn0.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kotlin.reflect.KProperty[] properties2 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel2 = fragment.getViewModel();
                 TimeColorFontSettings data2 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel2.getUiState());
                 if (data2 != null) {
                     // When data2 is null, c keeps its initial null and nothing is launched.
-                    c = viewModel2.launcher.createPickerRequest(StringIds.pref_028, data2.item.pickerValue, viewModel2.model.topLeftCorner.defaultValue());
+                    c = viewModel2.launcher.createColorPickerIntent(StringIds.pref_028, data2.color.value, viewModel2.model.topLeftCorner.defaultValue());
                 }
                 if (c != null) {
                     fragment.fontLauncher.launch(c, ContextAvailabilityHelper.createLaunchOptions(fragment.requireContext()));
@@ -192,7 +192,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
                 return kotlin.Unit.INSTANCE;
             // Range dialog for the endEdge preference, seeded with item.rangeValue.
             case 2:
-                xn0.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kotlin.reflect.KProperty[] properties3 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel3 = fragment.getViewModel();
                 TimeColorFontSettings data3 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel3.getUiState());
@@ -203,7 +203,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
                     // paint must be a PrefKey and settings an IntRangeUnitsAndDefaults, or the
                     // casts throw ClassCastException.
                     String key2 = ((androidx.datastore.preferences.core.Preferences.Key) resourceHolder.paint).getName();
-                    int value2 = data3.item.rangeValue;
+                    int value2 = data3.color.alpha;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) resourceHolder.settings;
                     colorPickerLauncher2.getClass();
                     rangeItem = ColorPickerLauncher.createIntRangeItem(titleRes2, key2, value2, range);
@@ -216,7 +216,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
                 return kotlin.Unit.INSTANCE;
             // Range dialog for the bottomEdge preference, seeded with sizeValue.
             case 3:
-                xn0.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kotlin.reflect.KProperty[] properties4 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel4 = fragment.getViewModel();
                 TimeColorFontSettings data4 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel4.getUiState());
@@ -225,7 +225,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
                     int titleRes3 = StringIds.pref_109;
                     ResourceHolder resourceHolder2 = viewModel4.model.bottomEdge;
                     String key3 = ((androidx.datastore.preferences.core.Preferences.Key) resourceHolder2.paint).getName();
-                    int value3 = data4.sizeValue;
+                    int value3 = data4.outlineWidth;
                     IntRangeUnitsAndDefaults range2 = (IntRangeUnitsAndDefaults) resourceHolder2.settings;
                     colorPickerLauncher3.getClass();
                     rangeItem = ColorPickerLauncher.createIntRangeItem(titleRes3, key3, value3, range2);
@@ -237,12 +237,12 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
             // Picker request titled pref_111, built from data.variant, with bottomRightCorner's
             // default.
             case 4:
-                xn0.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kotlin.reflect.KProperty[] properties5 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel5 = fragment.getViewModel();
                 TimeColorFontSettings data5 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel5.getUiState());
                 if (data5 != null) {
-                    c = viewModel5.launcher.createPickerRequest(StringIds.pref_111, data5.variant, viewModel5.model.bottomRightCorner.defaultValue());
+                    c = viewModel5.launcher.createColorPickerIntent(StringIds.pref_111, data5.shadowColor, viewModel5.model.bottomRightCorner.defaultValue());
                 }
                 if (c != null) {
                     fragment.fontLauncher.launch(c, ContextAvailabilityHelper.createLaunchOptions(fragment.requireContext()));
@@ -251,12 +251,12 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
             // Picker request titled pref_038, built from weightRange, with cornerTreatmentB's
             // default.
             case 5:
-                xn0.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kotlin.reflect.KProperty[] properties6 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel6 = fragment.getViewModel();
                 TimeColorFontSettings data6 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel6.getUiState());
                 if (data6 != null) {
-                    c = viewModel6.launcher.createPickerRequest(StringIds.pref_038, data6.weightRange, viewModel6.model.cornerTreatmentB.defaultValue());
+                    c = viewModel6.launcher.createColorPickerIntent(StringIds.pref_038, data6.outlineColor, viewModel6.model.cornerTreatmentB.defaultValue());
                 }
                 if (c != null) {
                     fragment.fontLauncher.launch(c, ContextAvailabilityHelper.createLaunchOptions(fragment.requireContext()));
@@ -264,7 +264,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
                 return kotlin.Unit.INSTANCE;
             // Range dialog for the leftEdge preference, seeded with slantValue.
             case 6:
-                xn0.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kotlin.reflect.KProperty[] properties7 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel7 = fragment.getViewModel();
                 TimeColorFontSettings data7 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel7.getUiState());
@@ -273,7 +273,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
                     int titleRes6 = StringIds.pref_101;
                     ResourceHolder resourceHolder3 = viewModel7.model.leftEdge;
                     String key4 = ((androidx.datastore.preferences.core.Preferences.Key) resourceHolder3.paint).getName();
-                    int value6 = data7.slantValue;
+                    int value6 = data7.shadowRadius;
                     IntRangeUnitsAndDefaults range3 = (IntRangeUnitsAndDefaults) resourceHolder3.settings;
                     colorPickerLauncher4.getClass();
                     rangeItem = ColorPickerLauncher.createIntRangeItem(titleRes6, key4, value6, range3);
@@ -284,7 +284,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
                 return kotlin.Unit.INSTANCE;
             // Range dialog for the rightEdge preference, seeded with letterSpacing.
             case 7:
-                xn0.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kotlin.reflect.KProperty[] properties8 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel8 = fragment.getViewModel();
                 TimeColorFontSettings data8 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel8.getUiState());
@@ -293,7 +293,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
                     int titleRes7 = StringIds.pref_103;
                     ResourceHolder resourceHolder4 = viewModel8.model.rightEdge;
                     String key5 = ((androidx.datastore.preferences.core.Preferences.Key) resourceHolder4.paint).getName();
-                    int value7 = data8.letterSpacing;
+                    int value7 = data8.shadowOffsetX;
                     IntRangeUnitsAndDefaults range4 = (IntRangeUnitsAndDefaults) resourceHolder4.settings;
                     colorPickerLauncher5.getClass();
                     rangeItem = ColorPickerLauncher.createIntRangeItem(titleRes7, key5, value7, range4);
@@ -305,7 +305,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
             // Covers caseIndex 8 and anything above it: range dialog for the topEdge preference,
             // seeded with lineSpacing.
             default:
-                xn0.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kotlin.reflect.KProperty[] properties9 = ConfigTimeColorFontFragment.$$delegatedProperties;
                 FontPickerState viewModel9 = fragment.getViewModel();
                 TimeColorFontSettings data9 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel9.getUiState());
@@ -314,7 +314,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
                     int titleRes8 = StringIds.pref_105;
                     ResourceHolder resourceHolder5 = viewModel9.model.topEdge;
                     String key6 = ((androidx.datastore.preferences.core.Preferences.Key) resourceHolder5.paint).getName();
-                    int value8 = data9.lineSpacing;
+                    int value8 = data9.shadowOffsetY;
                     IntRangeUnitsAndDefaults range5 = (IntRangeUnitsAndDefaults) resourceHolder5.settings;
                     colorPickerLauncher6.getClass();
                     rangeItem = ColorPickerLauncher.createIntRangeItem(titleRes8, key6, value8, range5);

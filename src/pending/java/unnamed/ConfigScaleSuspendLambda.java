@@ -116,7 +116,7 @@ public final class ConfigScaleSuspendLambda extends TypedRequestNode implements 
                 switch (switchId) {
                     case 0:
                         kotlin.reflect.KProperty[] configOptionArr = ConfigScaleFragment.$$delegatedProperties;
-                        ScaleConfigViewModel scaleSettings1ViewModel = thisRef.getViewModel();
+                        ConfigScaleViewModel scaleSettings1ViewModel = thisRef.getViewModel();
                         // The state is read once from the current UI state, not awaited.
                         ScaleState scaleSettingsState1 = (ScaleState) OptionalUnwrapper.unwrap((UiState) scaleSettings1ViewModel.getUiState());
                         if (scaleSettingsState1 != null) {
@@ -138,7 +138,7 @@ public final class ConfigScaleSuspendLambda extends TypedRequestNode implements 
                     // Same steps as case 0, for the second scale.
                     case 1:
                         kotlin.reflect.KProperty[] configOptionArr3 = ConfigScaleFragment.$$delegatedProperties;
-                        ScaleConfigViewModel scaleSettings2ViewModel = thisRef.getViewModel();
+                        ConfigScaleViewModel scaleSettings2ViewModel = thisRef.getViewModel();
                         ScaleState scaleSettingsState2 = (ScaleState) OptionalUnwrapper.unwrap((UiState) scaleSettings2ViewModel.getUiState());
                         if (scaleSettingsState2 != null) {
                             IntRangeSettingFactory intRangeSettingFactory = scaleSettings2ViewModel.settingFactory;
@@ -155,7 +155,7 @@ public final class ConfigScaleSuspendLambda extends TypedRequestNode implements 
                     // Same steps as case 0, for the third scale.
                     case 2:
                         kotlin.reflect.KProperty[] configOptionArr5 = ConfigScaleFragment.$$delegatedProperties;
-                        ScaleConfigViewModel scaleSettings3ViewModel = thisRef.getViewModel();
+                        ConfigScaleViewModel scaleSettings3ViewModel = thisRef.getViewModel();
                         ScaleState scaleSettingsState3 = (ScaleState) OptionalUnwrapper.unwrap((UiState) scaleSettings3ViewModel.getUiState());
                         if (scaleSettingsState3 != null) {
                             IntRangeSettingFactory intRangeSettingFactory = scaleSettings3ViewModel.settingFactory;
@@ -172,7 +172,7 @@ public final class ConfigScaleSuspendLambda extends TypedRequestNode implements 
                     // Same steps as case 0, for the fourth scale.
                     case 3:
                         kotlin.reflect.KProperty[] configOptionArr7 = ConfigScaleFragment.$$delegatedProperties;
-                        ScaleConfigViewModel scaleSettings4ViewModel = thisRef.getViewModel();
+                        ConfigScaleViewModel scaleSettings4ViewModel = thisRef.getViewModel();
                         ScaleState scaleSettingsState4 = (ScaleState) OptionalUnwrapper.unwrap((UiState) scaleSettings4ViewModel.getUiState());
                         if (scaleSettingsState4 != null) {
                             IntRangeSettingFactory intRangeSettingFactory = scaleSettings4ViewModel.settingFactory;
@@ -189,7 +189,7 @@ public final class ConfigScaleSuspendLambda extends TypedRequestNode implements 
                     // Same steps as case 0, for the fifth scale.
                     default:
                         kotlin.reflect.KProperty[] configOptionArr9 = ConfigScaleFragment.$$delegatedProperties;
-                        ScaleConfigViewModel scaleSettings5ViewModel = thisRef.getViewModel();
+                        ConfigScaleViewModel scaleSettings5ViewModel = thisRef.getViewModel();
                         ScaleState scaleSettingsState5 = (ScaleState) OptionalUnwrapper.unwrap((UiState) scaleSettings5ViewModel.getUiState());
                         if (scaleSettingsState5 != null) {
                             IntRangeSettingFactory intRangeSettingFactory = scaleSettings5ViewModel.settingFactory;

@@ -20,10 +20,12 @@ class ConfigTaskContinuation(
     private val caseIndex: Byte,
     private val target: Any?,
     private var holder: Any?
-) {
+) : suspend (Any?) -> Any? {
+    // The Java callers pass (target, holder, kind).
+    constructor(target: Any?, holder: Any?, caseIndex: Byte) : this(caseIndex, target, holder)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(argument: Any?): Any? {
+    override suspend fun invoke(argument: Any?): Any? {
         // Any index other than 0 to 4 falls through to collectConfig.
         return when (caseIndex.toInt()) {
             0 -> backupRestoreFlow(target as BackupRestoreContext)
@@ -40,7 +42,7 @@ class ConfigTaskContinuation(
         val service = context.service
         val config = service.createBackup(true)
         val uri: Uri = context.uri
-        val folder = withContext(service.ioDispatcher) { service.openBackupFolder(uri) }
+        val folder = withContext(service.ioDispatcher) { DocumentNode.fromTree(service.context, uri) }
         // If the file cannot be created, the state is marked failed and nothing is written.
         val backupFile = withContext(service.ioDispatcher) { folder.createFile("${config.name}.json") }
             ?: return updateState(store) { it.copy(saveFailed = true) }
@@ -61,8 +63,8 @@ class ConfigTaskContinuation(
 
     private suspend fun loadFontPreview(context: BackupRestoreContext, config: BackupConfig): Any {
         val service = context.service
-        val primaryFont: Typeface? = service.fontFor(config.style.primary, config.primaryFontName)
-        val secondaryFont: Typeface? = service.fontFor(config.style.secondary, config.secondaryFontName)
+        val primaryFont: Typeface? = service.loadTypeface(config.settings.timeFont, config.timeFontFile)
+        val secondaryFont: Typeface? = service.loadTypeface(config.settings.dateFont, config.dateFontFile)
         val renderer = context.renderer
         val previewText = config.previewText
         val bitmap = withContext(renderer.dispatcher) {

@@ -15,7 +15,7 @@ import sk.quarofen.digiclock.config.view.PreferenceFontTimeView;
  */
 public final class ConfigTimeColorFontBinder
 		extends kotlin.jvm.internal.FunctionReferenceImpl
-		implements EnumSerializer
+		implements kotlin.jvm.functions.Function1
 {
 	/**
 	 * Shared instance; the strings name the static bind method and its signature, taking a View
@@ -31,7 +31,7 @@ public final class ConfigTimeColorFontBinder
 	}
 
 	@Override
-	public final Object bindView(Object arg)
+	public final Object invoke(Object arg)
 	{
 		// A non-View argument throws ClassCastException, and getClass() rejects null.
 		View view = (View) arg;

@@ -153,7 +153,7 @@ public final class ConfigurationSnapshot {
           32766 != (seen2 & 32766)) {
 
          // Collect the names of all required fields whose bit is missing from the seen masks.
-         SerialDescriptor descriptor = ConfigurationSnapshotSerializer.instance.d();
+         SerialDescriptor descriptor = ConfigurationSnapshotSerializer.instance.getDescriptor();
          ArrayList missingFields = new ArrayList<>();
          int freshSeen;
          for (int indx = 0; indx < 3; ++indx) {
@@ -169,7 +169,7 @@ public final class ConfigurationSnapshot {
                      // Converts word and bit into a serial position: (indx << 5) + index. For
                      // example, word 1 bit 22 gives 54 (ampmPosition), and word 2 bit 1 gives 65
                      // (backgroundRoundedCorners).
-                     missingFields.add(descriptor.e((indx << 5) + index));
+                     missingFields.add(descriptor.getElementName((indx << 5) + index));
                   }
 
                   missingBits >>>= 1;
@@ -179,7 +179,7 @@ public final class ConfigurationSnapshot {
 
          // Reports every missing required field in one exception, not just the first one found. No
          // field is assigned on this path.
-         throw new MissingFieldException(descriptor.b(), missingFields);
+         throw new MissingFieldException(missingFields, descriptor.getSerialName());
       } else {
          this.showSeconds = showSeconds;
          this.showHour2Ch = showHour2Ch;
@@ -228,7 +228,7 @@ public final class ConfigurationSnapshot {
          // Bit 30 of seen0 is field 30. The default comes from Defaults rather than from the
          // parameter.
          if ((seen0 & 1073741824) == 0) {
-            this.dateCapitalisation = Defaults.defaultDateCapitalisation;
+            this.dateCapitalisation = ClockSettings.defaultDateCapitalisation;
          } else {
             this.dateCapitalisation = dateCapitalisation;
          }
@@ -258,7 +258,7 @@ public final class ConfigurationSnapshot {
          this.ampmLetterCase = ampmLetterCase;
          // Bit 22 of seen1 is field 54 (32 + 22).
          if ((seen1 & 4194304) == 0) {
-            this.ampmPosition = Defaults.defaultAmPmPosition;
+            this.ampmPosition = ClockSettings.defaultAmPmPosition;
          } else {
             this.ampmPosition = ampmPosition;
          }
@@ -267,7 +267,7 @@ public final class ConfigurationSnapshot {
          this.backgroundEnableBitmap = backgroundEnableBitmap;
          // Bit 25 of seen1 is field 57 (backgroundType).
          if ((seen1 & 33554432) == 0) {
-            this.backgroundType = Defaults.defaultBackgroundType;
+            this.backgroundType = ClockSettings.defaultBackgroundType;
          } else {
             this.backgroundType = backgroundType;
          }
@@ -291,7 +291,7 @@ public final class ConfigurationSnapshot {
 
          // Bit 30 of seen1 is field 62 (backgroundGradientDirection).
          if ((seen1 & 1073741824) == 0) {
-            this.backgroundGradientDirection = Defaults.defaultGradientDirection;
+            this.backgroundGradientDirection = ClockSettings.defaultGradientDirection;
          } else {
             this.backgroundGradientDirection = backgroundGradientDirection;
          }
@@ -331,25 +331,25 @@ public final class ConfigurationSnapshot {
          if ((seen2 & '耀') == 0) {
             // Each absent read-aloud slot gets its own new LaunchApp with an empty string, so the
             // four slots never share one default instance.
-            this.clickReadAloud1 = new LaunchApp(Defaults.defaultReadAloudType, "");
+            this.clickReadAloud1 = new LaunchApp(ClockSettings.defaultReadAloudType, "");
          } else {
             this.clickReadAloud1 = clickReadAloud1;
          }
 
          if ((seen2 & 65536) == 0) {
-            this.clickReadAloud2 = new LaunchApp(Defaults.defaultReadAloudType, "");
+            this.clickReadAloud2 = new LaunchApp(ClockSettings.defaultReadAloudType, "");
          } else {
             this.clickReadAloud2 = clickReadAloud2;
          }
 
          if ((seen2 & 131072) == 0) {
-            this.clickReadAloud3 = new LaunchApp(Defaults.defaultReadAloudType, "");
+            this.clickReadAloud3 = new LaunchApp(ClockSettings.defaultReadAloudType, "");
          } else {
             this.clickReadAloud3 = clickReadAloud3;
          }
 
          if ((seen2 & 262144) == 0) {
-            this.clickReadAloud4 = new LaunchApp(Defaults.defaultReadAloudType, "");
+            this.clickReadAloud4 = new LaunchApp(ClockSettings.defaultReadAloudType, "");
          } else {
             this.clickReadAloud4 = clickReadAloud4;
          }
@@ -384,17 +384,17 @@ public final class ConfigurationSnapshot {
             return false;
          } else if (this.verticalCentering != snapshot.verticalCentering) {
             return false;
-         } else if (!vs1.c(this.outputLocale, snapshot.outputLocale)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outputLocale, snapshot.outputLocale)) {
             return false;
          } else if (this.avoidDelayedTime != snapshot.avoidDelayedTime) {
             return false;
-         } else if (!vs1.c(this.timeDelimiterMinutes, snapshot.timeDelimiterMinutes)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeDelimiterMinutes, snapshot.timeDelimiterMinutes)) {
             return false;
-         } else if (!vs1.c(this.timeDelimiterSeconds, snapshot.timeDelimiterSeconds)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeDelimiterSeconds, snapshot.timeDelimiterSeconds)) {
             return false;
          } else if (this.timeOffset != snapshot.timeOffset) {
             return false;
-         } else if (!vs1.c(this.timeFont, snapshot.timeFont)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeFont, snapshot.timeFont)) {
             return false;
          } else if (this.timeColor != snapshot.timeColor) {
             return false;
@@ -424,7 +424,7 @@ public final class ConfigurationSnapshot {
             return false;
          } else if (this.dateEnableCustomFormat != snapshot.dateEnableCustomFormat) {
             return false;
-         } else if (!vs1.c(this.dateCustomFormat, snapshot.dateCustomFormat)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateCustomFormat, snapshot.dateCustomFormat)) {
             return false;
          } else if (this.datePosition != snapshot.datePosition) {
             return false;
@@ -432,7 +432,7 @@ public final class ConfigurationSnapshot {
             return false;
          } else if (this.dateCapitalisation != snapshot.dateCapitalisation) {
             return false;
-         } else if (!vs1.c(this.dateFont, snapshot.dateFont)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateFont, snapshot.dateFont)) {
             return false;
          } else if (this.dateColor != snapshot.dateColor) {
             return false;
@@ -496,7 +496,7 @@ public final class ConfigurationSnapshot {
             return false;
          } else if (this.backgroundGradientDirection != snapshot.backgroundGradientDirection) {
             return false;
-         } else if (!vs1.c(this.backgroundGradientPositions, snapshot.backgroundGradientPositions)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundGradientPositions, snapshot.backgroundGradientPositions)) {
             return false;
          } else if (this.backgroundForceRoundedCorners != snapshot.backgroundForceRoundedCorners) {
             return false;
@@ -520,21 +520,21 @@ public final class ConfigurationSnapshot {
             return false;
          } else if (this.clickAction4 != snapshot.clickAction4) {
             return false;
-         } else if (!vs1.c(this.clickLaunchApp1, snapshot.clickLaunchApp1)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickLaunchApp1, snapshot.clickLaunchApp1)) {
             return false;
-         } else if (!vs1.c(this.clickLaunchApp2, snapshot.clickLaunchApp2)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickLaunchApp2, snapshot.clickLaunchApp2)) {
             return false;
-         } else if (!vs1.c(this.clickLaunchApp3, snapshot.clickLaunchApp3)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickLaunchApp3, snapshot.clickLaunchApp3)) {
             return false;
-         } else if (!vs1.c(this.clickLaunchApp4, snapshot.clickLaunchApp4)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickLaunchApp4, snapshot.clickLaunchApp4)) {
             return false;
-         } else if (!vs1.c(this.clickReadAloud1, snapshot.clickReadAloud1)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickReadAloud1, snapshot.clickReadAloud1)) {
             return false;
-         } else if (!vs1.c(this.clickReadAloud2, snapshot.clickReadAloud2)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickReadAloud2, snapshot.clickReadAloud2)) {
             return false;
-         } else if (!vs1.c(this.clickReadAloud3, snapshot.clickReadAloud3)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickReadAloud3, snapshot.clickReadAloud3)) {
             return false;
-         } else if (!vs1.c(this.clickReadAloud4, snapshot.clickReadAloud4)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickReadAloud4, snapshot.clickReadAloud4)) {
             return false;
          } else {
             return true;
@@ -708,13 +708,13 @@ public final class ConfigurationSnapshot {
       // dateCapitalisation, 53 is ampmLetterCase, 54 is ampmPosition, 57 is backgroundType and 62
       // is backgroundGradientDirection. Inserting a field before any of these shifts the index
       // that must be used here.
-      serializers[25] = ou3.F(mode, new ByteSerializer((byte)7));
-      serializers[28] = ou3.F(mode, new ByteSerializer((byte)8));
-      serializers[30] = ou3.F(mode, new ByteSerializer((byte)9));
-      serializers[53] = ou3.F(mode, new ByteSerializer((byte)10));
-      serializers[54] = ou3.F(mode, new ByteSerializer((byte)11));
-      serializers[57] = ou3.F(mode, new ByteSerializer((byte)12));
-      serializers[62] = ou3.F(mode, new ByteSerializer((byte)13));
+      serializers[25] = kotlin.LazyKt.lazy(mode, new ByteSerializer((byte)7));
+      serializers[28] = kotlin.LazyKt.lazy(mode, new ByteSerializer((byte)8));
+      serializers[30] = kotlin.LazyKt.lazy(mode, new ByteSerializer((byte)9));
+      serializers[53] = kotlin.LazyKt.lazy(mode, new ByteSerializer((byte)10));
+      serializers[54] = kotlin.LazyKt.lazy(mode, new ByteSerializer((byte)11));
+      serializers[57] = kotlin.LazyKt.lazy(mode, new ByteSerializer((byte)12));
+      serializers[62] = kotlin.LazyKt.lazy(mode, new ByteSerializer((byte)13));
       // The table is published only after every used slot is set, so readers of fieldSerializers
       // see a complete table.
       fieldSerializers = serializers;

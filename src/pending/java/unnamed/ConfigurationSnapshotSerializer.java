@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Locale;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ConfigurationSnapshot with 83 elements. The order of the addElement calls in the
@@ -788,97 +791,97 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
         kotlin.Lazy[] $fieldsSerializers = ConfigurationSnapshot.fieldSerializers;
         // Every element below is written through this one structure encoder, which is ended by the
         // flush call at the bottom.
-        ValueEncoder valueEncoder0 = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder valueEncoder0 = encoder.beginStructure(descriptor);
         // Elements that are not optional in the descriptor are written unconditionally. The
         // optional ones (6, 29, 30, 54, 57, 60 to 64 and 79 to 82) are written only when the
         // encoder asks for defaults or when the value differs from its default.
-        valueEncoder0.encodeBoolean(descriptor, 0, ((ConfigurationSnapshot) o).showSeconds);
-        valueEncoder0.encodeBoolean(
+        valueEncoder0.encodeBooleanElement(descriptor, 0, ((ConfigurationSnapshot) o).showSeconds);
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 1,
                 ((ConfigurationSnapshot) o).showHour2Ch);
-        valueEncoder0.encodeBoolean(descriptor, 2, ((ConfigurationSnapshot) o).showAmPm);
-        valueEncoder0.encodeBoolean(descriptor, 3, ((ConfigurationSnapshot) o).show12);
-        valueEncoder0.encodeBoolean(descriptor, 4, ((ConfigurationSnapshot) o).showDate);
-        valueEncoder0.encodeBoolean(descriptor, 5, ((ConfigurationSnapshot) o).showAlarm);
+        valueEncoder0.encodeBooleanElement(descriptor, 2, ((ConfigurationSnapshot) o).showAmPm);
+        valueEncoder0.encodeBooleanElement(descriptor, 3, ((ConfigurationSnapshot) o).show12);
+        valueEncoder0.encodeBooleanElement(descriptor, 4, ((ConfigurationSnapshot) o).showDate);
+        valueEncoder0.encodeBooleanElement(descriptor, 5, ((ConfigurationSnapshot) o).showAlarm);
         // verticalCentering is optional with default false, so it is skipped while false unless
         // defaults are requested. A reader then sees no element 6 and leaves bit 0x40 of seen1
         // clear.
-        if (((valueEncoder0.shouldEncodeElementDefault(descriptor))) || (((ConfigurationSnapshot) o).verticalCentering)) {
-            valueEncoder0.encodeBoolean(
+        if (((valueEncoder0.shouldEncodeElementDefault(descriptor, 6))) || (((ConfigurationSnapshot) o).verticalCentering)) {
+            valueEncoder0.encodeBooleanElement(
                     descriptor,
                     6,
                     ((ConfigurationSnapshot) o).verticalCentering);
         }
 
         // outputLocale is not optional and is written even when null.
-        valueEncoder0.encodeObjectList(
+        valueEncoder0.encodeSerializableElement(
                 descriptor,
                 7,
                 unnamed.LocaleSerializer.INSTANCE,
                 ((ConfigurationSnapshot) o).outputLocale);
-        valueEncoder0.encodeBoolean(
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 8,
                 ((ConfigurationSnapshot) o).avoidDelayedTime);
-        valueEncoder0.encodeString(
+        valueEncoder0.encodeStringElement(
                 descriptor,
                 9,
                 ((ConfigurationSnapshot) o).timeDelimiterMinutes);
-        valueEncoder0.encodeString(
+        valueEncoder0.encodeStringElement(
                 descriptor,
                 10,
                 ((ConfigurationSnapshot) o).timeDelimiterSeconds);
-        valueEncoder0.encodeIndexed(11, ((ConfigurationSnapshot) o).timeOffset, descriptor);
-        valueEncoder0.encodeObjectList(
+        valueEncoder0.encodeIntElement(descriptor, 11, ((ConfigurationSnapshot) o).timeOffset);
+        valueEncoder0.encodeSerializableElement(
                 descriptor,
                 12,
                 ClockSettingsSerializer.INSTANCE,
                 ((ConfigurationSnapshot) o).timeFont);
-        valueEncoder0.encodeIndexed(13, ((ConfigurationSnapshot) o).timeColor, descriptor);
-        valueEncoder0.encodeIndexed(
+        valueEncoder0.encodeIntElement(descriptor, 13, ((ConfigurationSnapshot) o).timeColor);
+        valueEncoder0.encodeIntElement(
+                descriptor,
                 14,
-                ((ConfigurationSnapshot) o).timeColorTransparency,
-                descriptor);
-        valueEncoder0.encodeBoolean(
+                ((ConfigurationSnapshot) o).timeColorTransparency);
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 15,
                 ((ConfigurationSnapshot) o).timeEnableOutlines);
-        valueEncoder0.encodeIndexed(16, ((ConfigurationSnapshot) o).timeOutlinesWidth, descriptor);
-        valueEncoder0.encodeIndexed(17, ((ConfigurationSnapshot) o).timeOutlinesColor, descriptor);
-        valueEncoder0.encodeBoolean(
+        valueEncoder0.encodeIntElement(descriptor, 16, ((ConfigurationSnapshot) o).timeOutlinesWidth);
+        valueEncoder0.encodeIntElement(descriptor, 17, ((ConfigurationSnapshot) o).timeOutlinesColor);
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 18,
                 ((ConfigurationSnapshot) o).timeEnableShadow);
-        valueEncoder0.encodeBoolean(
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 19,
                 ((ConfigurationSnapshot) o).timeEnableOutlinesShadow);
-        valueEncoder0.encodeBoolean(
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 20,
                 ((ConfigurationSnapshot) o).timeEnableCustomShadowColor);
-        valueEncoder0.encodeIndexed(
+        valueEncoder0.encodeIntElement(
+                descriptor,
                 21,
-                ((ConfigurationSnapshot) o).timeCustomShadowColor,
-                descriptor);
-        valueEncoder0.encodeIndexed(22, ((ConfigurationSnapshot) o).timeShadowRadius, descriptor);
-        valueEncoder0.encodeIndexed(23, ((ConfigurationSnapshot) o).timeShadowOffsetX, descriptor);
-        valueEncoder0.encodeIndexed(24, ((ConfigurationSnapshot) o).timeShadowOffsetY, descriptor);
-        valueEncoder0.encodeObjectList(
+                ((ConfigurationSnapshot) o).timeCustomShadowColor);
+        valueEncoder0.encodeIntElement(descriptor, 22, ((ConfigurationSnapshot) o).timeShadowRadius);
+        valueEncoder0.encodeIntElement(descriptor, 23, ((ConfigurationSnapshot) o).timeShadowOffsetX);
+        valueEncoder0.encodeIntElement(descriptor, 24, ((ConfigurationSnapshot) o).timeShadowOffsetY);
+        valueEncoder0.encodeSerializableElement(
                 descriptor,
                 25,
                 (kotlinx.serialization.KSerializer) $fieldsSerializers[25].getValue(),
                 ((ConfigurationSnapshot) o).dateFormat);
-        valueEncoder0.encodeBoolean(
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 26,
                 ((ConfigurationSnapshot) o).dateEnableCustomFormat);
-        valueEncoder0.encodeString(
+        valueEncoder0.encodeStringElement(
                 descriptor,
                 27,
                 ((ConfigurationSnapshot) o).dateCustomFormat);
-        valueEncoder0.encodeObjectList(
+        valueEncoder0.encodeSerializableElement(
                 descriptor,
                 28,
                 (kotlinx.serialization.KSerializer) $fieldsSerializers[28].getValue(),
@@ -888,8 +891,8 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
         Capitalisation dateCapitalisationVal = ((ConfigurationSnapshot) o).dateCapitalisation;
         // dateUppercaseLetters is optional with default false. It is written only when true or
         // when defaults are requested.
-        if (((valueEncoder0.shouldEncodeElementDefault(descriptor))) || (((ConfigurationSnapshot) o).dateUppercaseLetters)) {
-            valueEncoder0.encodeBoolean(
+        if (((valueEncoder0.shouldEncodeElementDefault(descriptor, 29))) || (((ConfigurationSnapshot) o).dateUppercaseLetters)) {
+            valueEncoder0.encodeBooleanElement(
                     descriptor,
                     29,
                     ((ConfigurationSnapshot) o).dateUppercaseLetters);
@@ -897,73 +900,73 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
         // The comparison uses != (reference). The default read from ClockSettings must be the same
         // one applied when element 30 is absent; otherwise an omitted value reads back as
         // something else.
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor)) || (dateCapitalisationVal != dateCapitalisationDef)) {
-            valueEncoder0.encodeObjectList(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 30)) || (dateCapitalisationVal != dateCapitalisationDef)) {
+            valueEncoder0.encodeSerializableElement(
                     descriptor,
                     30,
                     (kotlinx.serialization.KSerializer) $fieldsSerializers[30].getValue(),
                     ((ConfigurationSnapshot) o).dateCapitalisation);
         }
-        valueEncoder0.encodeObjectList(
+        valueEncoder0.encodeSerializableElement(
                 descriptor,
                 31,
                 ClockSettingsSerializer.INSTANCE,
                 ((ConfigurationSnapshot) o).dateFont);
-        valueEncoder0.encodeIndexed(32, ((ConfigurationSnapshot) o).dateColor, descriptor);
-        valueEncoder0.encodeIndexed(
+        valueEncoder0.encodeIntElement(descriptor, 32, ((ConfigurationSnapshot) o).dateColor);
+        valueEncoder0.encodeIntElement(
+                descriptor,
                 33,
-                ((ConfigurationSnapshot) o).dateColorTransparency,
-                descriptor);
-        valueEncoder0.encodeBoolean(
+                ((ConfigurationSnapshot) o).dateColorTransparency);
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 34,
                 ((ConfigurationSnapshot) o).dateEnableOutlines);
-        valueEncoder0.encodeIndexed(35, ((ConfigurationSnapshot) o).dateOutlinesWidth, descriptor);
-        valueEncoder0.encodeIndexed(36, ((ConfigurationSnapshot) o).dateOutlinesColor, descriptor);
-        valueEncoder0.encodeBoolean(
+        valueEncoder0.encodeIntElement(descriptor, 35, ((ConfigurationSnapshot) o).dateOutlinesWidth);
+        valueEncoder0.encodeIntElement(descriptor, 36, ((ConfigurationSnapshot) o).dateOutlinesColor);
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 37,
                 ((ConfigurationSnapshot) o).dateEnableShadow);
-        valueEncoder0.encodeBoolean(
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 38,
                 ((ConfigurationSnapshot) o).dateEnableOutlinesShadow);
-        valueEncoder0.encodeBoolean(
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 39,
                 ((ConfigurationSnapshot) o).dateEnableCustomShadowColor);
-        valueEncoder0.encodeIndexed(
+        valueEncoder0.encodeIntElement(
+                descriptor,
                 40,
-                ((ConfigurationSnapshot) o).dateCustomShadowColor,
-                descriptor);
-        valueEncoder0.encodeIndexed(41, ((ConfigurationSnapshot) o).dateShadowRadius, descriptor);
-        valueEncoder0.encodeIndexed(42, ((ConfigurationSnapshot) o).dateShadowOffsetX, descriptor);
-        valueEncoder0.encodeIndexed(43, ((ConfigurationSnapshot) o).dateShadowOffsetY, descriptor);
-        valueEncoder0.encodeBoolean(
+                ((ConfigurationSnapshot) o).dateCustomShadowColor);
+        valueEncoder0.encodeIntElement(descriptor, 41, ((ConfigurationSnapshot) o).dateShadowRadius);
+        valueEncoder0.encodeIntElement(descriptor, 42, ((ConfigurationSnapshot) o).dateShadowOffsetX);
+        valueEncoder0.encodeIntElement(descriptor, 43, ((ConfigurationSnapshot) o).dateShadowOffsetY);
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 44,
                 ((ConfigurationSnapshot) o).ampmEnableCustom);
-        valueEncoder0.encodeIndexed(45, ((ConfigurationSnapshot) o).ampmColor, descriptor);
-        valueEncoder0.encodeIndexed(
+        valueEncoder0.encodeIntElement(descriptor, 45, ((ConfigurationSnapshot) o).ampmColor);
+        valueEncoder0.encodeIntElement(
+                descriptor,
                 46,
-                ((ConfigurationSnapshot) o).ampmColorTransparency,
-                descriptor);
-        valueEncoder0.encodeBoolean(
+                ((ConfigurationSnapshot) o).ampmColorTransparency);
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 47,
                 ((ConfigurationSnapshot) o).ampmEnableShadow);
-        valueEncoder0.encodeBoolean(
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 48,
                 ((ConfigurationSnapshot) o).ampmEnableCustomShadowColor);
-        valueEncoder0.encodeIndexed(
+        valueEncoder0.encodeIntElement(
+                descriptor,
                 49,
-                ((ConfigurationSnapshot) o).ampmCustomShadowColor,
-                descriptor);
-        valueEncoder0.encodeIndexed(50, ((ConfigurationSnapshot) o).ampmShadowRadius, descriptor);
-        valueEncoder0.encodeIndexed(51, ((ConfigurationSnapshot) o).ampmShadowOffsetX, descriptor);
-        valueEncoder0.encodeIndexed(52, ((ConfigurationSnapshot) o).ampmShadowOffsetY, descriptor);
-        valueEncoder0.encodeObjectList(
+                ((ConfigurationSnapshot) o).ampmCustomShadowColor);
+        valueEncoder0.encodeIntElement(descriptor, 50, ((ConfigurationSnapshot) o).ampmShadowRadius);
+        valueEncoder0.encodeIntElement(descriptor, 51, ((ConfigurationSnapshot) o).ampmShadowOffsetX);
+        valueEncoder0.encodeIntElement(descriptor, 52, ((ConfigurationSnapshot) o).ampmShadowOffsetY);
+        valueEncoder0.encodeSerializableElement(
                 descriptor,
                 53,
                 (kotlinx.serialization.KSerializer) $fieldsSerializers[53].getValue(),
@@ -973,18 +976,18 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
         // The same rule applies to element 54: it is omitted only when it is the same reference as
         // ClockSettings.defaultAmPmPosition, and that must match the default used when it is
         // absent.
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor)) || (ampmPositionVal != ampmPositionDef)) {
-            valueEncoder0.encodeObjectList(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 54)) || (ampmPositionVal != ampmPositionDef)) {
+            valueEncoder0.encodeSerializableElement(
                     descriptor,
                     54,
                     (kotlinx.serialization.KSerializer) $fieldsSerializers[54].getValue(),
                     ((ConfigurationSnapshot) o).ampmPosition);
         }
-        valueEncoder0.encodeBoolean(
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 55,
                 ((ConfigurationSnapshot) o).backgroundEnable);
-        valueEncoder0.encodeBoolean(
+        valueEncoder0.encodeBooleanElement(
                 descriptor,
                 56,
                 ((ConfigurationSnapshot) o).backgroundEnableBitmap);
@@ -992,33 +995,33 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
         sk.quarofen.digiclock.base.data.EnumBackgroundType backgroundTypeVal = ((ConfigurationSnapshot) o).backgroundType;
         // The same rule applies to element 57, with ClockSettings.defaultBackgroundType as the
         // reference.
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor)) || (backgroundTypeVal != backgroundTypeDef)) {
-            valueEncoder0.encodeObjectList(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 57)) || (backgroundTypeVal != backgroundTypeDef)) {
+            valueEncoder0.encodeSerializableElement(
                     descriptor,
                     57,
                     (kotlinx.serialization.KSerializer) $fieldsSerializers[57].getValue(),
                     ((ConfigurationSnapshot) o).backgroundType);
         }
-        valueEncoder0.encodeIndexed(58, ((ConfigurationSnapshot) o).backgroundColor, descriptor);
-        valueEncoder0.encodeIndexed(
+        valueEncoder0.encodeIntElement(descriptor, 58, ((ConfigurationSnapshot) o).backgroundColor);
+        valueEncoder0.encodeIntElement(
+                descriptor,
                 59,
-                ((ConfigurationSnapshot) o).backgroundColorOpacity,
-                descriptor);
+                ((ConfigurationSnapshot) o).backgroundColorOpacity);
         // Element 60 is written only when it differs from -16776961. That literal must equal the
         // default applied when element 60 is absent, or a skipped value will not read back
         // unchanged.
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor)) || ((((ConfigurationSnapshot) o).backgroundGradient1Color != -16776961))) {
-            valueEncoder0.encodeIndexed(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 60)) || ((((ConfigurationSnapshot) o).backgroundGradient1Color != -16776961))) {
+            valueEncoder0.encodeIntElement(
+                    descriptor,
                     60,
-                    ((ConfigurationSnapshot) o).backgroundGradient1Color,
-                    descriptor);
+                    ((ConfigurationSnapshot) o).backgroundGradient1Color);
         }
         // The same rule applies to element 61, with -16777216 as the literal.
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor)) || ((((ConfigurationSnapshot) o).backgroundGradient2Color != -16777216))) {
-            valueEncoder0.encodeIndexed(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 61)) || ((((ConfigurationSnapshot) o).backgroundGradient2Color != -16777216))) {
+            valueEncoder0.encodeIntElement(
+                    descriptor,
                     61,
-                    ((ConfigurationSnapshot) o).backgroundGradient2Color,
-                    descriptor);
+                    ((ConfigurationSnapshot) o).backgroundGradient2Color);
         }
         sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection gradientDirectionDef =
                 ClockSettings.defaultGradientDirection;
@@ -1026,8 +1029,8 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
                 ((ConfigurationSnapshot) o).backgroundGradientDirection;
         // Element 62 follows the same rule, compared by reference against
         // ClockSettings.defaultGradientDirection.
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor)) || (gradientDirectionVal != gradientDirectionDef)) {
-            valueEncoder0.encodeObjectList(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 62)) || (gradientDirectionVal != gradientDirectionDef)) {
+            valueEncoder0.encodeSerializableElement(
                     descriptor,
                     62,
                     (kotlinx.serialization.KSerializer) $fieldsSerializers[62].getValue(),
@@ -1040,10 +1043,10 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
         // element 63 would always be written.
         GradientPositions gradientPositionsDef =
                 new GradientPositions(0.1F, 0.9F);
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor)) || (!(Preconditions.areEqual(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 63)) || (!(Preconditions.areEqual(
                 gradientPositionsVal,
                 gradientPositionsDef)))) {
-            valueEncoder0.encodeObjectList(
+            valueEncoder0.encodeSerializableElement(
                     descriptor,
                     63,
                     ColorStopSerializer.INSTANCE,
@@ -1051,56 +1054,56 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
         }
         // backgroundForceRoundedCorners is optional with default false, so it is written only when
         // true or when defaults are requested.
-        if (((valueEncoder0.shouldEncodeElementDefault(descriptor))) || (((ConfigurationSnapshot) o).backgroundForceRoundedCorners)) {
-            valueEncoder0.encodeBoolean(
+        if (((valueEncoder0.shouldEncodeElementDefault(descriptor, 64))) || (((ConfigurationSnapshot) o).backgroundForceRoundedCorners)) {
+            valueEncoder0.encodeBooleanElement(
                     descriptor,
                     64,
                     ((ConfigurationSnapshot) o).backgroundForceRoundedCorners);
         }
 
         // backgroundRoundedCorners is not optional and is written even when element 64 is skipped.
-        valueEncoder0.encodeIndexed(
+        valueEncoder0.encodeIntElement(
+                descriptor,
                 65,
-                ((ConfigurationSnapshot) o).backgroundRoundedCorners,
-                descriptor);
-        valueEncoder0.encodeIndexed(66, ((ConfigurationSnapshot) o).scaleWidgetResize, descriptor);
-        valueEncoder0.encodeIndexed(67, ((ConfigurationSnapshot) o).scaleRotate, descriptor);
-        valueEncoder0.encodeIndexed(68, ((ConfigurationSnapshot) o).scaleResizeTime, descriptor);
-        valueEncoder0.encodeIndexed(69, ((ConfigurationSnapshot) o).scaleResizeDate, descriptor);
-        valueEncoder0.encodeIndexed(70, ((ConfigurationSnapshot) o).scaleResizeAmPm, descriptor);
-        valueEncoder0.encodeObjectList(
+                ((ConfigurationSnapshot) o).backgroundRoundedCorners);
+        valueEncoder0.encodeIntElement(descriptor, 66, ((ConfigurationSnapshot) o).scaleWidgetResize);
+        valueEncoder0.encodeIntElement(descriptor, 67, ((ConfigurationSnapshot) o).scaleRotate);
+        valueEncoder0.encodeIntElement(descriptor, 68, ((ConfigurationSnapshot) o).scaleResizeTime);
+        valueEncoder0.encodeIntElement(descriptor, 69, ((ConfigurationSnapshot) o).scaleResizeDate);
+        valueEncoder0.encodeIntElement(descriptor, 70, ((ConfigurationSnapshot) o).scaleResizeAmPm);
+        valueEncoder0.encodeSerializableElement(
                 descriptor,
                 71,
                 unnamed.DimensionSerializer.INSTANCE,
                 ((ConfigurationSnapshot) o).clickAction1);
-        valueEncoder0.encodeObjectList(
+        valueEncoder0.encodeSerializableElement(
                 descriptor,
                 72,
                 unnamed.DimensionSerializer.INSTANCE,
                 ((ConfigurationSnapshot) o).clickAction2);
-        valueEncoder0.encodeObjectList(
+        valueEncoder0.encodeSerializableElement(
                 descriptor,
                 73,
                 unnamed.DimensionSerializer.INSTANCE,
                 ((ConfigurationSnapshot) o).clickAction3);
-        valueEncoder0.encodeObjectList(
+        valueEncoder0.encodeSerializableElement(
                 descriptor,
                 74,
                 unnamed.DimensionSerializer.INSTANCE,
                 ((ConfigurationSnapshot) o).clickAction4);
-        valueEncoder0.encodeString(
+        valueEncoder0.encodeStringElement(
                 descriptor,
                 75,
                 ((ConfigurationSnapshot) o).clickLaunchApp1);
-        valueEncoder0.encodeString(
+        valueEncoder0.encodeStringElement(
                 descriptor,
                 76,
                 ((ConfigurationSnapshot) o).clickLaunchApp2);
-        valueEncoder0.encodeString(
+        valueEncoder0.encodeStringElement(
                 descriptor,
                 77,
                 ((ConfigurationSnapshot) o).clickLaunchApp3);
-        valueEncoder0.encodeString(
+        valueEncoder0.encodeStringElement(
                 descriptor,
                 78,
                 ((ConfigurationSnapshot) o).clickLaunchApp4);
@@ -1110,10 +1113,10 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
                 ClockSettings.defaultReadAloudType,
                 ""
         );
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor)) || (!(Preconditions.areEqual(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 79)) || (!(Preconditions.areEqual(
                 $tmp$clickReadAloud1,
                 rArClickReadAloud1Def)))) {
-            valueEncoder0.encodeObjectList(
+            valueEncoder0.encodeSerializableElement(
                     descriptor,
                     79,
                     unnamed.LaunchAppSerializer.INSTANCE,
@@ -1125,10 +1128,10 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
                 ClockSettings.defaultReadAloudType,
                 ""
         );
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor)) || (!(Preconditions.areEqual(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 80)) || (!(Preconditions.areEqual(
                 $tmp$clickReadAloud2,
                 rArClickReadAloud2Def)))) {
-            valueEncoder0.encodeObjectList(
+            valueEncoder0.encodeSerializableElement(
                     descriptor,
                     80,
                     unnamed.LaunchAppSerializer.INSTANCE,
@@ -1140,10 +1143,10 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
                 ClockSettings.defaultReadAloudType,
                 ""
         );
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor)) || (!(Preconditions.areEqual(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 81)) || (!(Preconditions.areEqual(
                 $tmp$clickReadAloud3,
                 rArClickReadAloud3Def)))) {
-            valueEncoder0.encodeObjectList(
+            valueEncoder0.encodeSerializableElement(
                     descriptor,
                     81,
                     unnamed.LaunchAppSerializer.INSTANCE,
@@ -1155,10 +1158,10 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
                 ClockSettings.defaultReadAloudType,
                 ""
         );
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor)) || (!(Preconditions.areEqual(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 82)) || (!(Preconditions.areEqual(
                 $tmp$clickReadAloud4,
                 rArClickReadAloud4Def)))) {
-            valueEncoder0.encodeObjectList(
+            valueEncoder0.encodeSerializableElement(
                     descriptor,
                     82,
                     unnamed.LaunchAppSerializer.INSTANCE,
@@ -1167,7 +1170,7 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
 
         // Ends the structure begun by beginStructure. Nothing else is written for this snapshot
         // after it.
-        valueEncoder0.flush(descriptor);
+        valueEncoder0.endStructure(descriptor);
     }
 
     @Override

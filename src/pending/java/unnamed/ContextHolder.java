@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
 import android.content.Context;
 
-public final class ContextHolder extends BaseViewModel {
+public final class ContextHolder extends ViewModel {
     public final Context context;
     public final FontUtils settings;
 

@@ -18,11 +18,11 @@ class ContinuationDispatcher(@JvmField val collector: kotlinx.coroutines.flow.Fl
 				val dh = value as ConfigurationSnapshot
 				val p = buildMap<String, String?> {
 					//fonty
-					put("selected_font_time", FontNameResolver.resolveLabel(dh.timeFont, FontNameResolver::predefinedFontName))
-					put("selected_font_date", FontNameResolver.resolveLabel(dh.dateFont, FontNameResolver::predefinedFontName))
+					put("selected_font_time", FontNameResolver.resolveLabel(dh.timeFont, Filter<String>(FontNameResolver::findFontName)))
+					put("selected_font_date", FontNameResolver.resolveLabel(dh.dateFont, Filter<String>(FontNameResolver::findFontName)))
 
 					//click akcje
-					ClickTarget.entries.forEach { h ->
+					ClickTarget.values().forEach { h ->
 						put(
 							ValueUtils.buildStringIntSuffix(h.index, "selected_click_action_q"),
 							when (
@@ -43,8 +43,6 @@ class ContinuationDispatcher(@JvmField val collector: kotlinx.coroutines.flow.Fl
 								sk.quarofen.digiclock.base.data.EnumClickAction.ACT5_OPEN_LAUNCHER -> "open_launcher"
 								sk.quarofen.digiclock.base.data.EnumClickAction.ACT4_OPEN_APPLICATION -> "open_app"
 
-								sk.quarofen.digiclock.base.data.EnumClickAction.OPEN_CALENDAR -> "open_calendar"
-								sk.quarofen.digiclock.base.data.EnumClickAction.OPEN_TIMER -> "open_timer"
 								sk.quarofen.digiclock.base.data.EnumClickAction.ACT3_OPEN_ALARM -> "open_alarm"
 								sk.quarofen.digiclock.base.data.EnumClickAction.ACT2_OPEN_CONFIG -> "open_config"
 

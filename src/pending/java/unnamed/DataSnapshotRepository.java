@@ -30,6 +30,15 @@ public final class DataSnapshotRepository {
     public DataSnapshotRepository(ClockSettings settings, ApplicationScope scope) {
         this.settings = settings;
         this.scope = scope;
+        Flow snapshots = snapshotFlow(settings);
+        FlowKt.launchIn(FlowKt.onEach(snapshots, (built, continuation) -> {
+            update((ConfigurationSnapshot) built);
+            return Unit.INSTANCE;
+        }), scope);
+    }
+
+    /** The settings combined into one snapshot flow: a new snapshot once every setting has a value, and on each change. */
+    public static Flow snapshotFlow(ClockSettings settings) {
         Flow[] flows = {
                 settings.showSeconds.preference.flow,
                 settings.showHour2Digits.preference.flow,
@@ -123,11 +132,7 @@ public final class DataSnapshotRepository {
                 return all;
             });
         }
-        Flow snapshots = FlowKt.map(values, (list, continuation) -> build((List) list));
-        FlowKt.launchIn(FlowKt.onEach(snapshots, (built, continuation) -> {
-            update((ConfigurationSnapshot) built);
-            return Unit.INSTANCE;
-        }), scope);
+        return FlowKt.map(values, (list, continuation) -> build((List) list));
     }
 
     private static <T> T at(List values, int index) {

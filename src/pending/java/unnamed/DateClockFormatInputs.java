@@ -32,7 +32,7 @@ public final class DateClockFormatInputs {
             return false;
         }
         DateClockFormatInputs dateClockFormatInputs = (DateClockFormatInputs) obj;
-        return this.dateFormat == dateClockFormatInputs.dateFormat && this.dateEnableCustomFormat == dateClockFormatInputs.dateEnableCustomFormat && vs1.c(this.dateCustomFormat, dateClockFormatInputs.dateCustomFormat) && vs1.c(this.outputLocale, dateClockFormatInputs.outputLocale);
+        return this.dateFormat == dateClockFormatInputs.dateFormat && this.dateEnableCustomFormat == dateClockFormatInputs.dateEnableCustomFormat && kotlin.jvm.internal.Intrinsics.areEqual(this.dateCustomFormat, dateClockFormatInputs.dateCustomFormat) && kotlin.jvm.internal.Intrinsics.areEqual(this.outputLocale, dateClockFormatInputs.outputLocale);
     }
 
     @Override

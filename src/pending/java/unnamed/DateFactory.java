@@ -19,7 +19,7 @@ public final class DateFactory extends FunctionReference implements FiveArgFunct
         String first = (String) p0;
         String second = (String) p1;
         Locale locale = (Locale) p2;
-        EnumDateCapitalisationCompat capitalisation = (EnumDateCapitalisationCompat) p3;
+        Capitalisation capitalisation = (Capitalisation) p3;
         Continuation continuation = (Continuation) p4;
         return new DateFormatter(first, second, locale, capitalisation);
     }

@@ -89,7 +89,7 @@ public final class DateFontConfigHandler implements Filter {
                 // obj must be a non-null Integer. Any other value throws before the colour is set.
                 int intValue = ((Integer) obj).intValue();
                 kotlin.reflect.KProperty[] configOptionArr2 = ConfigDateColorFontFragment.$$delegatedProperties;
-                configDateColorFontFragment.getViewModel().settings.dateColor.setInt(intValue);
+                configDateColorFontFragment.getViewModel().settings.dateColor.set(intValue);
                 break;
             case 2:
                 int intValue2 = ((Integer) obj).intValue();
@@ -99,12 +99,12 @@ public final class DateFontConfigHandler implements Filter {
             case 3:
                 int intValue3 = ((Integer) obj).intValue();
                 kotlin.reflect.KProperty[] configOptionArr4 = ConfigDateColorFontFragment.$$delegatedProperties;
-                configDateColorFontFragment.getViewModel().settings.dateShadowColor.setInt(intValue3);
+                configDateColorFontFragment.getViewModel().settings.dateShadowColor.set(intValue3);
                 break;
             case 4:
                 int intValue4 = ((Integer) obj).intValue();
                 kotlin.reflect.KProperty[] configOptionArr5 = ConfigDateColorFontFragment.$$delegatedProperties;
-                configDateColorFontFragment.getViewModel().settings.dateOutlineColor.setInt(intValue4);
+                configDateColorFontFragment.getViewModel().settings.outlinesColorDate.set(intValue4);
                 break;
             // Every kind above 4 sets the background colour.
             default:

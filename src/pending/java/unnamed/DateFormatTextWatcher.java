@@ -33,15 +33,15 @@ public final class DateFormatTextWatcher implements TextWatcher {
       EditText view = this.editText;
       if (!view.isInEditMode()) {
          if (this.enabled) {
-            if (SpanFormatter.isReady() && before <= count) {
+            if (androidx.emoji2.text.EmojiCompat.isConfigured() && before <= count) {
                if (editText instanceof Spannable) {
                   Spannable spannable = (Spannable)editText;
-                  int state = SpanFormatter.getInstance().getState();
+                  int state = androidx.emoji2.text.EmojiCompat.get().getLoadState();
                   // State 1 reformats just the inserted range, from start to start + count. States
                   // 0 and 3 register the watcher instead, and every other state does nothing.
                   if (state != 0) {
                      if (state == 1) {
-                        SpanFormatter formatter = SpanFormatter.getInstance();
+                        androidx.emoji2.text.EmojiCompat formatter = androidx.emoji2.text.EmojiCompat.get();
                         int end = start + count;
                         formatter.process(spannable, start, end);
                         return;
@@ -52,7 +52,7 @@ public final class DateFormatTextWatcher implements TextWatcher {
                      }
                   }
 
-                  SpanFormatter formatter = SpanFormatter.getInstance();
+                  androidx.emoji2.text.EmojiCompat formatter = androidx.emoji2.text.EmojiCompat.get();
                   // The watcher is created on first use and reused for later changes.
                   EditTextSpanWatcher watcher = this.formatWatcher;
                   if (watcher == null) {
@@ -60,7 +60,7 @@ public final class DateFormatTextWatcher implements TextWatcher {
                      this.formatWatcher = watcher;
                   }
 
-                  formatter.register(watcher);
+                  formatter.registerInitCallback(watcher);
                }
             }
          }
@@ -77,7 +77,7 @@ public final class DateFormatTextWatcher implements TextWatcher {
             Editable editable = view.getEditableText();
             int selectionStart = Selection.getSelectionStart(editable);
             int selectionEnd = Selection.getSelectionEnd(editable);
-            SpanFormatter formatter = SpanFormatter.getInstance();
+            androidx.emoji2.text.EmojiCompat formatter = androidx.emoji2.text.EmojiCompat.get();
             int length;
             // Null text is treated as length 0.
             if (editable == null) {

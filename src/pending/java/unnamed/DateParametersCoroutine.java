@@ -94,14 +94,14 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
                 kotlin.reflect.KProperty[] configOptionArr = ConfigDateParametersFragment.$$delegatedProperties;
 
                 final SourceFlowProvider viewModel = fragment.getViewModel();
-                final SourceOptions getSecondary = viewModel.secondarySource;
+                final SourceOptions getSecondary = viewModel.sourceOptions;
 
                 // With no state yet, configChoice stays null and attachOption receives null rather
                 // than a choice.
                 final ConfigState getState = (ConfigState) OptionalUnwrapper.unwrap((UiState) viewModel.getState());
                 if (getState != null) {
                     int i = StringIds.pref_048;
-                    final String key = ((androidx.datastore.preferences.core.Preferences.Key) viewModel.primarySource.hourPref.prefKey).getName();
+                    final String key = ((androidx.datastore.preferences.core.Preferences.Key) viewModel.flowCombiner.themeSource.key).getName();
                     final String[] getValue = (String[]) getSecondary.hourValues.getValue();
                     int i2 = getState.hourFormat.ordinal();
                     // getClass() is a bare null check. A null key or value array throws
@@ -122,12 +122,12 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
                 kotlin.reflect.KProperty[] $$delegatedProperties = ConfigDateParametersFragment.$$delegatedProperties;
 
                 final SourceFlowProvider viewModel2 = fragment.getViewModel();
-                final SourceOptions secondarySource = viewModel2.secondarySource;
+                final SourceOptions secondarySource = viewModel2.sourceOptions;
 
                 final ConfigState getState2 = (ConfigState) OptionalUnwrapper.unwrap((UiState) viewModel2.getState());
                 if (getState2 != null) {
                     int i3 = StringIds.pref_date_capitalisation;
-                    final String key2 = ((androidx.datastore.preferences.core.Preferences.Key) viewModel2.primarySource.capitalisationPref.prefKey).getName();
+                    final String key2 = ((androidx.datastore.preferences.core.Preferences.Key) viewModel2.flowCombiner.layoutSource.key).getName();
                     final String[] value2 = (String[]) secondarySource.capitalisationValues.getValue();
                     // Same pattern as the hour option, using the capitalisation preference and its
                     // ordinal.
@@ -148,9 +148,9 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
                 final SourceFlowProvider viewModel5 = fragment.getViewModel();
                 final ConfigState getState3 = (ConfigState) OptionalUnwrapper.unwrap((UiState) viewModel5.getState());
                 if (getState3 != null) {
-                    final SourceOptions v12 = viewModel5.secondarySource;
+                    final SourceOptions v12 = viewModel5.sourceOptions;
                     int i8 = StringIds.pref_044;
-                    final String key3 = ((androidx.datastore.preferences.core.Preferences.Key) viewModel5.primarySource.dateFormatPref.prefKey).getName();
+                    final String key3 = ((androidx.datastore.preferences.core.Preferences.Key) viewModel5.flowCombiner.colorPicker.key).getName();
                     sk.quarofen.digiclock.base.data.EnumDateFormat.Companion dateFormatFactory = sk.quarofen.digiclock.base.data.EnumDateFormat.Companion;
 
                     final Locale locale = getState3.locale;
@@ -188,7 +188,7 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
                 // built.
                 FragmentActivity requireActivity = fragment.requireActivity();
                 final SourceFlowProvider viewModel7 = fragment.getViewModel();
-                final SourceOptions secondarySource3 = viewModel7.secondarySource;
+                final SourceOptions secondarySource3 = viewModel7.sourceOptions;
                 IntentBuilder intentBuilder = secondarySource3.intentBuilder;
                 // This writes into the builder held by secondarySource, so that builder keeps
                 // TargetActivity after this call.

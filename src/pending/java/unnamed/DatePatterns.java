@@ -13,7 +13,7 @@ public abstract class DatePatterns {
 
     public static String formatPattern(String pattern, LocalDateTime time, Locale locale) {
         String pattern2;
-        if (CharScan.containsChar(pattern, 'O')) {
+        if (kotlin.text.StringsKt.contains(pattern, 'O', false)) {
             StringBuilder sb = new StringBuilder(pattern.length());
             int length = pattern.length();
             boolean quoted = false;
@@ -122,11 +122,11 @@ public abstract class DatePatterns {
             case 26:
                 dayOfWeek.getClass();
                 month.getClass();
-                return ValueUtils.appendStringInt(StringUtils2.concat5(dayNameFull(dayOfWeek), " ", dayOfMonthWithSuffix(dayOfMonth), " ", monthNameFull(month)), ", ", year);
+                return ValueUtils.appendStringInt(new StringBuilder(StringUtils2.concat5(dayNameFull(dayOfWeek), " ", dayOfMonthWithSuffix(dayOfMonth), " ", monthNameFull(month))), ", ", year);
             case 27:
                 dayOfWeek.getClass();
                 month.getClass();
-                return ValueUtils.appendStringInt(StringUtils2.concat5(dayNameFull(dayOfWeek), " the ", dayOfMonthWithSuffix(dayOfMonth), "", monthNameFull(month)), ", ", year);
+                return ValueUtils.appendStringInt(new StringBuilder(StringUtils2.concat5(dayNameFull(dayOfWeek), " the ", dayOfMonthWithSuffix(dayOfMonth), "", monthNameFull(month))), ", ", year);
             case 28:
                 dayOfWeek.getClass();
                 month.getClass();
@@ -307,7 +307,7 @@ public abstract class DatePatterns {
     }
 
     public static String withDayOrdinal(int day, String formatted) {
-        if (CharScan.containsChar(formatted, '\u2060')) {
+        if (kotlin.text.StringsKt.contains(formatted, '\u2060', false)) {
             return TextUtilsKt.replaceAllLiteral(formatted, "", daySuffix(day));
         }
         return formatted;

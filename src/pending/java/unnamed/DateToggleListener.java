@@ -24,12 +24,12 @@ public final class DateToggleListener implements CompoundButton.OnCheckedChangeL
         switch (kind) {
             case 0 : {
                 kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.$$delegatedProperties;
-                fragment.getViewModel().dateSettings.primarySetting.update(isChecked);
+                fragment.getViewModel().flowCombiner.settings.preference.write(isChecked);
                 return;
             }
             default : {
                 kotlin.reflect.KProperty[] properties = ConfigDateParametersFragment.$$delegatedProperties;
-                fragment.getViewModel().dateSettings.secondarySetting.update(isChecked);
+                fragment.getViewModel().flowCombiner.preferences.preference.write(isChecked);
                 return;
             }
         }

@@ -75,7 +75,7 @@ public final class DispatchFunction implements Function2 {
 				String key = (String) arg1;
 				Integer value = (Integer) last;
 				value.intValue();
-				kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.OPTIONS;
+				kotlin.reflect.KProperty[] options = ConfigAmPmParametersFragment.$$delegatedProperties;
 				key.getClass();
 				AmPmConfig config = fragment.getViewModel().config;
 				StringPreference firstSetting = config.firstSetting;
@@ -294,7 +294,7 @@ public final class DispatchFunction implements Function2 {
 				int count = (Integer) arg1;
 				kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) last;
 				ContextKey key = element.getKey();
-				kotlin.coroutines.CoroutineContext.Element collectElement = collector.context.lookup(key);
+				kotlin.coroutines.CoroutineContext.Element collectElement = collector.collectContext.get(key);
 				// The job element must come from a job descending from the collector's own job;
 				// any other element must be the same instance.
 				if (key == kotlinx.coroutines.Job.Key) {
@@ -386,7 +386,7 @@ public final class DispatchFunction implements Function2 {
 							return result;
 						}
 						if (size != 1) {
-							ArgumentChecks.reportInvalid("List has more than one element.");
+							Failures.illegalArgument("List has more than one element.");
 							return result;
 						}
 						String candidate = (String) candidates.get(0);

@@ -1,39 +1,24 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
-import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Typeface;
 import android.os.Build;
 import android.os.SystemClock;
 import android.os.Trace;
 import android.view.Choreographer;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.animation.LinearInterpolator;
 import android.widget.EditText;
 
-import androidx.compose.material.ripple.RippleHostView;
-import androidx.compose.ui.platform.AbstractComposeView;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.listitem.ListItemLayout;
 import com.google.android.material.search.SearchBar;
 
-import java.io.InputStream;
-import java.nio.MappedByteBuffer;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.concurrent.Semaphore;
-import java.util.zip.ZipInputStream;
 
 import sk.quarofen.digiclock.fontpicker.ui.features.web.system.FontPickerFromWebFragment;
 import sk.quarofen.digiclock.localepicker.system.LocalePickerFragment;
@@ -54,93 +39,6 @@ public final class DispatchRunnable implements Runnable {
       this.target = target;
    }
 
-   /**
-    * Loads the emoji font and reports the result to loader.callback. If the callback is already
-    * null it returns at once without calling cleanUp. Otherwise cleanUp runs after success and
-    * after failure.
-    */
-   private void loadEmojiFont() {
-      EmojiFontLoader loader = (EmojiFontLoader) this.target;
-      synchronized (loader.lock) {
-         if (loader.callback == null) {
-            return;
-         }
-      }
-
-      Throwable error;
-      try {
-         FontInfo font = loader.fetchFont();
-         int resultCode = font.resultCode;
-         if (resultCode == 2) {
-            // Only acquires and releases the lock.
-            synchronized (loader.lock) {
-            }
-         }
-
-         // Any nonzero code, 2 included, ends in the failure branch below.
-         if (resultCode != 0) {
-            throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
-         }
-
-         MetadataRepo repo;
-         // Every beginSection is closed in a finally, so the trace stays balanced when font
-         // creation or metadata reading throws.
-         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-         try {
-            Context context = loader.context;
-            FontInfo[] fonts = new FontInfo[]{font};
-            TraceUtils.beginSection("TypefaceCompat.createFromFontInfo");
-            Typeface typeface;
-            try {
-               typeface = TypefaceHelper.impl.createFromFontInfo(context, fonts, 0);
-            } finally {
-               Trace.endSection();
-            }
-
-            MappedByteBuffer buffer = FontFiles.mapFile(loader.context, font.uri);
-            // Both the mapped file and the typeface are required. Either being null fails the
-            // load.
-            if (buffer == null || typeface == null) {
-               throw new RuntimeException("Unable to open file.");
-            }
-
-            Trace.beginSection("EmojiCompat.MetadataRepo.create");
-            try {
-               repo = new MetadataRepo(typeface, PreviewFormatter.readMetadata(buffer));
-            } finally {
-               Trace.endSection();
-            }
-         } finally {
-            Trace.endSection();
-         }
-
-         // The callback is read again under the lock because it may have been cleared while the
-         // font was fetched outside it.
-         synchronized (loader.lock) {
-            PreviewFormatter callback = loader.callback;
-            if (callback != null) {
-               callback.onLoaded(repo);
-            }
-         }
-
-         // The catch below covers Throwable, so an exception thrown by onLoaded also reaches
-         // onFailed. The callback can then see both calls.
-         loader.cleanUp();
-         return;
-      } catch (Throwable e) {
-         error = e;
-      }
-
-      synchronized (loader.lock) {
-         PreviewFormatter callback = loader.callback;
-         if (callback != null) {
-            callback.onFailed(error);
-         }
-      }
-
-      loader.cleanUp();
-   }
-
    // Runs the action selected by type on the target.
    @Override
    public final void run() {
@@ -151,9 +49,6 @@ public final class DispatchRunnable implements Runnable {
       // Any type without a case, including negative values, falls to default and requests focus on
       // an EditText target.
       switch(type) {
-         case 0:
-            ((AbstractComposeView) this.target).b();
-            return;
          case 1:
             ((ComposeViewTask) this.target).execute();
             return;
@@ -181,81 +76,6 @@ public final class DispatchRunnable implements Runnable {
             }
 
             checker.checkPending = false;
-            return;
-         }
-         case 4: {
-            ContentCaptureManager manager = (ContentCaptureManager) this.target;
-            // When capture is disabled nothing runs and checkingForChanges is left unchanged.
-            if (manager.isEnabled()) {
-               AndroidComposeView view = manager.view;
-               Trace.beginSection("ContentCapture:changeChecker");
-
-               try {
-                  view.q(true);
-                  ur1 previousIds = manager.previousIds;
-                  int[] elements = previousIds.b;
-                  long[] metadata = previousIds.a;
-                  // Each long in metadata packs 8 one-byte slot markers. Element index is group *
-                  // 8 + slot, so group 2, slot 3 reads elements[19].
-                  int lastGroup = metadata.length - 2;
-                  // Walks the packed id set and reports ids that are no longer present.
-                  if (lastGroup >= 0) {
-                     int group = 0;
-                     while(true) {
-                        long slots = metadata[group];
-                        // Groups that match this mask test hold no live slot and are skipped
-                        // whole.
-                        if ((~slots << 7 & slots & -9187201950435737472L) != -9187201950435737472L) {
-                           // Groups before lastGroup give 8. At group == lastGroup, ~0 >>> 31 is
-                           // 1, so 7 slots are read and the loop then stops.
-                           int slotCount = 8 - (~(group - lastGroup) >>> 31);
-
-                           for(int slot = 0; slot < slotCount; ++slot) {
-                              // A marker byte below 128 marks a filled slot. Each id no longer
-                              // among the current nodes gets one VIEW_DISAPPEAR event and one
-                              // signal.
-                              if ((slots & 255L) < 128L) {
-                                 int id = elements[(group << 3) + slot];
-                                 if (!manager.getCurrentNodes().contains(id)) {
-                                    manager.pendingEvents.add(new ContentCaptureEvent(id, manager.eventTimestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null));
-                                    manager.eventSignal.emit(kotlin.Unit.INSTANCE);
-                                 }
-                              }
-
-                              slots >>= 8;
-                           }
-
-                           if (slotCount != 8) {
-                              break;
-                           }
-                        }
-
-                        if (group == lastGroup) {
-                           break;
-                        }
-
-                        ++group;
-                     }
-                  }
-
-                  // Order is disappear events, then appear events, then notifyChanges, then the
-                  // semantics copy. checkingForChanges is reset only when all of these return.
-                  Trace.beginSection("ContentCapture:sendAppearEvents");
-
-                  try {
-                     manager.sendAppearEvents(view.getSemanticsOwner().a(), manager.previousRoot);
-                  } finally {
-                     Trace.endSection();
-                  }
-
-                  manager.notifyChanges(manager.getCurrentNodes());
-                  manager.updateSemanticsCopy();
-                  manager.checkingForChanges = false;
-               } finally {
-                  Trace.endSection();
-               }
-            }
-
             return;
          }
          case 5: {
@@ -414,7 +234,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             // The update service is stopped only when no widget instance is still active.
-            if (!provider.getInstanceTracker().hasActiveInstance()) {
+            if (!provider.getWidgetHelperService().hasActiveInstance()) {
                logger.tag("BaseClockWidgetProvider:");
                logger.debug("onDisabled, no one instance active, stopping service!");
                logger.tag("BaseClockWidgetProvider:");
@@ -432,9 +252,6 @@ public final class DispatchRunnable implements Runnable {
 
             return;
          }
-         case 7:
-            ((CarouselLayoutManager) this.target).W0();
-            return;
          case 8:
             ((PendingUpdater) this.target).flush(true);
             return;
@@ -469,9 +286,6 @@ public final class DispatchRunnable implements Runnable {
             controller.popupShowing = popupShowing;
             return;
          }
-         case 13:
-            ((androidx.core.util.Consumer) this.target).accept(new ItemsResult(dz0.n));
-            return;
          case 14: {
             FontPickerFromWebFragment fragment = (FontPickerFromWebFragment) this.target;
             kotlin.reflect.KProperty[] properties = FontPickerFromWebFragment.$$delegatedProperties;
@@ -481,9 +295,6 @@ public final class DispatchRunnable implements Runnable {
 
             return;
          }
-         case 15:
-            loadEmojiFont();
-            return;
          case 16: {
             ArrayList listeners = ((ListenerRegistry) this.target).listeners;
             int size = listeners.size();
@@ -495,28 +306,6 @@ public final class DispatchRunnable implements Runnable {
 
             return;
          }
-         case 17: {
-            SwipeOffsetUpdater updater = (SwipeOffsetUpdater) this.target;
-            updater.posted = false;
-            ListItemLayout layout = updater.layout;
-            DragController dragController = layout.n;
-            if (dragController != null && dragController.isSettling()) {
-               int pendingX = updater.pendingX;
-               int pendingY = updater.pendingY;
-               updater.pendingX = pendingX;
-               updater.pendingY = pendingY;
-               // While dragging settles, the update re-posts itself with the same offsets. posted
-               // was cleared above so this post always happens.
-               if (!updater.posted) {
-                  layout.post(updater.updateRunnable);
-                  updater.posted = true;
-               }
-            } else if (layout.x == 2) {
-               layout.h(updater.pendingX, updater.pendingY);
-            }
-
-            return;
-         }
          case 18: {
             LocalePickerFragment fragment = (LocalePickerFragment) this.target;
             kotlin.reflect.KProperty[] properties = LocalePickerFragment.$$delegatedProperties;
@@ -524,13 +313,13 @@ public final class DispatchRunnable implements Runnable {
                LocaleAdapter adapter = fragment.localeAdapter;
                int position = adapter.getSelectedPosition();
                boolean scrolled = false;
-               if (position != -1 && adapter.items.size() != 0) {
-                  androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = fragment.getBinding().recyclerView.getLayoutManager();
+               if (position != -1 && adapter.visibleLocales.size() != 0) {
+                  androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = fragment.getBinding().localeList.getLayoutManager();
                   layoutManager.getClass();
                   LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
                   // Scrolls the selection toward the middle of the visible span. If P0() - O0() is
                   // 6 and the selection is 10, it targets 13, kept within 0 to size - 1.
-                  manager.scrollToPosition(CoroutineFlowKt.clamp((manager.findLastVisibleItemPosition() - manager.findFirstVisibleItemPosition()) / 2 + position, 0, adapter.items.size() - 1));
+                  manager.scrollToPosition(CoroutineFlowKt.clamp((manager.findLastVisibleItemPosition() - manager.findFirstVisibleItemPosition()) / 2 + position, 0, adapter.visibleLocales.size() - 1));
                   scrolled = true;
                }
 
@@ -540,12 +329,6 @@ public final class DispatchRunnable implements Runnable {
 
             return;
          }
-         case 19:
-            DisplayUtils.closeQuietly((InputStream) this.target);
-            return;
-         case 20:
-            DisplayUtils.closeQuietly((ZipInputStream) this.target);
-            return;
          case 21: {
             PreviewLoader loader = (PreviewLoader) this.target;
             Semaphore semaphore = loader.semaphore;
@@ -566,35 +349,6 @@ public final class DispatchRunnable implements Runnable {
          }
          case 22:
             ((TaskListener) this.target).notifyTaskDone();
-            return;
-         case 23: {
-            MaterialButton button = (MaterialButton) this.target;
-            int[] states = MaterialButton.e0;
-            button.r();
-            return;
-         }
-         case 24:
-            ((BindingProperty) this.target).invalidate(true);
-            return;
-         case 25: {
-            AppLifecycleTracker tracker = (AppLifecycleTracker) this.target;
-            RequestDisposable registry = tracker.registry;
-            // ON_PAUSE is sent only when nothing is resumed. ON_STOP also needs pauseSent, so stop
-            // never goes out before pause.
-            if (tracker.resumedCount == 0) {
-               tracker.pauseSent = true;
-               registry.handleEvent(LifecycleEvent.ON_PAUSE);
-            }
-
-            if (tracker.startedCount == 0 && tracker.pauseSent) {
-               registry.handleEvent(LifecycleEvent.ON_STOP);
-               tracker.stopSent = true;
-            }
-
-            return;
-         }
-         case 26:
-            RippleHostView.a((RippleHostView) this.target);
             return;
          case 27: {
             ScreenSaverService service = (ScreenSaverService) this.target;
@@ -632,9 +386,9 @@ public final class DispatchRunnable implements Runnable {
                char separator;
                RenderParams renderState = new RenderParams(
                      CoroutineFlowKt.widgetWidth(context, widgetSize), CoroutineFlowKt.widgetHeight(context, widgetSize), widgetSize,
-                     PreviewFormatter.formatTime(config, time, false, (Character) fontLoader.settings.separatorChar.getValue()),
+                     PreviewFormatter.formatTime(config, time, false, (Character) fontLoader.timeDigits.getValue()),
                      PreviewFormatter.formatSeconds(config, time, false), PreviewFormatter.formatAmPm(config, time, false),
-                     "" + (separator = (Character) fontLoader.settings.separatorChar.getValue()) + separator,
+                     "" + (separator = (Character) fontLoader.timeDigits.getValue()) + separator,
                      PreviewFormatter.formatDate(config, time), false, PreviewFormatter.formatDayName(config, time),
                      PreviewFormatter.formatMonthName(config, time), PreviewFormatter.formatAlarm(config, context), false, false, null,
                      null, ClickFlowKt.resolveLocale(context));
@@ -654,76 +408,11 @@ public final class DispatchRunnable implements Runnable {
             clockImageView.post(new TaskRunnable(service, bitmap, (byte) 21));
             return;
          }
-         case 28: {
-            SearchBar searchBar = (SearchBar) this.target;
-            int startDelay = SearchBar.L0;
-            FrameMetricsCollector collector = searchBar.s0;
-            Iterator iterator = ((LinkedHashSet) collector.listeners).iterator();
-            if (iterator.hasNext()) {
-               StringUtils2.rejectItem(iterator.next());
-               throw null;
-            }
-
-            View textView = searchBar.getTextView();
-            View centerView = searchBar.getCenterView();
-            ViewGroup group = ContextAvailabilityHelper.getChildGroup(searchBar);
-            // A header fade is added only when the child group has more than one child; the header
-            // is child 0.
-            if (group != null && group.getChildCount() > 1) {
-               header = group.getChildAt(0);
-            }
-
-            AnimatorSet animatorSet = new AnimatorSet();
-            animatorSet.setStartDelay(250L);
-            ValueAnimator textAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
-            textAnimator.addUpdateListener(AlphaAnimations.alphaUpdater(textView));
-            LinearInterpolator interpolator = MathUtils.LINEAR_INTERPOLATOR;
-            textAnimator.setInterpolator(interpolator);
-            textAnimator.setDuration(250L);
-            animatorSet.play(textAnimator);
-            if (header != null) {
-               ValueAnimator headerAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
-               headerAnimator.addUpdateListener(AlphaAnimations.alphaUpdater(header));
-               headerAnimator.setInterpolator(interpolator);
-               headerAnimator.setDuration(250L);
-               animatorSet.play(headerAnimator);
-            }
-
-            animatorSet.addListener(new SwitchAnimatorListener(collector, (byte) 13));
-            collector.animator = animatorSet;
-            // Alphas start at 0 so the views stay hidden during the 250 ms start delay.
-            textView.setAlpha(0.0F);
-            if (header != null) {
-               header.setAlpha(0.0F);
-            }
-
-            if (centerView != null) {
-               centerView.setAlpha(0.0F);
-               centerView.setVisibility(View.VISIBLE);
-               ValueAnimator fadeIn = ValueAnimator.ofFloat(0.0F, 1.0F);
-               fadeIn.addUpdateListener(AlphaAnimations.alphaUpdater(centerView));
-               fadeIn.setInterpolator(interpolator);
-               // With animateCenter, the center view fades in over 500–750 ms and out over
-               // 1500–1750 ms. Without it, it appears at once and fades out over 750–1000 ms.
-               fadeIn.setDuration(collector.animateCenter ? 250L : 0L);
-               fadeIn.setStartDelay(collector.animateCenter ? 500L : noDelay);
-               ValueAnimator fadeOut = ValueAnimator.ofFloat(1.0F, 0.0F);
-               fadeOut.addUpdateListener(AlphaAnimations.alphaUpdater(centerView));
-               fadeOut.setInterpolator(interpolator);
-               fadeOut.setDuration(250L);
-               fadeOut.setStartDelay(750L);
-               AnimatorSet centerSet = new AnimatorSet();
-               centerSet.playSequentially(fadeIn, fadeOut);
-               collector.centerAnimator = centerSet;
-               // Here the main set is not started directly; it is handed to the center listener.
-               centerSet.addListener(new CenterViewAnimatorListener(centerView, animatorSet, (byte) 4));
-               centerSet.start();
-            } else {
-               animatorSet.start();
-            }
-
+         case 28:
+            // The app posts this where it starts a search bar's on-load fade-in; the library does
+            // the animation (its copied body is in DispatchRunnableLibraryCases).
+            ((SearchBar) this.target).startOnLoadAnimation();
             return;
-         }
          default:
             ((EditText) this.target).requestFocus();
       }

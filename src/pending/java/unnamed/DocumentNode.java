@@ -54,6 +54,18 @@ public final class DocumentNode {
         return getName();
     }
 
+    /** True when the app holds read permission on the document and the provider reports a MIME type for it. */
+    public boolean canRead() {
+        if (this.context.checkCallingOrSelfUriPermission(this.uri, android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            return false;
+        }
+        try (Cursor cursor = this.context.getContentResolver().query(this.uri, new String[]{DocumentsContract.Document.COLUMN_MIME_TYPE}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() && !cursor.isNull(0) && !cursor.getString(0).isEmpty();
+        } catch (Exception ignored) {
+        }
+        return false;
+    }
+
     /** True for a document that is not a folder (its MIME type is known and not the directory type). */
     public boolean isFile() {
         try (Cursor cursor = this.context.getContentResolver().query(this.uri, new String[]{DocumentsContract.Document.COLUMN_MIME_TYPE}, null, null, null)) {
@@ -80,6 +92,16 @@ public final class DocumentNode {
             }
         }
         return children.toArray(new DocumentNode[0]);
+    }
+
+    /** Creates a JSON document named displayName in this folder; null when the provider refuses. */
+    public DocumentNode createFile(String displayName) {
+        try {
+            Uri created = DocumentsContract.createDocument(this.context.getContentResolver(), this.uri, "application/json", displayName);
+            return created == null ? null : new DocumentNode(this.context, created);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public DocumentNode[] listChildren() {

@@ -68,12 +68,12 @@ public final class FilePath implements Comparable {
         FilePath result = null;
         FilePath thisRoot = rootLength == -1 ? null : new FilePath(this.bytes.substring(0, rootLength));
         int targetRootLength = PathHelpers.rootLength(target);
-        if (vs1.c(thisRoot, targetRootLength == -1 ? null : new FilePath(targetBytes.substring(0, targetRootLength)))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(thisRoot, targetRootLength == -1 ? null : new FilePath(targetBytes.substring(0, targetRootLength)))) {
             ArrayList thisComponents = this.getComponents();
             ArrayList targetComponents = target.getComponents();
             int min = Math.min(thisComponents.size(), targetComponents.size());
             int endIndex = 0;
-            while (endIndex < min && vs1.c(thisComponents.get(endIndex), targetComponents.get(endIndex))) {
+            while (endIndex < min && kotlin.jvm.internal.Intrinsics.areEqual(thisComponents.get(endIndex), targetComponents.get(endIndex))) {
                 endIndex++;
             }
             // Every shared component matches and the byte lengths are equal, so the paths are
@@ -84,7 +84,7 @@ public final class FilePath implements Comparable {
             // A ".." in the unshared part of target cannot be undone, so this case is reported and
             // returns null.
             if (targetComponents.subList(endIndex, targetComponents.size()).indexOf(PathHelpers.DOT_DOT) == -1) {
-                if (vs1.c(targetBytes, PathHelpers.DOT)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(targetBytes, PathHelpers.DOT)) {
                     return this;
                 }
                 Buffer buffer2 = new Buffer();
@@ -147,7 +147,7 @@ public final class FilePath implements Comparable {
     }
 
     public final boolean equals(Object obj) {
-        return obj instanceof FilePath && vs1.c(((FilePath) obj).bytes, this.bytes);
+        return obj instanceof FilePath && kotlin.jvm.internal.Intrinsics.areEqual(((FilePath) obj).bytes, this.bytes);
     }
 
     public final int hashCode() {

@@ -58,7 +58,7 @@ public final class FileWriteContinuation extends kotlin.jvm.internal.FunctionRef
                     int intValue = ((Number) obj2).intValue();
                     MutableHolder holder = (MutableHolder) receiver;
                     boolean enabled;
-                    if (!fieldNameResolver.isExcluded(intValue) && fieldNameResolver.get(intValue).isEnabled()) {
+                    if (!fieldNameResolver.isElementOptional(intValue) && fieldNameResolver.getElementDescriptor(intValue).isNullable()) {
                         enabled = true;
                     } else {
                         enabled = false;

@@ -24,7 +24,7 @@ public final class FontChildClickListener implements ExpandableListView.OnChildC
         if (fontPickerActivity != null) {
             WebFontExpandableAdapter webFontExpandableAdapter = fontPickerFromWebFragment.adapter;
             if (webFontExpandableAdapter != null) {
-                Object group = webFontExpandableAdapter.items.get(groupPosition);
+                Object group = webFontExpandableAdapter.families.get(groupPosition);
                 String family = ((WebFontItem) group).family;
                 WebFontExpandableAdapter webFontExpandableAdapter2 = fontPickerFromWebFragment.adapter;
                 if (webFontExpandableAdapter2 != null) {
@@ -33,7 +33,7 @@ public final class FontChildClickListener implements ExpandableListView.OnChildC
                     Intent intent = new Intent();
                     intent.putExtra("res_font_downloadable_family", family);
                     intent.putExtra("res_font_downloadable_variant", variant);
-                    intent.putExtra("res_font_key", fontPickerActivity.getViewModel().fontKey);
+                    intent.putExtra("res_font_key", fontPickerActivity.getViewModel().key);
                     // -1 is Activity.RESULT_OK.
                     fontPickerActivity.setResult(-1, intent);
                     fontPickerActivity.finish();

@@ -32,7 +32,7 @@ public final class FontLegacyPreviewAction implements androidx.navigation.NavDir
     }
 
     @Override
-    public final int getActionType() {
+    public final int getActionId() {
         return this.actionType;
     }
 
@@ -58,7 +58,7 @@ public final class FontLegacyPreviewAction implements androidx.navigation.NavDir
 
     @Override
     public final String toString() {
-        return ConcatUtils.concat("ActionFromLegacyToPreviewDialog(fontFilePath=", this.fontFilePath,
+        return StringUtils2.concat("ActionFromLegacyToPreviewDialog(fontFilePath=", this.fontFilePath,
                 ", fontFileUri=null, fontFamily=null, fontVariant=null, predefinedFont=null)");
     }
 }

@@ -34,7 +34,7 @@ public final class FontPickerActivityEvents {
             return false;
         }
         FontPickerActivityEvents other = (FontPickerActivityEvents) obj;
-        return EqualityUtils.areEqual(this.onFontCopiedLegacy, other.onFontCopiedLegacy) && EqualityUtils.areEqual(this.onFontCopiedUri, other.onFontCopiedUri);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.onFontCopiedLegacy, other.onFontCopiedLegacy) && kotlin.jvm.internal.Intrinsics.areEqual(this.onFontCopiedUri, other.onFontCopiedUri);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class FontPickerAdapter extends RecyclerView.Adapter {
         this.onItemLongClickListener = onItemLongClickListener;
         // Starts empty so getItemCount returns 0 until a list is assigned; the list is replaced
         // whole, never edited in place.
-        this.items = EmptyItemList.INSTANCE;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FontPickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
-        View itemView = LayoutInflater.from(group.getContext()).inflate(FontPickerLayouts.font_picker_item_disk_scoped, group, false);
+        View itemView = LayoutInflater.from(group.getContext()).inflate(sk.quarofen.DigiClockWidgetPro.R.layout.font_picker_item_disk_scoped, group, false);
         int i = FontPickerIds.fontPickerItemDiskScopedNameTxt;
         TextView textView = (TextView) ViewBinder.findChildViewById(i, itemView);
         // If the inflated layout lacks the name TextView, the failure is logged with its resource

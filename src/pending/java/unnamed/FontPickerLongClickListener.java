@@ -31,7 +31,7 @@ public final class FontPickerLongClickListener
       ExpandableListView.PACKED_POSITION_TYPE_CHILD) {
       var grp_pos = ExpandableListView.getPackedPositionGroup(pos);
       var child_pos = ExpandableListView.getPackedPositionChild(pos);
-      var group = (WebFontItem) fragment.adapter.groups.get(grp_pos);
+      var group = (WebFontItem) fragment.adapter.families.get(grp_pos);
       var child = (String) fragment.adapter.getChild(grp_pos, child_pos);
       LazyFactory.navigate(fragment, new PreviewDialogAction(group.family, child));
       return true;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FontPickerResumeContinuation extends dj0 {
+public final class FontPickerResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SuspendTaskRunner owner;
 
@@ -8,7 +8,7 @@ public final class FontPickerResumeContinuation extends dj0 {
 
     public Object result;
 
-    public FontPickerResumeContinuation(SuspendTaskRunner runner, dj0 continuation) {
+    public FontPickerResumeContinuation(SuspendTaskRunner runner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = runner;
     }
@@ -18,7 +18,7 @@ public final class FontPickerResumeContinuation extends dj0 {
      * resumption.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit so the runner knows it is being resumed.
         this.label |= Integer.MIN_VALUE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
@@ -32,8 +33,8 @@ public final class FontPickerSavedState extends OptionalUnwrapper {
     public final FontPickerPredefinedFont predefinedFont;
 
     public FontPickerSavedState(
-            Context appContext, CoroutineDispatcher store, FontUtils repository, Executor executor, e73 savedState) {
-        super(new FontPickerUiState(LoadingState.INSTANCE));
+            Context appContext, CoroutineDispatcher store, FontUtils repository, Executor executor, SavedStateHandle savedState) {
+        super(new UiState(LoadingState.INSTANCE));
         this.appContext = appContext;
         this.store = store;
         this.repository = repository;
@@ -45,11 +46,11 @@ public final class FontPickerSavedState extends OptionalUnwrapper {
         savedState.getClass();
         // Each value is cast directly, so a stored value of another type throws ClassCastException
         // here.
-        this.fontFamily = (String) savedState.a("fontFamily");
-        this.fontVariant = (String) savedState.a("fontVariant");
-        this.fontFilePath = (String) savedState.a("fontFilePath");
-        this.fontFileUri = (String) savedState.a("fontFileUri");
-        this.predefinedFont = (FontPickerPredefinedFont) savedState.a("predefinedFont");
+        this.fontFamily = (String) savedState.get("fontFamily");
+        this.fontVariant = (String) savedState.get("fontVariant");
+        this.fontFilePath = (String) savedState.get("fontFilePath");
+        this.fontFileUri = (String) savedState.get("fontFileUri");
+        this.predefinedFont = (FontPickerPredefinedFont) savedState.get("predefinedFont");
     }
 
 }

@@ -24,7 +24,7 @@ public final class FontPickerSupplier implements kotlin.jvm.functions.Function0 
             default:
                 String[] fontExtensions2 = FontPickerActivity.FONT_EXTENSIONS;
                 TypedValue typedValue = new TypedValue();
-                this.activity.getTheme().resolveAttribute(AttrIds.colorOnBackground, typedValue, true);
+                this.activity.getTheme().resolveAttribute(com.google.android.material.R.attr.colorOnBackground, typedValue, true);
                 return Integer.valueOf(typedValue.resourceId);
         }
     }

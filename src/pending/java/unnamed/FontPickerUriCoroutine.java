@@ -30,7 +30,7 @@ public final class FontPickerUriCoroutine implements Filter {
             case 0:
                 kotlin.reflect.KProperty[] configArr = FontPickerFromDiskScopedFragment.$$delegatedProperties;
                 fontItem.getClass();
-                FontPickerActivity actionListener = (FontPickerActivity) fragment.actionListener;
+                FontPickerActivity actionListener = (FontPickerActivity) fragment.listener;
                 // An unset actionListener ends the call with an exception, and no font is passed
                 // on.
                 if (actionListener == null) {

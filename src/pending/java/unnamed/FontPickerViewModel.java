@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -13,7 +14,7 @@ import sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont;
 /**
  * All arguments are read once from the saved state. A missing key leaves its field null.
  */
-public final class FontPickerViewModel extends BaseViewModel {
+public final class FontPickerViewModel extends ViewModel {
     public final Context context;
     public final CoroutineDispatcher fontRepository;
     public final FontUtils fontFileStore;
@@ -62,7 +63,7 @@ public final class FontPickerViewModel extends BaseViewModel {
         this.selectedDownloadableVariant = (String) savedStateHandle.get("arg_selected_font_downloadable_variant");
         // The flow starts with an event whose two fields are both null. fontsState is a read-only
         // view of this same flow.
-        this.fontsFlow = FlowFactory.create(new FontPickerActivityEvents(null, null));
+        this.fontsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new FontPickerActivityEvents(null, null));
         this.fontsState = FlowUtils.asReadOnly(this.fontsFlow);
     }
 }

@@ -48,17 +48,17 @@ public final class FontPreviewTask extends TypedRequestNode implements Function2
             case 0:
                 // Each call runs on a fresh copy, so this instance can be invoked again without
                 // sharing a run's state.
-                return ((FontPreviewTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((FontPreviewTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             default:
                 {
-                    ((FontPreviewTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                    ((FontPreviewTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         byte caseIndex = this.caseIndex;
         Object extra = this.extra;
         Object quaternary = this.quaternary;
@@ -71,7 +71,7 @@ public final class FontPreviewTask extends TypedRequestNode implements Function2
                 // through a body; any non-zero index is rebuilt as 1.
                 return new FontPreviewTask((BackupConfig) primary, (WidgetPreviewContext) secondary, (Typeface) tertiary, (Typeface) quaternary, (String) extra, completion, (byte) 0);
             default:
-                return new FontPreviewTask((Font) primary, (kotlin.jvm.functions.Function0) secondary, (ClockFontLoader) tertiary, (Filter) quaternary, (ResultUtils) extra, completion, (byte) 1);
+                return new FontPreviewTask((Font) primary, (kotlin.jvm.functions.Function0) secondary, (ClockFontLoader) tertiary, (Filter) quaternary, (FontRequestCallbacks) extra, completion, (byte) 1);
         }
     }
 
@@ -96,12 +96,12 @@ public final class FontPreviewTask extends TypedRequestNode implements Function2
                     WidgetPreviewContext previewContext = (WidgetPreviewContext) secondary;
                     // The same pixel width and height go into both the render params and the
                     // bitmap, keeping the two sizes equal.
-                    int dimensionPixelSize = previewContext.context.getResources().getDimensionPixelSize(ResourceIds.widget_preview_width);
+                    int dimensionPixelSize = previewContext.context.getResources().getDimensionPixelSize(sk.quarofen.DigiClockWidgetPro.R.dimen.widget_preview_width);
                     Context context = previewContext.context;
-                    int dimensionPixelSize1 = context.getResources().getDimensionPixelSize(ResourceIds.widget_preview_height);
+                    int dimensionPixelSize1 = context.getResources().getDimensionPixelSize(sk.quarofen.DigiClockWidgetPro.R.dimen.widget_preview_height);
                     // Unboxing throws NullPointerException if the provider holds null.
                     char charValue = (Character) previewContext.state.provider.kind.getValue();
-                    WidgetSize.INSTANCE.getClass();
+                    WidgetSize.Companion.getClass();
                     WidgetSize size = WidgetSize.DEFAULT;
                     String mask = MeasureUtils.formatMask(config, time, showSeconds, charValue);
                     String timeText = MeasureUtils.formatTime(config, time, showSeconds);
@@ -164,7 +164,7 @@ public final class FontPreviewTask extends TypedRequestNode implements Function2
                         DownloadableFontRequest request = (DownloadableFontRequest) font;
                         String familyName = request.familyName;
                         String style = request.style;
-                        ResultUtils callback = (ResultUtils) extra;
+                        FontRequestCallbacks callback = (FontRequestCallbacks) extra;
                         fontUtils.getClass();
                         // Dereferences the callback so a null one fails before the request is
                         // sent.

@@ -27,7 +27,7 @@ public final class FontUtils {
      * Weights are matched as substrings of a variant name in requestFont, first match wins. There
      * is no "400" entry, so "regular" or "400" adds no weight parameter.
      */
-    public static final List WEIGHTS = ListFactory.listOf(new String[]{
+    public static final List WEIGHTS = kotlin.collections.CollectionsKt.listOf(new String[]{
             "100",
             "200",
             "300",
@@ -42,7 +42,7 @@ public final class FontUtils {
      * getFontStyleName takes the first key it finds in the name, so list order decides which label
      * wins.
      */
-    public static final List WEIGHT_NAMES = ListFactory.listOf(new kotlin.Pair[]{
+    public static final List WEIGHT_NAMES = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{
             new kotlin.Pair("regular", "Regular"),
             new kotlin.Pair("100", "Thin"),
             new kotlin.Pair("200", "Extra-Light"),
@@ -159,7 +159,7 @@ public final class FontUtils {
                 try {
                     typeface = new Typeface.Builder(openFileDescriptor.getFileDescriptor()).setFallback(null).build();
                 } catch (Throwable th) {
-                    EdgeShapeTreatment.closeFinally(openFileDescriptor, th);
+                    kotlin.io.CloseableKt.closeFinally(openFileDescriptor, th);
                     throw th;
                 }
                 openFileDescriptor.close();
@@ -185,7 +185,7 @@ public final class FontUtils {
                 // Sync before the move, so the renamed file never holds partly flushed data.
                 fileOutputStream.getFD().sync();
             } catch (Throwable th) {
-                EdgeShapeTreatment.closeFinally(fileOutputStream, th);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
             fileOutputStream.close();
@@ -205,7 +205,7 @@ public final class FontUtils {
      * Builds a font provider query. For example, family "Roboto" and weight "700italic" give
      * "name=Roboto&weight=700&italic=1&besteffort=true".
      */
-    public static void requestFont(Context context, String fontFamily, String fontWeight, Executor executor, ResultUtils fontResultHandler) {
+    public static void requestFont(Context context, String fontFamily, String fontWeight, Executor executor, androidx.core.provider.FontsContractCompat.FontRequestCallback fontResultHandler) {
         StringBuilder sb = new StringBuilder("name=");
         sb.append(fontFamily);
         Iterator it = WEIGHTS.iterator();
@@ -218,7 +218,7 @@ public final class FontUtils {
             weight = it.next();
             // The first entry of WEIGHTS found in fontWeight is used. If none is found, the weight
             // parameter is left out.
-            if (TextSearch.contains(fontWeight, (String) weight, false)) {
+            if (kotlin.text.StringsKt.contains(fontWeight, (String) weight, false)) {
                 break;
             }
         }
@@ -227,20 +227,20 @@ public final class FontUtils {
             sb.append("&weight=");
             sb.append(fontWeight2);
         }
-        if (TextSearch.contains(fontWeight, "italic", true)) {
+        if (kotlin.text.StringsKt.contains(fontWeight, "italic", true)) {
             sb.append("&italic=1");
         }
         Object[] requests = new Object[1];
         sb.append("&besteffort=true");
-        int certificates = FontCertificates.com_google_android_gms_fonts_certs;
-        requests[0] = new FontRequestParams(sb.toString(), certificates);
-        ToastFactory fontQueryCallback = new ToastFactory(fontResultHandler, executor, (byte) 14);
+        int certificates = sk.quarofen.DigiClockWidgetPro.R.array.com_google_android_gms_fonts_certs;
+        requests[0] = new androidx.core.provider.FontRequest("com.google.android.gms.fonts", "com.google.android.gms", sb.toString(), certificates);
+        androidx.core.provider.FontsContractCompat.FontRequestCallback fontQueryCallback = fontResultHandler; // FontsContractCompat posts it on executor
         Context applicationContext = context.getApplicationContext();
         ArrayList list = new ArrayList<>(1);
         Object variantsParam = requests[0];
         Objects.requireNonNull(variantsParam);
         list.add(variantsParam);
-        FontQueryRunner.query(applicationContext, Collections.unmodifiableList(list), 0, fontQueryCallback);
+        androidx.core.provider.FontsContractCompat.requestFontWithFallbackChain(applicationContext, Collections.unmodifiableList(list), 0, null, executor, fontQueryCallback);
     }
 
     /**
@@ -252,9 +252,9 @@ public final class FontUtils {
         String styleName = null;
         while (it.hasNext()) {
             kotlin.Pair keyValuePair = (kotlin.Pair) it.next();
-            String key = (String) keyValuePair.key;
-            String value = (String) keyValuePair.value;
-            if (TextSearch.contains(str, key, true)) {
+            String key = (String) keyValuePair.getFirst();
+            String value = (String) keyValuePair.getSecond();
+            if (kotlin.text.StringsKt.contains(str, key, true)) {
                 styleName = value;
             }
             if (styleName != null) {
@@ -264,8 +264,8 @@ public final class FontUtils {
         if (styleName == null) {
             styleName = "";
         }
-        if (TextSearch.contains(str, "italic", true)) {
-            Iterable parts = ListFactory.listOf(new String[]{styleName, "Italic"});
+        if (kotlin.text.StringsKt.contains(str, "italic", true)) {
+            Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{styleName, "Italic"});
             // An empty weight label is dropped, so a bare italic name gives "Italic" without a
             // leading space.
             ArrayList nonEmptyParts = new ArrayList<>();
@@ -274,7 +274,7 @@ public final class FontUtils {
                     nonEmptyParts.add(part);
                 }
             }
-            return IterableHelpers.joinToString(nonEmptyParts, " ", null, null, null, 62);
+            return kotlin.collections.CollectionsKt.joinToString(nonEmptyParts, " ", "", "", -1, "...", null);
         }
         return styleName;
     }
@@ -282,5 +282,20 @@ public final class FontUtils {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Requests the downloadable font on this executor; onResult gets the typeface, or null when the request fails. */
+    public final void requestFont(Context context, String fontFamily, String fontWeight, kotlin.jvm.functions.Function1<Typeface, kotlin.Unit> onResult) {
+        requestFont(context, fontFamily, fontWeight, executor, new androidx.core.provider.FontsContractCompat.FontRequestCallback() {
+            @Override
+            public void onTypefaceRetrieved(Typeface typeface) {
+                onResult.invoke(typeface);
+            }
+
+            @Override
+            public void onTypefaceRequestFailed(int reason) {
+                onResult.invoke(null);
+            }
+        });
     }
 }

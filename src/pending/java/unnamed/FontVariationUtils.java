@@ -7,12 +7,12 @@ import java.util.Objects;
 
 public abstract class FontVariationUtils
 {
-    public static final BoundedCache settingsCache;
+    public static final androidx.collection.LruCache settingsCache;
     public static Paint measurementPaint;
 
     static {
         // Holds up to 30 entries.
-        settingsCache = new BoundedCache(30);
+        settingsCache = new androidx.collection.LruCache(30);
     }
 
     /**

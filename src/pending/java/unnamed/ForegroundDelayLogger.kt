@@ -5,8 +5,11 @@ import kotlinx.coroutines.delay
 
 internal class ForegroundDelayLogger(
     private val kind: Byte
-) {
-    public suspend operator fun invoke(value: Any?) {
+) : suspend (Any?) -> Unit {
+    // The Java callers pass (arity, completion, kind), as for a suspend lambda.
+    constructor(arity: Int, completion: Any?, kind: Byte) : this(kind)
+
+    public override suspend operator fun invoke(value: Any?) {
         // Kinds 0 and 1 only suspend for 100 or 250 ms; any other kind needs a Boolean value and
         // logs it.
         when (kind) {

@@ -26,7 +26,7 @@ public final class ForegroundNotifier extends ForegroundNotificationController {
     public Notification createNotification(Context context, String channelId) {
         channelId.getClass();
         return new NotificationCompat.Builder(getApplicationContext(), channelId)
-                .setSmallIcon(PlusIconDrawables.ic_notification_plus_24dp)
+                .setSmallIcon(sk.quarofen.DigiClockWidgetPro.R.drawable.ic_notification_plus_24dp)
                 .setContentTitle(getString(StringIds.pref_datetime_read_aloud))
                 .setPriority(NotificationCompat.PRIORITY_LOW)
                 .setSilent(true)

@@ -5,7 +5,7 @@ public final class ForwardingWrapper extends UiState {
     /**
      * Adds nothing to BaseHolder; all behaviour comes from the args.
      */
-    public ForwardingWrapper(BaseHolderArgs args) {
+    public ForwardingWrapper(DataState args) {
         super(args);
     }
 

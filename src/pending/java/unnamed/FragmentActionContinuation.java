@@ -216,7 +216,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             androidx.datastore.preferences.core.Preferences preferences = (androidx.datastore.preferences.core.Preferences) state;
             ResultUtils.throwOnFailure(result);
             Iterable keys = (Iterable) preferences.asMap().keySet();
-            ArrayList names = new ArrayList<>(Collections2.collectionSizeOrDefault(keys, 10));
+            ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
             for (androidx.datastore.preferences.core.Preferences.Key key : (Iterable<androidx.datastore.preferences.core.Preferences.Key>) keys) {
                names.add(key.getName());
             }
@@ -282,8 +282,8 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             // fail when the settings screen cannot be opened.
             try {
                // Logged before the start, so the event is recorded even when opening fails.
-               AnalyticsHelper.logEvent(fragment.getAnalyticsLogger(), "reliability_tips_system_batt_opt");
-               fragment.U(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+               AnalyticsLogger.logEventWithoutParams(fragment.getAnalyticsLogger(), "reliability_tips_system_batt_opt");
+               fragment.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
                ShowOemQuickGuideUseCase guide = ((ReliabilityState2) viewModelLazy.getValue()).c;
                // Reached only when starting the intent did not throw.
                guide.p = ReliabilityHelpers.F(((ReliabilityTip) guide.o).a);
@@ -291,9 +291,9 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             } catch (Throwable e) {
                outcome = new kotlin.Result.Failure(e);
             }
-            Throwable error = ResultHelper.exceptionOf(outcome);
+            Throwable error = ResultUtils.exceptionOrNull(outcome);
             if (error != null) {
-               CoroutineUtils2.N(fragment.getAnalyticsLogger(), fragment.D0, error);
+               CoroutineUtils2.N(fragment.requireActivity(), fragment.D0, error);
                // ActivityNotFoundException and SecurityException go to logger.e, and every other
                // error goes to logger.c. Both paths end in the same toast.
                if (!(error instanceof ActivityNotFoundException) && !(error instanceof SecurityException)) {
@@ -305,13 +305,13 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
                   logger.setTag("SystemBatteryOptimizationGuideFragment:");
                   logger.e(error, "Cannot start getSystemBatteryOptimizationSettingsIntent() intent");
                }
-               Toast.makeText(fragment.Q(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();
+               Toast.makeText(fragment.requireContext(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();
             }
             return unit;
          }
          case 5:
             ResultUtils.throwOnFailure(result);
-            ((ActionDispatcher) state).m((ThemeSettings) capture);
+            ((ActionDispatcher) state).invoke((ThemeSettings) capture);
             return unit;
          case 6: {
             WidgetConfigActivity activity = (WidgetConfigActivity) capture;
@@ -444,20 +444,20 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             // With no intent available, the report gets a null error and the toast shows without
             // any analytics event.
             if (intent == null) {
-               CoroutineUtils2.N(fragment.getAnalyticsLogger(), tag, null);
+               CoroutineUtils2.N(fragment.requireActivity(), tag, null);
                Toast.makeText(fragment.requireContext(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();
             } else {
                Object outcome;
                try {
-                  AnalyticsHelper.logEvent(fragment.getAnalyticsLogger(), "reliability_tips_xiaomi_app_autostart");
-                  fragment.U(intent);
+                  AnalyticsLogger.logEventWithoutParams(fragment.getAnalyticsLogger(), "reliability_tips_xiaomi_app_autostart");
+                  fragment.startActivity(intent);
                   outcome = unit;
                } catch (Throwable e) {
                   outcome = new kotlin.Result.Failure(e);
                }
-               Throwable error = ResultHelper.exceptionOf(outcome);
+               Throwable error = ResultUtils.exceptionOrNull(outcome);
                if (error != null) {
-                  CoroutineUtils2.N(fragment.getAnalyticsLogger(), tag, error);
+                  CoroutineUtils2.N(fragment.requireActivity(), tag, error);
                   if (!(error instanceof ActivityNotFoundException) && !(error instanceof SecurityException)) {
                      Logger logger = LoggerHolder.logger;
                      logger.setTag("XiaomiAppAutostartGuideFragment:");
@@ -479,20 +479,20 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             // Same flow as the autostart guide, but for the battery optimization tip.
             Intent intent = ((BatteryOptimizationViewModel) fragment.C0.getValue()).b.a(ReliabilityTip.d);
             if (intent == null) {
-               CoroutineUtils2.N(fragment.getAnalyticsLogger(), tag, null);
+               CoroutineUtils2.N(fragment.requireActivity(), tag, null);
                Toast.makeText(fragment.requireContext(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();
             } else {
                Object outcome;
                try {
-                  AnalyticsHelper.logEvent(fragment.getAnalyticsLogger(), "reliability_tips_xiaomi_batt_opt");
-                  fragment.U(intent);
+                  AnalyticsLogger.logEventWithoutParams(fragment.getAnalyticsLogger(), "reliability_tips_xiaomi_batt_opt");
+                  fragment.startActivity(intent);
                   outcome = unit;
                } catch (Throwable e) {
                   outcome = new kotlin.Result.Failure(e);
                }
-               Throwable error = ResultHelper.exceptionOf(outcome);
+               Throwable error = ResultUtils.exceptionOrNull(outcome);
                if (error != null) {
-                  CoroutineUtils2.N(fragment.getAnalyticsLogger(), tag, error);
+                  CoroutineUtils2.N(fragment.requireActivity(), tag, error);
                   if (!(error instanceof ActivityNotFoundException) && !(error instanceof SecurityException)) {
                      Logger logger = LoggerHolder.logger;
                      logger.setTag("XiaomiBatteryOptimizationGuideFragment:");

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.FloatSerializer;
 
 /**
  * Handles two float elements, position1 at index 0 and position2 at index 1, both marked not
@@ -68,9 +69,9 @@ public final class GradientPositionsSerializer implements kotlinx.serialization.
         GradientPositions gradientPositions = (GradientPositions) value;
         gradientPositions.getClass();
         SerialDescriptor fieldNameResolver = descriptor;
-        ValueEncoder valueEncoder = encoder.beginStructure(fieldNameResolver);
-        valueEncoder.encodeFloat(fieldNameResolver, 0, gradientPositions.position1);
-        valueEncoder.encodeFloat(fieldNameResolver, 1, gradientPositions.position2);
-        valueEncoder.flush(fieldNameResolver);
+        kotlinx.serialization.encoding.CompositeEncoder valueEncoder = encoder.beginStructure(fieldNameResolver);
+        valueEncoder.encodeFloatElement(fieldNameResolver, 0, gradientPositions.position1);
+        valueEncoder.encodeFloatElement(fieldNameResolver, 1, gradientPositions.position2);
+        valueEncoder.endStructure(fieldNameResolver);
     }
 }

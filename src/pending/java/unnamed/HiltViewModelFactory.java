@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
 import android.content.Context;
 
@@ -11,13 +12,13 @@ import java.util.Arrays;
  * kind selects the path. 0 builds a retained-component model for an activity, 1 resolves through
  * the Hilt model maps, and any other value uses the initializer array.
  */
-public final class HiltViewModelFactory implements ViewModelFactory {
+public final class HiltViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final Object source;
     public final byte kind;
 
     @Override
-    public final BaseViewModel create(Class clazz, ViewModelExtras extras) {
-        BaseViewModel viewModel;
+    public final ViewModel create(Class clazz, androidx.lifecycle.viewmodel.CreationExtras extras) {
+        ViewModel viewModel;
         switch(this.kind) {
             case 0: {
                 dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = new dagger.hilt.android.internal.managers.SavedStateHandleHolder(extras);
@@ -25,14 +26,14 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 // retained component on the application singleton.
                 Context activity = (ComponentActivity) this.source;
                 AppComponent singletonComponent = ((AppComponent) (ComponentEntryPoint) CoroutineFlowKt.get(ContextHelpers.toSingletonContext(activity.getApplicationContext()), ComponentEntryPoint.class)).singletonComponent;
-                RetainedComponentImpl retainedComponent = new RetainedComponentImpl(singletonComponent);
-                return new RetainedComponentViewModel(retainedComponent, savedStateHandleHolder);
+                ActivityComponentManager.RetainedState retainedComponent = new ActivityComponentManager.RetainedState(savedStateHandleHolder);
+                return retainedComponent;
             }
             case 1: {
                 CloseableRegistry closeables = new CloseableRegistry();
                 FontResultHandler fontResultHandler = (FontResultHandler)this.source;
                 StateHandle handle = ContextAvailabilityHelper.createHandle(extras);
-                ComponentRegistry factoryEntryPointUseCaseComponent = new ComponentRegistry((AppComponent) fontResultHandler.appComponent, (RetainedComponentImpl) fontResultHandler.componentHolder, handle);
+                ComponentRegistry factoryEntryPointUseCaseComponent = new ComponentRegistry((AppComponent) fontResultHandler.appComponent, (ActivityComponentManager.RetainedState) fontResultHandler.componentHolder, handle);
                 ComponentRegistry entryPoints = (ComponentRegistry) (FactoryEntryPoint) CoroutineFlowKt.get(factoryEntryPointUseCaseComponent, FactoryEntryPoint.class);
                 // 39 matches the number of entries put below. Change both together.
                 ArgumentChecks.checkNonNegative(39, "expectedSize");
@@ -82,7 +83,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 androidx.lifecycle.viewmodel.CreationExtras.Key callbackKey = ViewModelKeys.HILT_KEY;
                 // The creation callback comes from the extras and is only expected for
                 // assisted-injection models.
-                ViewModelCreationCallback viewModelCreationCallback = (ViewModelCreationCallback) extras.values.get(callbackKey);
+                ViewModelCreationCallback viewModelCreationCallback = (ViewModelCreationCallback) extras.get(callbackKey);
                 CoroutineFlowKt.get(factoryEntryPointUseCaseComponent, FactoryEntryPoint.class);
                 Object assistedFactory = AssistedFactoryRegistry.factories.get(clazz);
 
@@ -97,7 +98,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                         ErrorReporter.reportError("Expected the @HiltViewModel-annotated class ", clazz.getName(), " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                         return null;
                     } else {
-                        viewModel = (BaseViewModel)creator.get();
+                        viewModel = (ViewModel)creator.get();
                     }
                 } else {
                     if (creator != null) {
@@ -105,7 +106,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                     }
 
                     if (viewModelCreationCallback != null) {
-                        viewModel = (BaseViewModel)viewModelCreationCallback.invoke(assistedFactory);
+                        viewModel = (ViewModel)viewModelCreationCallback.invoke(assistedFactory);
                     } else {
                         ErrorReporter.reportError("Found @HiltViewModel-annotated class ", clazz.getName(), " using @AssistedInject but no creation callback was provided in CreationExtras.");
                         return null;
@@ -139,7 +140,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                     }
                 }
                 if (initializer != null) {
-                    viewModel = (BaseViewModel)initializer.initializer.invoke(extras);
+                    viewModel = (ViewModel)initializer.initializer.invoke(extras);
                 } else {
                     viewModel = null;
                 }

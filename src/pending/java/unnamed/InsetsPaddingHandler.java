@@ -13,7 +13,7 @@ public final class InsetsPaddingHandler implements OnApplyWindowInsetsListener, 
     }
 
     @Override
-    public final InsetsCompat handleInsets(View view, InsetsCompat statusBarInsets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat statusBarInsets) {
         int i = SearchView.T;
         SearchView searchView = this.searchView;
         searchView.i(statusBarInsets);

@@ -40,4 +40,8 @@ public final class LayoutIds {
 
     private LayoutIds() {
     }
+    public static final int activity_detail = sk.quarofen.DigiClockWidgetPro.R.layout.activity_detail;
+    public static final int activity_screensaver = sk.quarofen.DigiClockWidgetPro.R.layout.activity_screensaver;
+    public static final int application_picker_activity = sk.quarofen.DigiClockWidgetPro.R.layout.application_picker_activity;
+    public static final int color_picker_activity = sk.quarofen.DigiClockWidgetPro.R.layout.color_picker_activity;
 }

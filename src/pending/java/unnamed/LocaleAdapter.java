@@ -85,13 +85,13 @@ public final class LocaleAdapter extends androidx.recyclerview.widget.RecyclerVi
         // missingId is updated before each lookup, so a failure names the first child that was not
         // found.
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_locale, viewGroup, false);
-        int missingId = LocaleViewIds.itemLocaleDisplayLocalizedTxt;
+        int missingId = sk.quarofen.DigiClockWidgetPro.R.id.itemLocaleDisplayLocalizedTxt;
         TextView textView = (TextView) ViewBinder.findChildViewById(missingId, viewInflate);
         if (textView != null) {
-            missingId = LocaleViewIds.itemLocaleDisplayNativeTxt;
+            missingId = sk.quarofen.DigiClockWidgetPro.R.id.itemLocaleDisplayNativeTxt;
             TextView textView2 = (TextView) ViewBinder.findChildViewById(missingId, viewInflate);
             if (textView2 != null) {
-                missingId = LocaleViewIds.itemLocaleRadioBtn;
+                missingId = sk.quarofen.DigiClockWidgetPro.R.id.itemLocaleRadioBtn;
                 RadioButton radioButton = (RadioButton) ViewBinder.findChildViewById(missingId, viewInflate);
                 if (radioButton != null) {
                     return new LocaleViewHolder(this, new LocaleItemBinding((LinearLayout) viewInflate, (LinearLayout) viewInflate, textView, textView2, radioButton));
@@ -100,7 +100,7 @@ public final class LocaleAdapter extends androidx.recyclerview.widget.RecyclerVi
         }
         // Reached when any required child is missing. The message uses the resource name of the ID
         // held in missingId.
-        ErrorUtils.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+        ErrorHelper.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -153,9 +153,9 @@ public final class LocaleAdapter extends androidx.recyclerview.widget.RecyclerVi
                 String displayName = locale.getDisplayName();
                 // A locale is kept if either its name in the default locale or its name in its own
                 // language contains searchQuery.
-                if (!StringMatching.contains(displayName, this.searchQuery, true)) {
+                if (!kotlin.text.StringsKt.contains(displayName, this.searchQuery, true)) {
                     String displayName2 = locale.getDisplayName(locale);
-                    if (!StringMatching.contains(displayName2, this.searchQuery, true)) {
+                    if (!kotlin.text.StringsKt.contains(displayName2, this.searchQuery, true)) {
                         continue;
                     }
                 }
@@ -170,7 +170,7 @@ public final class LocaleAdapter extends androidx.recyclerview.widget.RecyclerVi
         DiffUtil.DiffResult diff = this.attachedCount > 0 ? androidx.recyclerview.widget.DiffUtil.calculateDiff(new ListDiffCallback(this.visibleLocales, (List) result, (byte) 1)) : null;
         this.visibleLocales = (List) result;
         if (diff != null) {
-            diff.dispatchTo(this);
+            diff.dispatchUpdatesTo(this);
         }
     }
 }

@@ -16,7 +16,7 @@ import sk.quarofen.digiclock.config.ui.activity.system.BaseConfigActivity;
 import sk.quarofen.digiclock.reliabilitytips.activity.system.ReliabilityTipsActivity;
 import sk.quarofen.digiclock.userguide.activity.UserGuideActivity;
 
-public final class MenuActionHandler implements ConfigMenuProvider {
+public final class MenuActionHandler implements androidx.core.view.MenuProvider {
     public final byte variant;
     public final Object target;
 
@@ -35,7 +35,7 @@ public final class MenuActionHandler implements ConfigMenuProvider {
                 Object entryName;
                 try {
                     String resourceEntryName = baseConfigActivity.getResources().getResourceEntryName(menuItem.getItemId());
-                    entryName = StringExtensions.removePrefix(resourceEntryName, "menu_item_");
+                    entryName = kotlin.text.StringsKt.removePrefix(resourceEntryName, "menu_item_");
                 } catch (Throwable e) {
                     entryName = new Failure(e);
                 }
@@ -48,15 +48,15 @@ public final class MenuActionHandler implements ConfigMenuProvider {
                 if (itemId == ViewIds.menu_item_upgrade_to_premium) {
                     // consumed without further action
                 } else if (itemId == ViewIds.menu_item_user_guide) {
-                    ActivityStarter.start(baseConfigActivity, new Intent(baseConfigActivity, UserGuideActivity.class));
+                    baseConfigActivity.startActivity(new Intent(baseConfigActivity, UserGuideActivity.class));
                 } else if (itemId == ViewIds.menu_item_reliability_tips) {
                     AnalyticsLogger tipsAnalytics = baseConfigActivity.getAnalytics();
                     Map<String, String> tipsParams = Collections.singletonMap("reliability_tips_start_source", "main_menu");
                     tipsAnalytics.logEvent("reliability_tips_start", tipsParams);
-                    ActivityStarter.start(baseConfigActivity, new Intent(baseConfigActivity, ReliabilityTipsActivity.class));
+                    baseConfigActivity.startActivity(new Intent(baseConfigActivity, ReliabilityTipsActivity.class));
                 } else if (itemId == ViewIds.menu_item_theme) {
-                    ConfigViewModel viewModel = (ConfigViewModel) baseConfigActivity.viewModelDelegate.getValue();
-                    AppearanceState appearance = (AppearanceState) UiStates.dataOrNull((UiState) viewModel.getState());
+                    ConfigViewModel viewModel = (ConfigViewModel) baseConfigActivity.configViewModel.getValue();
+                    AppearanceState appearance = (AppearanceState) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
                     if (appearance != null) {
                         MutableUiState uiState = viewModel.uiState;
                         Object current;
@@ -70,31 +70,31 @@ public final class MenuActionHandler implements ConfigMenuProvider {
                         } while (!uiState.compareAndSet(current, new ConfigUiState(selection)));
                     }
                 } else if (itemId == ViewIds.menu_item_reset) {
-                    DialogHelper.showConfirmationDialog(baseConfigActivity, StringIds.reset_to_default_title, StringIds.reset_to_default_values, 0, 0,
+                    DialogUtils.showConfirmationDialog(baseConfigActivity, StringIds.reset_to_default_title, StringIds.reset_to_default_values, 0, 0,
                             new ConfigActivityAction(baseConfigActivity, (byte) 5), null, null, 108);
                 } else if (itemId == ViewIds.menu_item_set_as_screen_saver) {
-                    DialogHelper.showConfirmationDialog(baseConfigActivity, StringIds.set_as_screen_saver, StringIds.set_as_screen_saver_desc, StringIds.cont, 0,
+                    DialogUtils.showConfirmationDialog(baseConfigActivity, StringIds.set_as_screen_saver, StringIds.set_as_screen_saver_desc, StringIds.cont, 0,
                             new ConfigActivityAction(baseConfigActivity, (byte) 6), null, null, 104);
                 } else if (itemId == ViewIds.menu_item_allow_notifications) {
-                    if (PermissionCompat.shouldShowRationale(baseConfigActivity, "android.permission.POST_NOTIFICATIONS")) {
-                        DialogHelper.showConfirmationDialog(baseConfigActivity, StringIds.notification_permission_permissions_rationale_title,
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(baseConfigActivity, "android.permission.POST_NOTIFICATIONS")) {
+                        DialogUtils.showConfirmationDialog(baseConfigActivity, StringIds.notification_permission_permissions_rationale_title,
                                 StringIds.notification_permission_permissions_rationale_message,
                                 StringIds.notification_update_service_action_notification_settings,
                                 android.R.string.cancel, new ConfigActivityAction(baseConfigActivity, (byte) 0), null, null, 96);
                     } else {
-                        baseConfigActivity.intentLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
+                        baseConfigActivity.requestLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
                     }
                 } else if (itemId == ViewIds.menu_item_about) {
                     IntentBuilder aboutIntentBuilder = ((AppIntents) baseConfigActivity.appIntentsDelegate.getValue()).intents.screenIntent;
-                    aboutIntentBuilder.targetClass = AboutScreen.class;
-                    ActivityStarter.start(baseConfigActivity, aboutIntentBuilder.build());
+                    aboutIntentBuilder.targetClass = AboutFragment.class;
+                    baseConfigActivity.startActivity(aboutIntentBuilder.build());
                 } else if (itemId != ViewIds.menu_item_ads_inspector) {
                     z = false;
                 }
                 return z;
             }
             default:
-                if (menuItem.getItemId() != DialogViewIds.dialog_fullscreen_ok) {
+                if (menuItem.getItemId() != MenuIds.dialog_fullscreen_ok) {
                     z = false;
                 } else {
                     ((ConfirmDialog) target).getViewModel().confirm();
@@ -107,10 +107,10 @@ public final class MenuActionHandler implements ConfigMenuProvider {
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (variant) {
             case 0:
-                menuInflater.inflate(ConfigMenus.cw_config_menu, menu);
+                menuInflater.inflate(MenuIds.cw_config_menu, menu);
                 return;
             default:
-                menuInflater.inflate(DialogMenus.cw_accept_menu, menu);
+                menuInflater.inflate(MenuIds.cw_accept_menu, menu);
                 return;
         }
     }
@@ -127,7 +127,7 @@ public final class MenuActionHandler implements ConfigMenuProvider {
                 MenuItem findItem2 = menu.findItem(ViewIds.menu_item_allow_notifications);
                 if (findItem2 != null) {
                     findItem2.setVisible(Build.VERSION.SDK_INT >= 33
-                            && PermissionCompat.checkSelfPermission(baseConfigActivity, "android.permission.POST_NOTIFICATIONS") != 0);
+                            && androidx.core.content.ContextCompat.checkSelfPermission(baseConfigActivity, "android.permission.POST_NOTIFICATIONS") != 0);
                 }
                 MenuItem findItem3 = menu.findItem(ViewIds.menu_item_ads_inspector);
                 if (findItem3 != null) {
@@ -136,7 +136,7 @@ public final class MenuActionHandler implements ConfigMenuProvider {
                 return;
             }
             default:
-                MenuItem findItem4 = menu.findItem(DialogViewIds.dialog_fullscreen_ok);
+                MenuItem findItem4 = menu.findItem(MenuIds.dialog_fullscreen_ok);
                 if (findItem4 != null) {
                     findItem4.setEnabled(((ConfirmDialog) target).getViewModel().isEnabled());
                 }

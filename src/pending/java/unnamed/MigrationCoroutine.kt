@@ -3,7 +3,7 @@ package unnamed
 class MigrationCoroutine(
     val subject: ConfigTaskContinuation
 ) {
-    suspend fun runTask(): Any? = subject.invoke()
+    suspend fun runTask(): Any? = subject.invoke(null)
 
     fun clearMigratedKeys(ag: PrefsMigration) {
         val prefs = ag.prefsLazy.value

@@ -150,7 +150,7 @@ public final class MultiActionLambda extends Lambda implements Filter {
                 return unit;
             case 3:
                 FocusNode focusNode = (FocusNode) arg;
-                ((Ref.ObjectRef) payload).node = focusNode;
+                ((Ref.ObjectRef) payload).element = focusNode;
                 return Boolean.TRUE;
             case 4:
                 return ((IntObjectMap) payload).get(((SortableItem) arg).key);

@@ -190,8 +190,8 @@ public final class MultiComparator implements Comparator<Object> {
                 kotlin.Pair first = (kotlin.Pair) a;
                 kotlin.Pair second = (kotlin.Pair) b;
 
-                int yCmp = Float.compare(((TimeSpan) first.bounds).top, ((TimeSpan) second.bounds).top);
-                return yCmp == 0 ? Float.compare(((TimeSpan) first.bounds).bottom, ((TimeSpan) second.bounds).bottom) : yCmp;
+                int yCmp = Float.compare(((TimeSpan) first.getFirst()).top, ((TimeSpan) second.getFirst()).top);
+                return yCmp == 0 ? Float.compare(((TimeSpan) first.getFirst()).bottom, ((TimeSpan) second.getFirst()).bottom) : yCmp;
             }
             case 6: {
                 int[] coordsA = (int[]) a;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.collection.MutableVector;
 import kotlin.Unit;
 
 import android.os.PowerManager;
@@ -42,64 +41,6 @@ public final class MultiTaskSupplier implements kotlin.jvm.functions.Function0 {
                 case 2:
                     SimpleLauncherFragment fragment = (SimpleLauncherFragment) payload;
                     return new LauncherGridAdapter(fragment.requireContext(), 0);
-                case 3:
-                    ChangeNotifier notifier = (ChangeNotifier) payload;
-                    // The sending flag is set under the lock, so only one caller delivers at a
-                    // time. The finally block resets it even when a callback throws. The loop runs
-                    // again while drainChanges reports more work.
-                    do {
-                        synchronized (notifier.lock) {
-                            if (!notifier.sending) {
-                                notifier.sending = true;
-                                try {
-                                    MutableVector observers = notifier.observers;
-                                    Object[] content = observers.content;
-                                    int count = observers.size;
-                                    for (int index = 0; index < count; index++) {
-                                        ObservedScope scope = (ObservedScope) content[index];
-                                        ObjectHashSet changed = scope.changed;
-                                        Filter onChanged = scope.onChanged;
-                                        Object[] elements = changed.elements;
-                                        long[] metadata = changed.metadata;
-                                        int lastGroup = metadata.length - 2;
-                                        // Visit every occupied slot of the set, eight metadata bytes per group.
-                                        if (lastGroup >= 0) {
-                                            int group = 0;
-                                            while (true) {
-                                                long word = metadata[group];
-                                                if (((~(word << 7)) & word & -9187201950435737472L) != -9187201950435737472L) {
-                                                    // slots is 8 for every group before lastGroup and 7
-                                                    // for lastGroup itself, which also ends the scan.
-                                                    int slots = 8 - ((~(group - lastGroup)) >>> 31);
-                                                    for (int slot = 0; slot < slots; slot++) {
-                                                        // Only slots whose metadata byte is below 128 are
-                                                        // delivered. The element index is group * 8 + slot.
-                                                        if ((word & 255) < 128) {
-                                                            onChanged.invoke(elements[(group << 3) + slot]);
-                                                        }
-                                                        word >>= 8;
-                                                    }
-                                                    if (slots != 8) {
-                                                        break;
-                                                    }
-                                                }
-                                                if (group == lastGroup) {
-                                                    break;
-                                                }
-                                                group++;
-                                            }
-                                        }
-                                        // Each scope's set is cleared after its callbacks run,
-                                        // including when it was empty.
-                                        changed.clear();
-                                    }
-                                } finally {
-                                    notifier.sending = false;
-                                }
-                            }
-                        }
-                    } while (notifier.drainChanges());
-                    return Unit.INSTANCE;
                 case 4:
                     // Mode 0 is Context.MODE_PRIVATE.
                     return ((ThemeSettingsStore) payload).context.getSharedPreferences("theme_settings_mirror", 0);
@@ -135,7 +76,7 @@ public final class MultiTaskSupplier implements kotlin.jvm.functions.Function0 {
                     PowerManager powerManager = (PowerManager) locks.context.getSystemService(PowerManager.class);
                     // Returns null when no PowerManager is available.
                     if (powerManager != null) {
-                        locks.config.getClass();
+                        locks.preferences.getClass();
                         // Level 1 is PowerManager.PARTIAL_WAKE_LOCK. Because the lock is not
                         // reference counted, one release frees it however many times it was
                         // acquired.

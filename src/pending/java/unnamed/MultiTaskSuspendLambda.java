@@ -1,7 +1,12 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.internal.JsonStreamsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,8 +21,6 @@ import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.util.Base64;
-
-import coil3.target.ImageViewTarget;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -92,11 +95,6 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 CoroutineScope scope = (CoroutineScope) p1;
                 return ((MultiTaskSuspendLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
-            case 8: {
-                CoroutineScope scope = (CoroutineScope) p1;
-                ((MultiTaskSuspendLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
-                return unit;
-            }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) p1;
                 ((MultiTaskSuspendLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
@@ -135,8 +133,6 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 return new MultiTaskSuspendLambda((ResultHolder) captured, completion, (byte) 6);
             case 7:
                 return new MultiTaskSuspendLambda((InstalledAppsLoader) captured, completion, (byte) 7);
-            case 8:
-                return new MultiTaskSuspendLambda((ViewTargetRequestManager) captured, completion, (byte) 8);
             case 9:
                 return new MultiTaskSuspendLambda((ServicePair) captured, completion, (byte) 9);
             case 10:
@@ -194,7 +190,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 3: {
                 ResultKt.throwOnFailure(result);
                 WidgetBackgroundEngine engine = (WidgetBackgroundEngine) captured;
-                engine.invalidateBitmaps();
+                engine.invalidateBackgroundBitmaps();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -342,29 +338,6 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 }
                 // Returns a new sorted list. With no exported apps it is empty.
                 return CollectionsKt.sortedWith(result2, new MultiComparator2(loader, (byte) 3));
-            }
-            case 8: {
-                ResultKt.throwOnFailure(result);
-                ViewTargetRequestManager holder = (ViewTargetRequestManager) captured;
-                ViewTargetRequestDelegate state = holder.currentRequest;
-                if (state != null) {
-                    Lifecycle lifecycle = state.lifecycle;
-                    Job job = state.job;
-                    // The job is cancelled first, then the lifecycle observers are detached.
-                    job.cancel(null);
-                    ImageViewTarget viewTarget = state.target;
-                    // The target observer is removed only when both the target and the lifecycle
-                    // exist.
-                    if (viewTarget != null && lifecycle != null) {
-                        lifecycle.removeObserver(viewTarget);
-                    }
-                    if (lifecycle != null) {
-                        lifecycle.removeObserver(state);
-                    }
-                }
-                // Cleared even when there was no request, so a second call only reassigns null.
-                holder.currentRequest = null;
-                return Unit.INSTANCE;
             }
             case 9: {
                 // Resets every clock setting to its default value.
@@ -620,7 +593,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // Throws NullPointerException if MANUFACTURER is null.
                 mfg.getClass();
                 // Pinning widgets is treated as unsupported on Xiaomi devices.
-                if (!ln3.z(mfg, "xiaomi", true)) {
+                if (!kotlin.text.StringsKt.equals(mfg, "xiaomi", true)) {
                     // Asked only when the manufacturer check passes. Otherwise the answer stays
                     // false.
                     boolean supported = service.appWidgetManager.isRequestPinAppWidgetSupported();

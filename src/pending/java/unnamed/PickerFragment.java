@@ -32,17 +32,17 @@ public abstract class PickerFragment extends BaseFragment {
             break;
          case 0:
             super.F();
-            Preconditions actionBar = ((AppCompatActivity)this.O()).r();
+            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity)this.requireActivity()).getSupportActionBar();
             if (actionBar != null) {
                Integer titleId = (Integer)this.listener;
                CharSequence title = null;
                if (titleId != null) {
                   int titleRes = titleId;
-                  title = this.m().getText(titleRes);
+                  title = this.requireContext().getText(titleRes);
                }
 
                actionBar.setTitle(title);
-               actionBar.setHomeAsUpEnabled(true);
+               actionBar.setDisplayHomeAsUpEnabled(true);
                actionBar.applyChanges();
             }
       }

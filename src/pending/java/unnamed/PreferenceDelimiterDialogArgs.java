@@ -52,85 +52,85 @@ public final class PreferenceDelimiterDialogArgs implements androidx.navigation.
         // with this app's classes.
         bundle.setClassLoader(PreferenceDelimiterDialogArgs.class.getClassLoader());
         if (!bundle.containsKey("argTitle")) {
-            ArgumentErrors.illegalArgument("Required argument \"argTitle\" is missing and does not have an android:defaultValue");
+            Failures.illegalArgument("Required argument \"argTitle\" is missing and does not have an android:defaultValue");
             return null;
         }
         // getInt gives 0 for an absent key, so the containsKey check above is what makes the title
         // required.
         int argTitle = bundle.getInt("argTitle");
         if (!bundle.containsKey("argResultKey")) {
-            ArgumentErrors.illegalArgument("Required argument \"argResultKey\" is missing and does not have an android:defaultValue");
+            Failures.illegalArgument("Required argument \"argResultKey\" is missing and does not have an android:defaultValue");
             return null;
         }
         String argResultKey = bundle.getString("argResultKey");
         // A key can be present with a null value; containsKey alone does not reject that.
         if (argResultKey == null) {
-            ArgumentErrors.illegalArgument("Argument \"argResultKey\" is marked as non-null but was passed a null value.");
+            Failures.illegalArgument("Argument \"argResultKey\" is marked as non-null but was passed a null value.");
             return null;
         }
         if (!bundle.containsKey("argDelimiterDialogType")) {
-            ArgumentErrors.illegalArgument("Required argument \"argDelimiterDialogType\" is missing and does not have an android:defaultValue");
+            Failures.illegalArgument("Required argument \"argDelimiterDialogType\" is missing and does not have an android:defaultValue");
             return null;
         }
         // Passes whenever the type implements Parcelable or Serializable. The Locale check further
         // down always passes, since Locale is Serializable.
         if (!Parcelable.class.isAssignableFrom(PreferenceDelimiterDialogType.class) && !Serializable.class.isAssignableFrom(PreferenceDelimiterDialogType.class)) {
-            ArgumentErrors.unsupportedOperation(PreferenceDelimiterDialogType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            Failures.unsupportedOperation(PreferenceDelimiterDialogType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             return null;
         }
         // get is untyped; a value of another type stored under this key throws ClassCastException
         // here.
         PreferenceDelimiterDialogType argDelimiterDialogType = (PreferenceDelimiterDialogType) bundle.get("argDelimiterDialogType");
         if (argDelimiterDialogType == null) {
-            ArgumentErrors.illegalArgument("Argument \"argDelimiterDialogType\" is marked as non-null but was passed a null value.");
+            Failures.illegalArgument("Argument \"argDelimiterDialogType\" is marked as non-null but was passed a null value.");
             return null;
         }
         if (!bundle.containsKey("argShow12")) {
-            ArgumentErrors.illegalArgument("Required argument \"argShow12\" is missing and does not have an android:defaultValue");
+            Failures.illegalArgument("Required argument \"argShow12\" is missing and does not have an android:defaultValue");
             return null;
         }
         // getBoolean gives false for an absent key, so without the containsKey check a missing
         // flag would silently read as false.
         boolean argShow12 = bundle.getBoolean("argShow12");
         if (!bundle.containsKey("argShowSeconds")) {
-            ArgumentErrors.illegalArgument("Required argument \"argShowSeconds\" is missing and does not have an android:defaultValue");
+            Failures.illegalArgument("Required argument \"argShowSeconds\" is missing and does not have an android:defaultValue");
             return null;
         }
         boolean argShowSeconds = bundle.getBoolean("argShowSeconds");
         if (!bundle.containsKey("argShowHour2Ch")) {
-            ArgumentErrors.illegalArgument("Required argument \"argShowHour2Ch\" is missing and does not have an android:defaultValue");
+            Failures.illegalArgument("Required argument \"argShowHour2Ch\" is missing and does not have an android:defaultValue");
             return null;
         }
         boolean argShowHour2Ch = bundle.getBoolean("argShowHour2Ch");
         if (!bundle.containsKey("argTimeDelimiterMinutes")) {
-            ArgumentErrors.illegalArgument("Required argument \"argTimeDelimiterMinutes\" is missing and does not have an android:defaultValue");
+            Failures.illegalArgument("Required argument \"argTimeDelimiterMinutes\" is missing and does not have an android:defaultValue");
             return null;
         }
         String argTimeDelimiterMinutes = bundle.getString("argTimeDelimiterMinutes");
         if (argTimeDelimiterMinutes == null) {
-            ArgumentErrors.illegalArgument("Argument \"argTimeDelimiterMinutes\" is marked as non-null but was passed a null value.");
+            Failures.illegalArgument("Argument \"argTimeDelimiterMinutes\" is marked as non-null but was passed a null value.");
             return null;
         }
         if (!bundle.containsKey("argTimeDelimiterSeconds")) {
-            ArgumentErrors.illegalArgument("Required argument \"argTimeDelimiterSeconds\" is missing and does not have an android:defaultValue");
+            Failures.illegalArgument("Required argument \"argTimeDelimiterSeconds\" is missing and does not have an android:defaultValue");
             return null;
         }
         String argTimeDelimiterSeconds = bundle.getString("argTimeDelimiterSeconds");
         if (argTimeDelimiterSeconds == null) {
-            ArgumentErrors.illegalArgument("Argument \"argTimeDelimiterSeconds\" is marked as non-null but was passed a null value.");
+            Failures.illegalArgument("Argument \"argTimeDelimiterSeconds\" is marked as non-null but was passed a null value.");
             return null;
         }
         if (!bundle.containsKey("argLocale")) {
-            ArgumentErrors.illegalArgument("Required argument \"argLocale\" is missing and does not have an android:defaultValue");
+            Failures.illegalArgument("Required argument \"argLocale\" is missing and does not have an android:defaultValue");
             return null;
         }
         if (!Parcelable.class.isAssignableFrom(Locale.class) && !Serializable.class.isAssignableFrom(Locale.class)) {
-            ArgumentErrors.unsupportedOperation(Locale.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            Failures.unsupportedOperation(Locale.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             return null;
         }
         Locale argLocale = (Locale) bundle.get("argLocale");
         if (argLocale == null) {
-            ArgumentErrors.illegalArgument("Argument \"argLocale\" is marked as non-null but was passed a null value.");
+            Failures.illegalArgument("Argument \"argLocale\" is marked as non-null but was passed a null value.");
             return null;
         }
         return new PreferenceDelimiterDialogArgs(argTitle, argResultKey, argDelimiterDialogType, argShow12, argShowSeconds, argShowHour2Ch, argTimeDelimiterMinutes, argTimeDelimiterSeconds, argLocale);
@@ -153,10 +153,10 @@ public final class PreferenceDelimiterDialogArgs implements androidx.navigation.
 
     @Override
     public final int hashCode() {
-        int titleAndKeyHash = DataHash.mixString(Integer.hashCode(this.argTitle) * 31, 31, this.argResultKey);
+        int titleAndKeyHash = ValueUtils.combineStringHash(Integer.hashCode(this.argTitle) * 31, 31, this.argResultKey);
         // Folds the fields in the same order as equals, with multiplier 31, so equal args give
         // equal hashes.
-        int hash = DataHash.mixString(DataHash.mixString(DataHash.mixBoolean(DataHash.mixBoolean(DataHash.mixBoolean((this.argDelimiterDialogType.hashCode() + titleAndKeyHash) * 31, 31, this.argShow12), 31, this.argShowSeconds), 31, this.argShowHour2Ch), 31, this.argTimeDelimiterMinutes), 31, this.argTimeDelimiterSeconds);
+        int hash = ValueUtils.combineStringHash(ValueUtils.combineStringHash(ValueUtils.combineBooleanHash(ValueUtils.combineBooleanHash(ValueUtils.combineBooleanHash((this.argDelimiterDialogType.hashCode() + titleAndKeyHash) * 31, 31, this.argShow12), 31, this.argShowSeconds), 31, this.argShowHour2Ch), 31, this.argTimeDelimiterMinutes), 31, this.argTimeDelimiterSeconds);
         return this.argLocale.hashCode() + hash;
     }
 
@@ -177,7 +177,7 @@ public final class PreferenceDelimiterDialogArgs implements androidx.navigation.
         builder.append(", argShowHour2Ch=");
         builder.append(this.argShowHour2Ch);
         builder.append(", argTimeDelimiterMinutes=");
-        TextJoin.appendAll(builder, this.argTimeDelimiterMinutes, ", argTimeDelimiterSeconds=", this.argTimeDelimiterSeconds, ", argLocale=");
+        StringUtils2.appendAll(builder, this.argTimeDelimiterMinutes, ", argTimeDelimiterSeconds=", this.argTimeDelimiterSeconds, ", argLocale=");
         return builder.append(this.argLocale).append(")").toString();
     }
 }

@@ -19,7 +19,7 @@ public final class PreviewDialogAction implements androidx.navigation.NavDirecti
     public PreviewDialogAction(String fontFamily, String fontVariant) {
         this.fontFamily = fontFamily;
         this.fontVariant = fontVariant;
-        this.actionId = NavIds.actionFromWebToPreviewDialog;
+        this.actionId = FontPickerIds.actionFromWebToPreviewDialog;
     }
 
     @Override

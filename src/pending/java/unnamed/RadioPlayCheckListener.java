@@ -17,16 +17,16 @@ public final class RadioPlayCheckListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        OptionListFragment fragment = (OptionListFragment) presenter;
+        ReadAloudConfigFragment fragment = presenter;
         if (isChecked) {
-            fragment.selectType(source);
-            SelectionViewModel viewModel = fragment.getViewModel();
-            SelectionState state = (SelectionState) UiStates.dataOrNull((UiState) viewModel.getState());
-            SelectedOption option = state != null ? state.option : null;
+            fragment.selectReadFormat(source);
+            TtsViewModel viewModel = fragment.getViewModel();
+            BaseResourcesContext state = (BaseResourcesContext) (((UiState) viewModel.getUiStateFlow().getValue()).state instanceof SuccessState ? ((SuccessState) ((UiState) viewModel.getUiStateFlow().getValue()).state).data : null);
+            LaunchApp option = state != null ? state.value : null;
             if (option != null) {
-                String value = option.value;
+                String value = option.languageTag;
                 if (value != null) {
-                    viewModel.update(new SelectedOption(source, value));
+                    viewModel.dispatchAction(new LaunchApp(source, value));
                 }
             }
         }

@@ -11,7 +11,7 @@ import sk.quarofen.digiclock.datastore.depot.def.IntRangeUnitsAndDefaults;
  * Arguments for one navigation action. The action id is always
  * ViewIds.actionFromAmPmSettingsToRangeDialog, whatever the arguments are.
  */
-public final class RangeDialogArgs implements androidx.navigation.NavDirections {
+public final class RangeDialogArgs implements androidx.navigation.NavDirections, androidx.navigation.NavArgs {
     public final int actionId;
     public final int argLastValue;
     public final int argTitle;
@@ -27,6 +27,15 @@ public final class RangeDialogArgs implements androidx.navigation.NavDirections 
         this.argLastValue = argLastValue;
         this.argRangeAndUnits = argRangeAndUnits;
         this.actionId = ViewIds.actionFromAmPmSettingsToRangeDialog;
+    }
+
+    /** Reads the same four arguments back, as the range dialog receives them (NavArgsLazy calls this). */
+    public static RangeDialogArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(RangeDialogArgs.class.getClassLoader());
+        if (!bundle.containsKey("argTitle") || !bundle.containsKey("argResultKey") || !bundle.containsKey("argLastValue") || !bundle.containsKey("argRangeAndUnits")) {
+            throw new IllegalArgumentException("Required argument of the range dialog is missing");
+        }
+        return new RangeDialogArgs(bundle.getInt("argTitle"), bundle.getString("argResultKey"), bundle.getInt("argLastValue"), (IntRangeUnitsAndDefaults) bundle.getParcelable("argRangeAndUnits"));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ReadAloudConfig
             return false;
         }
         final ReadAloudConfig readAloudConfig = (ReadAloudConfig)o;
-        return EqualityUtils.areEqual(this.configData, readAloudConfig.configData);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.configData, readAloudConfig.configData);
     }
 
     @Override

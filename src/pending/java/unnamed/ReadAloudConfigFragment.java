@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelLazy;
 import android.util.Pair;
 import kotlin.reflect.KClass;
 
@@ -34,17 +35,17 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
     public final String logTag;
     public final BindingProperty binding$delegate;
     public final ResourceHolder viewModel$delegate;
-    public final ActivityViewModelLazy appViewModel$delegate;
+    public final ViewModelLazy appViewModel$delegate;
 
     public ReadAloudConfigFragment() {
         super(LayoutIds.fragment_config_read_aloud, Integer.valueOf(StringIds.pref_datetime_read_aloud_configure));
         logTag = "ReadAloudConfig";
-        binding$delegate = PropertyExtensions.viewBinding(this, ReadAloudBindingFactory.INSTANCE);
+        binding$delegate = FragmentDelegates.viewBinding(this, ReadAloudBindingFactory.INSTANCE);
         ViewBindingProvider ownerProvider = new ViewBindingProvider(this, (byte) 25);
         ViewBindingProvider storeOwnerProvider = new ViewBindingProvider(ownerProvider, (byte) 26);
         // The store owner is lazy, so the view model store is resolved on first use, not at
         // construction.
-        kotlin.Lazy storeOwner = Lazies.lazy(kotlin.LazyThreadSafetyMode.NONE, storeOwnerProvider);
+        kotlin.Lazy storeOwner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, storeOwnerProvider);
         KClass viewModelClass = ReflectionHolder.getKotlinClass(TtsViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(storeOwner, (byte) 24);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(storeOwner, (byte) 25);
@@ -83,7 +84,7 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
 
     @Override
     public final void bindState(Bundle savedInstanceState) {
-        bindViewModel(getViewModel(), new BackgroundTaskLambda(this, savedInstanceState, null, (byte) 4));
+        collectViewModel(getViewModel(), new BackgroundTaskLambda(this, savedInstanceState, null, (byte) 4));
     }
 
     @Override
@@ -107,22 +108,22 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
         binding.readDateWeekdayDayMonth.setOnPlayBtnClickListener(new PlayClickListener(this, (byte) 4));
         FragmentConfigReadAloudBinding buttonsBinding = getBinding();
         Button primaryButton = buttonsBinding.primaryButton;
-        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         // Clicks are throttled and collected only under the view lifecycle. Collection runs in the
         // view's lifecycle scope, so it ends with the view, not the fragment.
-        ClickEventFlow clicks = FlowOps.throttle(ViewClickFlows.clicks(primaryButton));
+        ClickEventFlow clicks = CoroutineFlowKt.throttleFirst(ViewClickFlows.clicks(primaryButton));
         ButtonClickAction action = new ButtonClickAction(primaryButton, null, this, (byte) 0);
         ClickEventFlow flow = new ClickEventFlow(clicks, action, (byte) 2);
         // Initialized before its lifecycle field is read on the next line.
-        owner.initialize();
-        FlowLaunch.launchIn(LifecycleFlows.flowWithLifecycle(flow, owner.lifecycle), ColorUtils.getLifecycleScope(owner));
+        owner.getLifecycle();
+        FlowOperators.launchIn(LifecycleFlows.flowWithLifecycle(flow, owner.getLifecycle()), ColorUtils.getLifecycleScope(owner));
         Button secondaryButton = buttonsBinding.secondaryButton;
-        FragmentViewLifecycleOwner owner2 = getViewLifecycleOwner();
-        ClickEventFlow clicks2 = FlowOps.throttle(ViewClickFlows.clicks(secondaryButton));
+        androidx.lifecycle.LifecycleOwner owner2 = getViewLifecycleOwner();
+        ClickEventFlow clicks2 = CoroutineFlowKt.throttleFirst(ViewClickFlows.clicks(secondaryButton));
         ButtonClickAction action2 = new ButtonClickAction(secondaryButton, null, this, (byte) 1);
         ClickEventFlow flow2 = new ClickEventFlow(clicks2, action2, (byte) 2);
-        owner2.initialize();
-        FlowLaunch.launchIn(LifecycleFlows.flowWithLifecycle(flow2, owner2.lifecycle), ColorUtils.getLifecycleScope(owner2));
+        owner2.getLifecycle();
+        FlowOperators.launchIn(LifecycleFlows.flowWithLifecycle(flow2, owner2.getLifecycle()), ColorUtils.getLifecycleScope(owner2));
     }
 
     /**
@@ -147,7 +148,7 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
         PreferenceRadioButtonWithPlayView readDateWeekdayDayMonth = binding.readDateWeekdayDayMonth;
         ReadAloudType type5 = ReadAloudType.READ_DATE_WEEKDAY_DAY_MONTH;
         pairs[4] = new Pair(readDateWeekdayDayMonth, type5);
-        return ListUtils.listOf(pairs);
+        return kotlin.collections.CollectionsKt.listOf(pairs);
     }
 
     public final TtsViewModel getViewModel() {
@@ -155,7 +156,7 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -195,7 +196,7 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
     @Override
     public final void onAttach(Activity activity) {
         // Sets superCalled directly. The check rejects reattachment to a different activity.
-        this.superCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper activityContext = this.baseContext;
         dagger.hilt.internal.Preconditions.checkState(activityContext == null || ComponentManager.findActivity(activityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

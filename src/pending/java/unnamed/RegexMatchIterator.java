@@ -101,13 +101,13 @@ public final class RegexMatchIterator implements Iterator, KMappedMarker {
         if (this.nextSearchIndex > text.length()) {
             // When an empty match at the end has pushed the search past the text, the tail from
             // position is the last span.
-            this.current = new IntRange(this.position, text.length() - 1, 1);
+            this.current = new IntRange(this.position, text.length() - 1);
             this.nextSearchIndex = -1;
         } else {
-            Pair match = (Pair) ((DispatchFunction) ranges.getNextMatch).find(text, this.nextSearchIndex);
+            Pair match = (Pair) ((DispatchFunction) ranges.getNextMatch).invoke(text, this.nextSearchIndex);
             if (match == null) {
                 // With no further match, the rest of the text from position is the last span.
-                this.current = new IntRange(this.position, text.length() - 1, 1);
+                this.current = new IntRange(this.position, text.length() - 1);
                 this.nextSearchIndex = -1;
             } else {
                 int index = ((Number) match.first).intValue();

@@ -37,25 +37,25 @@ public final class ReliabilityTipsOpenSettingsAction extends TypedRequestNode im
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((ReliabilityTipsOpenSettingsAction) create((Continuation) obj2, (Unit) obj)).invokeSuspend(unit);
+                ((ReliabilityTipsOpenSettingsAction) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ReliabilityTipsOpenSettingsAction) create((Continuation) obj2, (Unit) obj)).invokeSuspend(unit);
+                ((ReliabilityTipsOpenSettingsAction) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ReliabilityTipsOpenSettingsAction) create((Continuation) obj2, (Unit) obj)).invokeSuspend(unit);
+                ((ReliabilityTipsOpenSettingsAction) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ReliabilityTipsOpenSettingsAction) create((Continuation) obj2, (Unit) obj)).invokeSuspend(unit);
+                ((ReliabilityTipsOpenSettingsAction) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((ReliabilityTipsOpenSettingsAction) create((Continuation) obj2, (Unit) obj)).invokeSuspend(unit);
+                ((ReliabilityTipsOpenSettingsAction) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((ReliabilityTipsOpenSettingsAction) create((Continuation) obj2, (Unit) obj)).invokeSuspend(unit);
+                ((ReliabilityTipsOpenSettingsAction) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ReliabilityTipsOpenSettingsAction) create((Continuation) obj2, (Unit) obj)).invokeSuspend(unit);
+                ((ReliabilityTipsOpenSettingsAction) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -65,7 +65,7 @@ public final class ReliabilityTipsOpenSettingsAction extends TypedRequestNode im
      * which invokeSuspend handles as the web page case.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte i = this.action;
         ReliabilityTipsMainFragment reliabilityTipsMainFragment = this.fragment;
         View view = this.view;
@@ -101,33 +101,33 @@ public final class ReliabilityTipsOpenSettingsAction extends TypedRequestNode im
                 // API 31 and up goes to the app settings optimization screen; older releases go to
                 // the system battery optimization screen.
                 int i = Build.VERSION.SDK_INT;
-                LazyFactory.navigate(reliabilityTipsMainFragment, i >= 31 ? new NavigationAction(ActionIds.actionFromMainToAppSettingsOptimization) : new NavigationAction(ActionIds.actionFromMainToSystemBattOptimization));
+                LazyFactory.navigate(reliabilityTipsMainFragment, i >= 31 ? new NavigationAction(sk.quarofen.DigiClockWidgetPro.R.id.actionFromMainToAppSettingsOptimization) : new NavigationAction(sk.quarofen.DigiClockWidgetPro.R.id.actionFromMainToSystemBattOptimization));
                 return unit;
             case 1:
                 ResultUtils.throwOnFailure(obj);
                 kotlin.reflect.KProperty[] configOptionArr2 = ReliabilityTipsMainFragment.bindingProperties;
-                LazyFactory.navigate(reliabilityTipsMainFragment, new NavigationAction(ActionIds.actionFromMainToSamsungBattOptimizationFrom28AndUp));
+                LazyFactory.navigate(reliabilityTipsMainFragment, new NavigationAction(sk.quarofen.DigiClockWidgetPro.R.id.actionFromMainToSamsungBattOptimizationFrom28AndUp));
                 return unit;
             case 2:
                 ResultUtils.throwOnFailure(obj);
-                LazyFactory.navigate(reliabilityTipsMainFragment, new NavigationAction(ActionIds.actionFromMainToXiaomiBattOptimization));
+                LazyFactory.navigate(reliabilityTipsMainFragment, new NavigationAction(sk.quarofen.DigiClockWidgetPro.R.id.actionFromMainToXiaomiBattOptimization));
                 return unit;
             case 3:
                 ResultUtils.throwOnFailure(obj);
-                LazyFactory.navigate(reliabilityTipsMainFragment, new NavigationAction(ActionIds.actionFromMainToGenericBattOptimization));
+                LazyFactory.navigate(reliabilityTipsMainFragment, new NavigationAction(sk.quarofen.DigiClockWidgetPro.R.id.actionFromMainToGenericBattOptimization));
                 return unit;
             case 4:
                 ResultUtils.throwOnFailure(obj);
-                LazyFactory.navigate(reliabilityTipsMainFragment, new NavigationAction(ActionIds.actionFromMainToXiaomiAppAutostart));
+                LazyFactory.navigate(reliabilityTipsMainFragment, new NavigationAction(sk.quarofen.DigiClockWidgetPro.R.id.actionFromMainToXiaomiAppAutostart));
                 return unit;
             case 5:
                 ResultUtils.throwOnFailure(obj);
-                LazyFactory.navigate(reliabilityTipsMainFragment, new NavigationAction(ActionIds.actionFromMainToGenericAppAutostart));
+                LazyFactory.navigate(reliabilityTipsMainFragment, new NavigationAction(sk.quarofen.DigiClockWidgetPro.R.id.actionFromMainToGenericAppAutostart));
                 return unit;
             default:
                 ResultUtils.throwOnFailure(obj);
                 kotlin.reflect.KProperty[] configOptionArr3 = ReliabilityTipsMainFragment.bindingProperties;
-                ((ReliabilityTipsViewState) reliabilityTipsMainFragment.viewModel.getValue()).state.getClass();
+                ((ReliabilityTipsViewState) reliabilityTipsMainFragment.viewModel$delegate.getValue()).state.getClass();
                 String str = Build.MANUFACTURER;
                 str.getClass();
                 String url;
@@ -146,7 +146,7 @@ public final class ReliabilityTipsOpenSettingsAction extends TypedRequestNode im
                 // Any Throwable from starting the view intent is caught and logged with the target
                 // address. The action still completes normally.
                 try {
-                    ContextAvailabilityHelper.startActivity(reliabilityTipsMainFragment.O(), new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    ContextAvailabilityHelper.startActivity(reliabilityTipsMainFragment.requireActivity(), new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     obj2 = unit;
                 } catch (Throwable th) {
                     obj2 = new Failure(th);

@@ -227,7 +227,7 @@ public final class RemoteViewsUpdater {
                                                 if (!iterator.hasNext()) {
                                                     break checkTransient;
                                                 }
-                                            } while (!StringSearch.contains(message, (CharSequence) iterator.next(),
+                                            } while (!kotlin.text.StringsKt.contains(message, (CharSequence) iterator.next(),
                                                     false));
                                             Logger2 errorLog = Logger.log;
                                             errorLog.setTag(TAG);
@@ -316,14 +316,14 @@ public final class RemoteViewsUpdater {
             }
             // Portrait uses min width × max height, and landscape uses max width × min height.
             int portraitWidth = minWidthOrNull != null ? minWidthOrNull.intValue()
-                    : WidgetDefaults.defaultWidthPx(repositoryContext, widgetSize);
+                    : CoroutineFlowKt.widgetWidth(repositoryContext, widgetSize);
             int maxHeight = (int) ((bundle != null ? bundle.getInt("appWidgetMaxHeight") : 0) * density);
             Integer maxHeightOrNull = maxHeight;
             if (maxHeight <= 0) {
                 maxHeightOrNull = null;
             }
             int portraitHeight = maxHeightOrNull != null ? maxHeightOrNull.intValue()
-                    : WidgetDefaults.defaultHeightPx(repositoryContext, widgetSize);
+                    : CoroutineFlowKt.widgetHeight(repositoryContext, widgetSize);
             PixelSize portrait = new PixelSize(portraitWidth, portraitHeight);
             int maxWidth = (int) ((bundle != null ? bundle.getInt("appWidgetMaxWidth") : 0) * density);
             Integer maxWidthOrNull = maxWidth;
@@ -331,14 +331,14 @@ public final class RemoteViewsUpdater {
                 maxWidthOrNull = null;
             }
             int landscapeWidth = maxWidthOrNull != null ? maxWidthOrNull.intValue()
-                    : WidgetDefaults.defaultWidthPx(repositoryContext, widgetSize);
+                    : CoroutineFlowKt.widgetWidth(repositoryContext, widgetSize);
             int minHeight = (int) ((bundle != null ? bundle.getInt("appWidgetMinHeight") : 0) * density);
             Integer minHeightValue = minHeight;
             if (minHeight > 0) {
                 minHeightOrNull = minHeightValue;
             }
             int landscapeHeight = minHeightOrNull != null ? minHeightOrNull.intValue()
-                    : WidgetDefaults.defaultHeightPx(repositoryContext, widgetSize);
+                    : CoroutineFlowKt.widgetHeight(repositoryContext, widgetSize);
             PixelSize landscape = new PixelSize(landscapeWidth, landscapeHeight);
             sizes = new PortraitLandscapeSizes(portrait, landscape);
             sizeCache.put(widgetId, sizes);
@@ -351,7 +351,7 @@ public final class RemoteViewsUpdater {
         Context context = this.context;
         boolean avoidDelayedTime;
         // avoidDelayedTime holds only when the option is on and the device is not interactive.
-        if (avoidDelayedTimeEnabled && !PowerState.isInteractive(context)) {
+        if (avoidDelayedTimeEnabled && !sk.quarofen.digiclock.base.extensions.ContextExtensionsKt.isScreenInteractive(context)) {
             avoidDelayedTime = true;
         } else {
             avoidDelayedTime = false;
@@ -438,7 +438,7 @@ public final class RemoteViewsUpdater {
         String clockFormatsString = clock.currentKey();
         int height = clamped.height;
         int width = clamped.width;
-        ConcurrentHashMap holders = engine.holders;
+        ConcurrentHashMap holders = engine.pendingBitmaps;
         Integer holderKey = widgetId;
         Object holder = holders.get(holderKey);
         // putIfAbsent makes concurrent callers share one holder per widget id. The losing caller
@@ -456,7 +456,7 @@ public final class RemoteViewsUpdater {
         // Ordinal 0 is portrait and ordinal 1 is landscape.
         if (slotOrdinal != 0) {
             if (slotOrdinal != 1) {
-                WhenBranches.noMatch();
+                ErrorReporter.noWhenBranchMatched();
                 return null;
             }
             slotHolder = slotPair.landscape;
@@ -534,7 +534,7 @@ public final class RemoteViewsUpdater {
             kotlin.enums.EnumEntries targets = ClickTarget.entries;
             int capacity;
             intents = new LinkedHashMap<>(
-                    (capacity = MapCapacity.of(CollectionSizes.sizeOrDefault(targets, 10))) < 16 ? 16 : capacity);
+                    (capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targets, 10))) < 16 ? 16 : capacity);
             for (Object entry : targets) {
                 ClickTarget target = (ClickTarget) entry;
                 WidgetHelperService repository = this.widgetRepository;
@@ -548,7 +548,7 @@ public final class RemoteViewsUpdater {
                     if (targetOrdinal != 1) {
                         if (targetOrdinal != 2) {
                             if (targetOrdinal != 3) {
-                                WhenBranches.noMatch();
+                                ErrorReporter.noWhenBranchMatched();
                                 return null;
                             }
                             action = configurationSnapshot.clickAction4;
@@ -630,7 +630,7 @@ public final class RemoteViewsUpdater {
                                 if (appOrdinal != 1) {
                                     if (appOrdinal != 2) {
                                         if (appOrdinal != 3) {
-                                            WhenBranches.noMatch();
+                                            ErrorReporter.noWhenBranchMatched();
                                             return null;
                                         }
                                         appPackage = configurationSnapshot.clickLaunchApp4;
@@ -689,7 +689,7 @@ public final class RemoteViewsUpdater {
                             break;
                         }
                     default:
-                        WhenBranches.noMatch();
+                        ErrorReporter.noWhenBranchMatched();
                         return null;
                 }
                 intents.put(entry, pendingIntent);
@@ -708,7 +708,7 @@ public final class RemoteViewsUpdater {
                 if (targetOrdinal != 1) {
                     if (targetOrdinal != 2) {
                         if (targetOrdinal != 3) {
-                            WhenBranches.noMatch();
+                            ErrorReporter.noWhenBranchMatched();
                             return null;
                         }
                         viewId = R.id.image_view_22;
@@ -773,7 +773,7 @@ public final class RemoteViewsUpdater {
                     .append(" -> ").append(clampedWidth), "x", clampedHeight);
             // put returns the previous value, so a log line appears only when the clamped size for
             // this instance and slot changes.
-            if (!Equality.areEqual(renderedSizes.put(key, value), value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(renderedSizes.put(key, value), value)) {
                 Logger2 log = Logger.log;
                 log.setTag(TAG);
                 log.i("Render size of instance " + key + " exceeds RemoteViews budget, rendering at " + value);
@@ -833,32 +833,32 @@ public final class RemoteViewsUpdater {
         int width = size.width;
         int height = size.height;
         String timeText = ClockTextFormatter.formatTime(configurationSnapshot, time, showSeconds,
-                (Character) settingsProvider.symbols.timeSeparator.getValue());
+                (Character) settingsProvider.timeDigits.getValue());
         String timeSuffixText = ClockTextFormatter.formatTimeSuffix(configurationSnapshot, time, showSeconds);
         String dateText = ClockTextFormatter.formatDate(configurationSnapshot, time,
                 widgetSize == WidgetSize.WIDGET_2x2);
-        char separator = (Character) settingsProvider.symbols.timeSeparator.getValue();
+        char separator = (Character) settingsProvider.timeDigits.getValue();
         // The separator is doubled; for example, ':' gives "::".
         String separatorPair = "" + separator + separator;
         String weekdayText = ClockTextFormatter.formatWeekday(configurationSnapshot, time);
         String alarmText = ClockTextFormatter.formatNextAlarm(configurationSnapshot, time);
         String footerText = ClockTextFormatter.formatFooter(configurationSnapshot, time);
         boolean alarmVisible;
-        if (configurationSnapshot.showNextAlarm) {
+        if (configurationSnapshot.showAlarm) {
             AlarmStateChecker checker = this.highContrastCache;
             boolean active;
-            // The alarm state is cached only when the checker's config asks for it; otherwise it
-            // is checked on every render.
-            if (checker.config.cacheResult) {
-                Boolean cachedState = checker.cachedState;
+            // The alarm state is cached only while the clock service runs (it clears the cache on
+            // alarm changes); otherwise it is checked on every render.
+            if (checker.stateStore.running) {
+                Boolean cachedState = checker.cachedResult;
                 if (cachedState != null) {
                     active = cachedState;
                 } else {
-                    active = checker.check();
-                    checker.cachedState = active;
+                    active = checker.hasScheduledAlarm();
+                    checker.cachedResult = active;
                 }
             } else {
-                active = checker.check();
+                active = checker.hasScheduledAlarm();
             }
             alarmVisible = active;
         } else {
@@ -892,7 +892,7 @@ public final class RemoteViewsUpdater {
                 }
             }
             // Once set, cachedEnabled is reused and Settings is not read again here.
-            highContrast = AccessibilitySettings.isHighTextContrastEnabled(repository.context);
+            highContrast = android.provider.Settings.Secure.getInt(repository.context.getContentResolver(), "high_text_contrast_enabled", 0) == 1;
             repository.cachedEnabled = highContrast;
         }
         return new RenderParams(width, height, widgetSize, timeText, timeSuffixText, dateText, separatorPair,
@@ -956,10 +956,10 @@ public final class RemoteViewsUpdater {
                         match.groupValues = groupsAgain;
                     }
                     String maxText = (String) groupsAgain.get(2);
-                    Long usedValue = StringNumbers.toLongOrNull(usedText);
+                    Long usedValue = kotlin.text.StringsKt.toLongOrNull(usedText);
                     if (usedValue != null) {
                         long used = usedValue;
-                        Long maxValue = StringNumbers.toLongOrNull(maxText);
+                        Long maxValue = kotlin.text.StringsKt.toLongOrNull(maxText);
                         if (maxValue != null) {
                             long max = maxValue;
                             report = new BudgetReport(used, max);

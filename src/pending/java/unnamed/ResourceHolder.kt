@@ -16,19 +16,24 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
 
 /**
  * Each constructor fills the five untyped slots with different kinds of objects. Methods cast the
  * slots to the types their matching constructor stored, so a method only works on an instance
  * built by that constructor.
  */
-class ResourceHolder : kotlin.Lazy 
+class ResourceHolder : kotlin.Lazy<Any?> 
 {
-    val guard: Any?
-    var paint: Any? = null
-    var settings: Any? = null
-    var drawable: Any? = null
-    var view: Any? = null
+    @JvmField val guard: Any?
+    @JvmField var paint: Any? = null
+    @JvmField var settings: Any? = null
+    @JvmField var drawable: Any? = null
+    @JvmField var view: Any? = null
 
     constructor(scope: kotlinx.coroutines.CoroutineScope, store: SettingsScope, key: String, defaults: PrefDefaults) {
         guard = scope
@@ -39,16 +44,16 @@ class ResourceHolder : kotlin.Lazy
             Assertions.fail("Key FontDepot cannot be empty!")
             throw NullPointerException()
         }
-        Preconditions.requireNotEmpty(defaults.useFromCard.key, "Key useFromCard cannot be empty!")
-        Preconditions.requireNotEmpty(defaults.fontFromCard.key, "Key fontFromCard cannot be empty!")
-        Preconditions.requireNotEmpty(defaults.useDownloadable.key, "Key useDownloadable cannot be empty!")
-        Preconditions.requireNotEmpty(defaults.downloadableFamily.key, "Key downloadableFamily cannot be empty!")
-        Preconditions.requireNotEmpty(defaults.downloadableVariant.key, "Key downloadableVariant cannot be empty!")
-        Preconditions.requireNotEmpty(defaults.useFromUri.key, "Key useFromUri cannot be empty!")
-        Preconditions.requireNotEmpty(defaults.fontFromUri.key, "Key fontFromUri cannot be empty!")
-        Preconditions.requireNotEmpty(defaults.predefinedFontValue.key, "Key predefinedFontValueKey cannot be empty!")
-        val data = ColorUtils.toTransform(store.data())
-        drawable = CoroutineUtils.share(FlowTransform(data, this, 13))
+        Preconditions.requireNotEmpty(defaults.useFromCard.key.name, "Key useFromCard cannot be empty!")
+        Preconditions.requireNotEmpty(defaults.fontFromCard.key.name, "Key fontFromCard cannot be empty!")
+        Preconditions.requireNotEmpty(defaults.useDownloadable.key.name, "Key useDownloadable cannot be empty!")
+        Preconditions.requireNotEmpty(defaults.downloadableFamily.key.name, "Key downloadableFamily cannot be empty!")
+        Preconditions.requireNotEmpty(defaults.downloadableVariant.key.name, "Key downloadableVariant cannot be empty!")
+        Preconditions.requireNotEmpty(defaults.useFromUri.key.name, "Key useFromUri cannot be empty!")
+        Preconditions.requireNotEmpty(defaults.fontFromUri.key.name, "Key fontFromUri cannot be empty!")
+        Preconditions.requireNotEmpty(defaults.predefinedFontValue.key.name, "Key predefinedFontValueKey cannot be empty!")
+        val data = store.data().catch { if (it is java.io.IOException) emit(androidx.datastore.preferences.core.emptyPreferences()) else throw it }
+        drawable = CoroutineUtils2.share(FlowTransform(data, this, 13))
     }
 
     fun addPair(item: RegistryItem?, type: TypeRef?) {
@@ -62,8 +67,8 @@ class ResourceHolder : kotlin.Lazy
     // The counter packs the awaiter count into its low 27 bits and a 4-bit version above them. For
     // example, next = 0x08000001 means version 1 with one awaiter, so this caller is the first.
     fun subscribe(awaiter: Awaiter?, onFirstAwaiter: Function0<*>): AwaitHandle {
-        val version = RangeValueContinuation()
-        version.value = -1
+        val version = kotlin.jvm.internal.Ref.IntRef()
+        version.element = -1
         var i: Int
         var first: Int
         // Once a failure has been recorded, every later subscriber fails at once and gets the
@@ -74,7 +79,7 @@ class ResourceHolder : kotlin.Lazy
                 awaiter!!.fail(failure)
                 return AwaitHandles.EMPTY
             }
-            val counter: AtomicInteger = paint as AtomicCounter
+            val counter: AtomicInteger = paint as AtomicInteger
             var current: Int
             var next: Int
             do {
@@ -85,7 +90,7 @@ class ResourceHolder : kotlin.Lazy
             // lower 27 bits count the awaiters, the bits above hold the version
             first = if ((0x7ffffff and next) == 1) 1 else 0
             // The version is masked to 0..15, so it wraps around after 16 resets.
-            version.value = next ushr 27 and 0xf
+            version.element = next ushr 27 and 0xf
             (settings as ResourceHolderList).add(awaiter)
         }
         // onFirstAwaiter runs outside the lock and only for the first awaiter since the last
@@ -106,7 +111,7 @@ class ResourceHolder : kotlin.Lazy
                             (items[j] as Awaiter).fail(e)
                         }
                         (settings as ResourceHolderList).clear()
-                        val counter: AtomicInteger = paint as AtomicCounter
+                        val counter: AtomicInteger = paint as AtomicInteger
                         var current: Int
                         // This resets the awaiter count to zero and moves the version up by one,
                         // mod 16. For example, 0x78000003 (version 15, three awaiters) becomes 0.
@@ -177,12 +182,12 @@ class ResourceHolder : kotlin.Lazy
 
     // The two lists are swapped under the lock, so subscribers that arrive later go into the spare
     // list while the old one is drained. The action runs while the lock is still held.
-    fun notifyObservers(action: Filter) {
+    fun notifyObservers(action: Filter<Any?>) {
         synchronized(guard!!) {
             val awaiters = settings as ResourceHolderList
             settings = drawable
             drawable = awaiters
-            val counter: AtomicInteger = paint as AtomicCounter
+            val counter: AtomicInteger = paint as AtomicInteger
             var current: Int
             do {
                 current = counter.get()
@@ -197,18 +202,19 @@ class ResourceHolder : kotlin.Lazy
 
     // The result is cached in drawable, so the providers are queried only until a value has been
     // obtained.
-    override fun getValue(): Any? {
+    override val value: Any?
+        get() {
         val cached = drawable as androidx.lifecycle.ViewModel?
         if (cached == null) {
-            val store = (view as Function0<*>).invoke() as ModelStore
-            val factory = (paint as Function0<*>).invoke() as ModelFactory
+            val store = (view as Function0<*>).invoke() as androidx.lifecycle.ViewModelStore
+            val factory = (paint as Function0<*>).invoke() as androidx.lifecycle.ViewModelProvider.Factory
             val extras = (settings as Function0<*>).invoke() as androidx.lifecycle.viewmodel.CreationExtras
             val evaluator = androidx.lifecycle.ViewModelProvider(store, factory, extras)
             val type = this.guard as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>
-            val name = type.qualifiedName()
+            val name = type.qualifiedName
             // Local and anonymous classes have no qualified name, so no key can be built for them.
             if (name != null) {
-                drawable = evaluator.obtain(type, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name)
+                drawable = evaluator.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, type)
                 return drawable
             }
             Assertions.fail("Local and anonymous classes can not be ViewModels")
@@ -216,6 +222,8 @@ class ResourceHolder : kotlin.Lazy
         }
         return cached
     }
+
+    override fun isInitialized(): Boolean = drawable != null
 
     // The caller receives a copy, so changing it leaves the stored circle untouched. The
     // full-cover sentinel is replaced by the real distance to the farthest corner.
@@ -333,15 +341,31 @@ class ResourceHolder : kotlin.Lazy
     }
 
     fun launchSelect(i: Int) {
-        Preconditions.launch(guard as kotlinx.coroutines.CoroutineScope, view as SettingsScope, ClickHandler(this, i, null))
+        (guard as kotlinx.coroutines.CoroutineScope).launch { (view as SettingsScope).edit { it[paint as Preferences.Key<Int>] = i } }
     }
 
     fun launchOption(font: Font) {
-        Preconditions.launch(guard as kotlinx.coroutines.CoroutineScope, view as SettingsScope, DeferredAction(this, font, null, 6))
+        (guard as kotlinx.coroutines.CoroutineScope).launch { (view as SettingsScope).edit { writeFont(it, settings as PrefDefaults, font) } }
+    }
+
+    // One use flag is set for file, URI and downloadable fonts (the others cleared); a predefined font clears all three.
+    private fun writeFont(prefs: MutablePreferences, d: PrefDefaults, font: Font) {
+        prefs[d.useFromCard.key as Preferences.Key<Boolean>] = font is FileFontPath
+        prefs[d.useFromUri.key as Preferences.Key<Boolean>] = font is UriFontPath
+        prefs[d.useDownloadable.key as Preferences.Key<Boolean>] = font is DownloadableFontRequest
+        when (font) {
+            is FileFontPath -> prefs[d.fontFromCard.key as Preferences.Key<String>] = font.path
+            is UriFontPath -> prefs[d.fontFromUri.key as Preferences.Key<String>] = font.uri
+            is DownloadableFontRequest -> {
+                prefs[d.downloadableFamily.key as Preferences.Key<String>] = font.family
+                prefs[d.downloadableVariant.key as Preferences.Key<String>] = font.variant
+            }
+            is PredefinedFontRequest -> prefs[d.predefinedFontValue.key as Preferences.Key<String>] = font.name
+        }
     }
 
     fun launchValue(value: Any?) {
-        Preconditions.launch(guard as kotlinx.coroutines.CoroutineScope, view as SettingsScope, DeferredAction(this, value, null, 14))
+        (guard as kotlinx.coroutines.CoroutineScope).launch { (view as SettingsScope).edit { it[paint as Preferences.Key<Any>] = value!! } }
     }
 
     constructor(set: Set<Any?>?, primaryValue: String?, secondaryValue: String?) {
@@ -372,7 +396,7 @@ class ResourceHolder : kotlin.Lazy
         view = store
         paint = key
         settings = defaults
-        Preconditions.requireNotEmpty(key, "Key cannot be empty!")
+        Preconditions.requireNotEmpty(key.name, "Key cannot be empty!")
         // Both bounds are inclusive. For example, with min 0 and max 10, a default of 10 passes
         // and 11 is rejected.
         if (defaults.rangeMin > defaults.rangeMax) {
@@ -381,14 +405,14 @@ class ResourceHolder : kotlin.Lazy
         }
         val range = defaults.range
         val start = range.start
-        val end = range.end
+        val end = range.last
         val defValue = defaults.defValue
         if (start > defValue || defValue > end) {
             Assertions.fail("Default value not in range!")
             throw NullPointerException()
         }
-        val data = ColorUtils.toTransform(store.data())
-        drawable = CoroutineUtils.share(FlowTransform(data, this, 15))
+        val data = store.data().catch { if (it is java.io.IOException) emit(androidx.datastore.preferences.core.emptyPreferences()) else throw it }
+        drawable = CoroutineUtils2.share(FlowTransform(data, this, 15))
     }
 
     constructor(guard: Any?, view: Any?, paint: Any?, settings: Any?, drawable: Any?) {
@@ -409,7 +433,7 @@ class ResourceHolder : kotlin.Lazy
 
     constructor() {
         guard = Any()
-        paint = AtomicCounter(0)
+        paint = AtomicInteger(0)
         settings = ResourceHolderList()
         drawable = ResourceHolderList()
     }
@@ -446,9 +470,14 @@ class ResourceHolder : kotlin.Lazy
         view = store
         paint = key
         settings = defaultValue
-        Preconditions.requireNotEmpty(key, "Key cannot be empty!")
-        val data = ColorUtils.toTransform(store.data())
-        drawable = CoroutineUtils.share(FlowTransform(data, this, 17))
+        Preconditions.requireNotEmpty(key.name, "Key cannot be empty!")
+        val data = store.data().catch { if (it is java.io.IOException) emit(androidx.datastore.preferences.core.emptyPreferences()) else throw it }
+        drawable = CoroutineUtils2.share(FlowTransform(data, this, 17))
+    }
+
+    // The app context, kept for resource lookups (ServiceProviderFactory builds it for ColorResolver).
+    constructor(context: android.content.Context) {
+        guard = context
     }
 
     constructor(widget: MeasuredView) {

@@ -22,7 +22,7 @@ public final class ResultContinuationImpl extends ContinuationImpl {
         Object objReadBackupFile = this.service.readBackupFile(null, this);
         // The suspended marker is returned unwrapped so the caller suspends too; only a finished
         // value is wrapped in Result.
-        if (objReadBackupFile == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (objReadBackupFile == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return objReadBackupFile;
         }
         return new Result(objReadBackupFile);

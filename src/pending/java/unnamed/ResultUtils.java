@@ -60,11 +60,29 @@ public final class ResultUtils {
         return FlowKt.asStateFlow(flow);
     }
 
-    /** Draws text at the baseline point, shaped for the widget's locale when one is set. */
-    public static void drawText(Canvas canvas, Locale locale, String text, float x, float y, Paint paint) {
-        if (locale != null) {
-            paint.setTextLocale(locale);
+    /**
+     * Draws text at the baseline point. With highContrast (the system "high contrast text" setting,
+     * which bitmaps do not get from the platform) the text is drawn like the platform does it: a
+     * black or white outline, then the glyphs in the opposite pure colour, without shader or shadow.
+     */
+    public static void drawText(Canvas canvas, boolean highContrast, String text, float x, float y, Paint paint) {
+        if (!highContrast) {
+            canvas.drawText(text, x, y, paint);
+            return;
         }
-        canvas.drawText(text, x, y, paint);
+        int color = paint.getColor();
+        boolean darken = android.graphics.Color.red(color) + android.graphics.Color.green(color) + android.graphics.Color.blue(color) < 128 * 3;
+        Paint outline = new Paint(paint);
+        outline.setShader(null);
+        outline.setColorFilter(null);
+        outline.clearShadowLayer();
+        outline.setColor(darken ? android.graphics.Color.WHITE : android.graphics.Color.BLACK);
+        outline.setStyle(Paint.Style.FILL_AND_STROKE);
+        outline.setStrokeWidth(4.0f + 0.04f * paint.getTextSize());
+        canvas.drawText(text, x, y, outline);
+        Paint inner = new Paint(outline);
+        inner.setColor(darken ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
+        inner.setStyle(Paint.Style.FILL);
+        canvas.drawText(text, x, y, inner);
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class ReviewManager(
-    private val repository: ReviewRepository,
-    private val counters: ReviewCounters,
+    @JvmField val repository: ReviewRepository,
+    @JvmField val counters: ReviewCounters,
     private val config: RemoteConfigRepository,
-    private val logger: AnalyticsLogger
+    @JvmField val logger: AnalyticsLogger
 ) : ViewModel() {
     private val pipeline: FontResultHandler
     private val cachedState: kotlinx.coroutines.flow.StateFlow<*>
@@ -24,12 +24,12 @@ internal class ReviewManager(
     fun scheduleReviewCheck(trigger: String) {
         viewModelScope.launch {
             // When the remote flag is off, no counter is touched.
-            if (!config.remoteConfig.getBoolean("review_enable")) return@launch
+            if (!config.configSource.getBoolean("review_enable")) return@launch
 
             val nowMillis = System.currentTimeMillis()
             // Configured day counts converted to milliseconds
-            val minFirstLaunchMillis = config.remoteConfig.getLong("review_requiredMinimumDaysAfterFirstLaunch") * 86400000L
-            val minNextReviewMillis = config.remoteConfig.getLong("review_requiredMinimumDaysForNextReview") * 86400000L
+            val minFirstLaunchMillis = config.configSource.getLong("review_requiredMinimumDaysAfterFirstLaunch") * 86400000L
+            val minNextReviewMillis = config.configSource.getLong("review_requiredMinimumDaysForNextReview") * 86400000L
 
             // The launch count is incremented and stored on every enabled check, before any review
             // condition is tested.
@@ -48,7 +48,7 @@ internal class ReviewManager(
             // With no first launch stored, either enough launches or enough days since lastReview
             // is sufficient; otherwise only days since firstLaunch count.
             if (firstLaunchMillis == 0L) {
-                if (launchCount >= config.remoteConfig.getLong("review_requiredMinimumLaunches") ||
+                if (launchCount >= config.configSource.getLong("review_requiredMinimumLaunches") ||
                     nowMillis >= lastReviewMillis + minFirstLaunchMillis
                 ) {
                     requestReview(trigger)

@@ -37,14 +37,14 @@ public final class ScreensaverConfigBinder
 		view2.getClass();
 
 		// i always holds the id being looked up, so a failure names the first missing view.
-		int i = ScreensaverViewIds.screenSaverConfigClockSize;
+		int i = sk.quarofen.DigiClockWidgetPro.R.id.screenSaverConfigClockSize;
 
 		PreferenceClickView screenSaverConfigClockSize =
 				(PreferenceClickView) ViewBinder.findView(i, view2);
 
 		if (screenSaverConfigClockSize != null) {
 
-			i = ScreensaverViewIds.screenSaverConfigDimMode;
+			i = sk.quarofen.DigiClockWidgetPro.R.id.screenSaverConfigDimMode;
 
 			PreferenceCheckboxView screenSaverConfigDimMode =
 					(PreferenceCheckboxView) ViewBinder.findView(i, view2);

@@ -14,4 +14,9 @@ public final class ServicePair {
         this.primary = Objects.requireNonNull(primary);
         this.secondary = secondary;
     }
+
+    /** Writes every field of the snapshot into its own setting of primary (each setting launches its own write). */
+    public final void saveSettings(ConfigurationSnapshot snapshot) {
+        new FragmentActionContinuation(this, snapshot, null, (byte) 7).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

@@ -38,7 +38,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
             case 1:
                 Context ctx = component.appModule.context;
                 RemoteConfigRepository remoteConfig = (RemoteConfigRepository) component.remoteConfigRepositoryProvider.get();
-                BindingProperty bindingRepo = component.bindingProperty();
+                IntentBuilder bindingRepo = component.intentBuilder();
                 return new AppInfo(bindingRepo, remoteConfig, ctx);
 
             case 2:
@@ -130,7 +130,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
                 ClockFontLoader loader = (ClockFontLoader) component.clockFontLoaderProvider.get();
                 ContentResolver resolver = component.appModule.context.getContentResolver();
                 Objects.requireNonNull(resolver);
-                JsonCodec json = (JsonCodec) component.jsonCodecProvider.get();
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) component.jsonCodecProvider.get();
                 SettingsStore store = (SettingsStore) component.settingsStoreProvider.get();
                 FontUtils font = (FontUtils) component.fontUtilsProvider.get();
                 WidgetBackgroundEngine background = (WidgetBackgroundEngine) component.widgetBackgroundEngineProvider.get();
@@ -147,7 +147,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
 
             case 15:
                 BackupService backupSvc = (BackupService) moduleComponent.lazyComponent13.get();
-                return new BackupListPresenter(backupSvc);
+                return new ImportViewModel(backupSvc);
 
             case 16:
                 ServicePair svc16 = (ServicePair) component.servicePairProvider.get();
@@ -169,7 +169,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
 
             case 18:
                 DataSource gateway = (DataSource) moduleComponent.lazyComponent3.get();
-                BindingProperty schemaProvider = component.bindingProperty();
+                IntentBuilder schemaProvider = component.intentBuilder();
                 return new ClockRepository(gateway, schemaProvider);
 
             case 19:
@@ -185,7 +185,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
 
             case 21:
                 Context ctx21 = component.appModule.context;
-                BindingProperty schema21 = component.bindingProperty();
+                IntentBuilder schema21 = component.intentBuilder();
                 RemoteConfigRepository remote21 = (RemoteConfigRepository) component.remoteConfigRepositoryProvider.get();
                 return new DateSettings(schema21, remote21, ctx21);
 
@@ -217,7 +217,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
                 return new ResourceHolder(ctx27);
 
             case 28:
-                WallpaperSettings store28 = (WallpaperSettings) moduleComponent.lazyComponent29.get();
+                BackgroundConfigSource store28 = (BackgroundConfigSource) moduleComponent.lazyComponent29.get();
                 ColorPickerIntentFactory bg28 = (ColorPickerIntentFactory) moduleComponent.lazyComponent30.get();
                 WidgetBackgroundEngine renderer28 = (WidgetBackgroundEngine) component.widgetBackgroundEngineProvider.get();
                 ThemeBackgroundLoader loader28 = (ThemeBackgroundLoader) moduleComponent.lazyComponent31.get();
@@ -230,7 +230,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
                 Context ctx29 = comp29.appModule.context;
                 PackageManager pkgManager29 = comp29.providePackageManager();
                 PackageInfoHelper pkgHelper29 = new PackageInfoHelper(ctx29, pkgManager29, (byte) 5);
-                return new WallpaperSettings(dataStore29, pkgHelper29);
+                return new BackgroundConfigSource(dataStore29, pkgHelper29);
 
             case 30:
                 Context ctx30 = component.appModule.context;
@@ -258,16 +258,16 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
 
             case 35:
                 Context c35 = component.appModule.context;
-                BindingProperty property35 = component.bindingProperty();
+                IntentBuilder property35 = component.intentBuilder();
                 return new DateStyleLoader(c35, property35);
 
             case 36:
-                DateFontSource data36 = (DateFontSource) moduleComponent.lazyComponent37.get();
+                DatePreviewSource data36 = (DatePreviewSource) moduleComponent.lazyComponent37.get();
                 return new DatePreviewViewModel(data36);
 
             case 37:
                 ClockSettings settings37 = (ClockSettings) component.clockSettingsProvider.get();
-                return new DateFontSource(settings37);
+                return new DatePreviewSource(settings37);
 
             case 38:
                 DateFontProvider fontProvider38 = (DateFontProvider) moduleComponent.lazyComponent39.get();
@@ -300,7 +300,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
 
             case 44:
                 Context context44 = component.appModule.context;
-                BindingProperty property44 = component.bindingProperty();
+                IntentBuilder property44 = component.intentBuilder();
                 return new SourceOptions(context44, property44);
 
 
@@ -379,7 +379,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
                 CoroutineDispatcher io59 = kotlinx.coroutines.Dispatchers.getIO();
                 Executor executor59 = (Executor) component.executorProvider.get();
                 FontUtils fontUtils59 = (FontUtils) component.fontUtilsProvider.get();
-                JsonCodec json59 = (JsonCodec) component.jsonCodecProvider.get();
+                kotlinx.serialization.json.Json json59 = (kotlinx.serialization.json.Json) component.jsonCodecProvider.get();
                 return new WebFontsLoader(ctx59, io59, executor59, fontUtils59, json59);
 
 

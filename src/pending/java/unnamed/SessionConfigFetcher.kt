@@ -14,7 +14,7 @@ class SessionConfigFetcher
     val cachedConfig: AtomicReference<Any?> = AtomicReference()
     // Loading starts in the background as soon as the fetcher is built.
     init {
-        CoroutineUtils.launch(kotlinx.coroutines.CoroutineScope(context),null,
+        CoroutineUtils2.launch(kotlinx.coroutines.CoroutineScope(context),null,
             SessionConfigFetcherSuspend(this,null,0)
         , 3)
     }

@@ -80,7 +80,7 @@ public final class SettingsEffectHandler extends po3 implements Function2 {
                     if (request != null) {
                         Intent intent = request.intent;
                         kotlin.reflect.KProperty[] delegated = BaseConfigFragment.$$delegatedProperties;
-                        ContextAvailabilityHelper.startIntent(owner.getLaunchContext(), intent);
+                        ContextAvailabilityHelper.startIntent(owner.requireContext(), intent);
                         kotlinx.coroutines.flow.MutableStateFlow flow = owner.getViewModel().uiState;
                         Object current;
                         BackupScreenState state;
@@ -90,12 +90,12 @@ public final class SettingsEffectHandler extends po3 implements Function2 {
                         do {
                             current = flow.getValue();
                             state = (BackupScreenState) current;
-                        } while (!flow.i(current, BackupScreenState.copy(state, (IntentRequest) null, false, 2)));
+                        } while (!flow.compareAndSet(current, BackupScreenState.copy(state, (IntentRequest) null, false, 2)));
                     }
                     if (input.showDirectoryDialog) {
                         kotlin.reflect.KProperty[] delegated = BaseConfigFragment.$$delegatedProperties;
                         AnalyticsLogger.logEventWithoutParams(owner.getAnalyticsLogger(), "backup_select_directory_dialog");
-                        ClickFlowKt.showConfirmDialog(owner.getDialogHost(), StringIds.pref_backup_start_root_directory_picker_title, StringIds.pref_backup_start_root_directory_picker_message, StringIds.pref_backup_start_picker, 0, new MultiTaskCallable(0, owner, BaseConfigFragment.class, "launchBackupRootDirectoryPicker", "launchBackupRootDirectoryPicker()V", 0, (byte) 1), null, null, 104);
+                        ClickFlowKt.showConfirmDialog(owner.requireContext(), StringIds.pref_backup_start_root_directory_picker_title, StringIds.pref_backup_start_root_directory_picker_message, StringIds.pref_backup_start_picker, 0, new MultiTaskCallable(0, owner, BaseConfigFragment.class, "launchBackupRootDirectoryPicker", "launchBackupRootDirectoryPicker()V", 0, (byte) 1), null, null, 104);
                         kotlinx.coroutines.flow.MutableStateFlow flow = owner.getViewModel().uiState;
                         Object current;
                         BackupScreenState state;
@@ -104,7 +104,7 @@ public final class SettingsEffectHandler extends po3 implements Function2 {
                         do {
                             current = flow.getValue();
                             state = (BackupScreenState) current;
-                        } while (!flow.i(current, BackupScreenState.copy(state, (IntentRequest) null, false, 1)));
+                        } while (!flow.compareAndSet(current, BackupScreenState.copy(state, (IntentRequest) null, false, 1)));
                     }
                     return unit;
                 }
@@ -123,11 +123,11 @@ public final class SettingsEffectHandler extends po3 implements Function2 {
                             Locale locale = ((LanguageItem) ((LanguageLoaded) state).data).locale;
                             kotlin.reflect.KProperty[] delegated = BaseConfigFragment.$$delegatedProperties;
                             BaseConfigFragment owner = this.owner;
-                            MainMenuItemView item = owner.getBinding().languageItem;
+                            MainMenuItemView item = owner.getBinding().menuItemAction10;
 
                             owner.getViewModel();
 
-                            Resources resources = owner.requireResources();
+                            Resources resources = owner.getResources();
                             resources.getClass();
                             locale.getClass();
                             String subtitle;

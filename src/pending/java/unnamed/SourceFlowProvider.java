@@ -18,7 +18,7 @@ public final class SourceFlowProvider extends OptionalUnwrapper {
         final FlowCombiner fc = this.flowCombiner;
         // Nine flows are combined, and the array order is the order CombinedFlows receives them
         // in.
-        final Flow[] sa = new Flow[]{(Flow) fc.generalPeriodic.preference.flow, (Flow) fc.screenUnlocked.preference.flow, (Flow) fc.alarm.flow, (Flow) fc.geoLocation.flow, fc.combinedFlowC, (Flow) fc.weather.preference.flow, fc.combinedFlowA, fc.combinedFlowB, (Flow) fc.screenId.flow};
+        final Flow[] sa = new Flow[]{(Flow) fc.settings.preference.flow, (Flow) fc.preferences.preference.flow, (Flow) fc.colorPicker.flow, (Flow) fc.themeSource.flow, fc.combinedFlowC, (Flow) fc.dataSource.preference.flow, fc.combinedFlowA, fc.combinedFlowB, (Flow) fc.repository.flow};
         // The combined flow is shared, and the returned Collector wraps that shared flow rather
         // than the raw combination.
         Flow shared = CoroutineUtils2.share(new MultiFlowCombiner(sa, (byte) 4));

@@ -13,4 +13,14 @@ public final class StringBuilders {
         }
         return sb;
     }
+
+    /** Appends value then suffix and returns the text. */
+    public static String appendIntThen(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    /** Appends text then value and returns the text. */
+    public static String appendThenInt(StringBuilder sb, String text, int value) {
+        return sb.append(text).append(value).toString();
+    }
 }

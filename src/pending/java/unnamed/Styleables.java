@@ -32,4 +32,7 @@ public final class Styleables {
     public static final int ReliabilityTipView_description = sk.quarofen.DigiClockWidgetPro.R.styleable.ReliabilityTipView_description;
     public static final int ReliabilityTipView_icon = sk.quarofen.DigiClockWidgetPro.R.styleable.ReliabilityTipView_icon;
     public static final int ReliabilityTipView_title = sk.quarofen.DigiClockWidgetPro.R.styleable.ReliabilityTipView_title;
+    public static final int[] PreferenceIconAction = sk.quarofen.DigiClockWidgetPro.R.styleable.PreferenceIconAction;
+    public static final int PreferenceIconAction_aboutActionIcon = sk.quarofen.DigiClockWidgetPro.R.styleable.PreferenceIconAction_aboutActionIcon;
+    public static final int PreferenceIconAction_aboutActionTitle = sk.quarofen.DigiClockWidgetPro.R.styleable.PreferenceIconAction_aboutActionTitle;
 }

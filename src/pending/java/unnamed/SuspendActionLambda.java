@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
@@ -37,7 +36,6 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CancellationException;
 
 import sk.quarofen.digiclock.apppicker.features.picker.system.ApplicationPickerListFragment;
 import sk.quarofen.digiclock.config.ui.features.ampmsettings.system.ConfigAmPmParametersFragment;
@@ -62,8 +60,6 @@ import sk.quarofen.digiclock.reliabilitytips.features.appbatteryoptimization.sys
 import sk.quarofen.digiclock.reliabilitytips.features.genericappautostart.system.GenericAppAutostartGuideFragment;
 import sk.quarofen.digiclock.reliabilitytips.features.genericbattoptimization.system.GenericBatteryOptimizationGuideFragment;
 import sk.quarofen.digiclock.reliabilitytips.features.samsungbattoptimization.system.SamsungBatteryOptimizationGuideFragmentFrom28AndUp;
-
-import sun.misc.Unsafe;
 
 /**
  * Shared body of many suspend lambdas; switchId selects which one runs.
@@ -118,7 +114,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // A failure in any of them becomes a Failure and takes the error path below.
                     // The tracker is only updated after startActivity has returned.
                     try {
-                        AnalyticsLogger.logEvent(fragment.requireActivity(), "reliability_tips_app_settings_opt");
+                        AnalyticsLogger.logEventWithoutParams(fragment.getAnalyticsLogger(), "reliability_tips_app_settings_opt");
                         AppBatteryOptimizationGuideViewModel value = (AppBatteryOptimizationGuideViewModel) activityUpdater.getValue();
                         String packageName = fragment.requireContext().getPackageName();
                         // getClass() serves as a null check: a null package name throws
@@ -251,7 +247,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         try {
                             throw e;
                         } finally {
-                            CloseableUtils.closeFinally(fileOutputStream, e);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputStream, e);
                         }
                     }
                     // Reached only when writing succeeded.
@@ -410,7 +406,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             // The analytics event sits inside the try, so it is only sent once an
                             // intent was resolved. A failure while logging is handled like a
                             // failed start.
-                            AnalyticsLogger.logEvent(fragment.requireActivity(), "reliability_tips_samsung_batt_opt");
+                            AnalyticsLogger.logEventWithoutParams(fragment.getAnalyticsLogger(), "reliability_tips_samsung_batt_opt");
                             fragment.startActivity(resolvedIntent);
                             data2 = unit;
                         } catch (Throwable th) {
@@ -444,9 +440,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         if (state instanceof SuccessState) {
                             ConfigAmPmParametersFragment fragment = (ConfigAmPmParametersFragment) this.target;
                             ConfigAmPmParameters parameters = (ConfigAmPmParameters) ((SuccessState) state).data;
-                            kotlin.reflect.KProperty[] bws = ConfigAmPmParametersFragment.PROPERTIES;
+                            kotlin.reflect.KProperty[] bws = ConfigAmPmParametersFragment.$$delegatedProperties;
                             FragmentConfigAmpmParametersBinding binding = fragment.getBinding();
-                            boolean showAmPm = parameters.showAmPm;
+                            boolean showAmPm = parameters.showAMPM;
                             binding.showAmPmCheckbox.setChecked(showAmPm);
                             PreferenceCheckboxView optionCheckbox = binding.optionCheckbox;
                             // Rows that depend on AM/PM being shown are enabled from showAmPm.
@@ -456,7 +452,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             letterCasePreference.setEnabled(showAmPm);
                             PreferenceClickView positionPreference = binding.positionPreference;
                             positionPreference.setEnabled(showAmPm);
-                            sk.quarofen.digiclock.base.data.EnumApPmLetterCase letterCase = parameters.letterCase;
+                            sk.quarofen.digiclock.base.data.EnumApPmLetterCase letterCase = parameters.ampmLetterCase;
                             Context context = fragment.requireContext();
                             letterCase.getClass();
                             // The subtitle is picked by enum ordinal, so the string array must
@@ -465,27 +461,27 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             String letterCaseName = context.getResources().getStringArray(ArrayIds.amPmLetterCase)[letterCase.ordinal()];
                             letterCaseName.getClass();
                             letterCasePreference.setSubtitle(letterCaseName);
-                            sk.quarofen.digiclock.base.data.EnumAmPmPosition amPmPosition = parameters.position;
+                            sk.quarofen.digiclock.base.data.EnumAmPmPosition amPmPosition = parameters.ampmPosition;
                             Context context2 = fragment.requireContext();
                             amPmPosition.getClass();
                             String positionName = context2.getResources().getStringArray(ArrayIds.amPmPosition)[amPmPosition.ordinal()];
                             positionName.getClass();
                             positionPreference.setSubtitle(positionName);
-                            optionCheckbox.setChecked(parameters.optionChecked);
+                            optionCheckbox.setChecked(parameters.ampmEnableCustom);
                             // Color rows follow customColorAvailable and shadow rows follow
                             // shadowAvailable, independent of showAmPm.
-                            boolean colorAvailable = parameters.customColorAvailable;
+                            boolean colorAvailable = parameters.ampmCustomEnabled;
                             PreferenceColorView colorPreference = binding.colorPreference;
                             colorPreference.setEnabled(colorAvailable);
                             PreferenceColorTransparencyView transparencyPreference = binding.transparencyPreference;
                             transparencyPreference.setEnabled(colorAvailable);
                             PreferenceCheckboxView colorOptionCheckbox = binding.colorOptionCheckbox;
                             colorOptionCheckbox.setEnabled(colorAvailable);
-                            ColorSetting color = parameters.color;
-                            colorPreference.setColorPreview(color.value);
-                            transparencyPreference.setColorTransparencyPreview(color.value, color.alpha);
-                            colorOptionCheckbox.setChecked(parameters.colorOptionChecked);
-                            boolean shadowAvailable = parameters.shadowAvailable;
+                            ColorAndTransparency color = parameters.ampmColorAndTransparency;
+                            colorPreference.setColorPreview(color.color);
+                            transparencyPreference.setColorTransparencyPreview(color.color, color.transparency);
+                            colorOptionCheckbox.setChecked(parameters.ampmEnableShadow);
+                            boolean shadowAvailable = parameters.ampmShadowEnabled;
                             PreferenceCheckboxView shadowCheckbox = binding.shadowCheckbox;
                             shadowCheckbox.setEnabled(shadowAvailable);
                             binding.shadowRadiusPreference.setEnabled(shadowAvailable);
@@ -494,9 +490,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             PreferenceColorView shadowColorPreference = binding.shadowColorPreference;
                             // The shadow color row has its own flag and is not tied to
                             // shadowAvailable.
-                            shadowColorPreference.setEnabled(parameters.shadowColorEnabled);
-                            shadowCheckbox.setChecked(parameters.shadowEnabled);
-                            shadowColorPreference.setColorPreview(parameters.shadowColor);
+                            shadowColorPreference.setEnabled(parameters.ampmCustomShadowColorEnabled);
+                            shadowCheckbox.setChecked(parameters.ampmEnableCustomShadowColor);
+                            shadowColorPreference.setColorPreview(parameters.ampmCustomShadowColor);
                             return Unit.INSTANCE;
                         } else if (state instanceof ErrorState) {
                             return Unit.INSTANCE;
@@ -809,7 +805,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             kotlin.reflect.KProperty[] bws = ConfigScaleFragment.$$delegatedProperties;
                             // The binding is fetched and null-checked in the same way as in the
                             // date parameters case.
-                            Object bindingObject = fragment.bindingDelegate.getValue(fragment, ConfigScaleFragment.$$delegatedProperties[0]);
+                            Object bindingObject = fragment.binding.getValue(fragment, ConfigScaleFragment.$$delegatedProperties[0]);
                             bindingObject.getClass();
                             ((ConfigScaleBinding) bindingObject).scalePreference.setEnabled(enabled);
                             return Unit.INSTANCE;
@@ -885,7 +881,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             ConfigTimeParametersFragment fragment = (ConfigTimeParametersFragment) this.target;
                             TimeParameters parameters = (TimeParameters) ((SuccessState) state).data;
                             kotlin.reflect.KProperty[] bws = ConfigTimeParametersFragment.$$delegatedProperties;
-                            Object bindingObject = fragment.bindingDelegate.getValue(fragment, ConfigTimeParametersFragment.$$delegatedProperties[0]);
+                            Object bindingObject = fragment.binding.getValue(fragment, ConfigTimeParametersFragment.$$delegatedProperties[0]);
                             bindingObject.getClass();
                             FragmentConfigTimeParametersBinding binding = (FragmentConfigTimeParametersBinding) bindingObject;
                             binding.use24HourCheckbox.setChecked(parameters.use24Hour);
@@ -960,46 +956,46 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 case 21: {
                     FontPickerActivity fontPickerActivity = (FontPickerActivity) this.target;
                     Unit unit = Unit.INSTANCE;
-                    FontPickerResult pickerResult = (FontPickerResult) this.argument;
+                    FontPickerActivityEvents pickerResult = (FontPickerActivityEvents) this.argument;
                     ResultUtils.throwOnFailure(data);
-                    String filePath = pickerResult.filePath;
+                    String filePath = pickerResult.onFontCopiedLegacy;
                     // Each result is RESULT_OK (-1) and carries the font key alongside the path or
                     // URI.
                     if (filePath != null) {
                         String[] extensions = FontPickerActivity.FONT_EXTENSIONS;
                         Intent intent = new Intent();
                         intent.putExtra("res_font_file_path", filePath);
-                        intent.putExtra("res_font_key", fontPickerActivity.getViewModel().fontKey);
+                        intent.putExtra("res_font_key", fontPickerActivity.getViewModel().key);
                         fontPickerActivity.setResult(-1, intent);
                         fontPickerActivity.finish();
                         // After finishing, the stored result is replaced with a copy built from
                         // it, retried until compareAndSet succeeds.
-                        kotlinx.coroutines.flow.MutableStateFlow resultStore = fontPickerActivity.getViewModel().result;
+                        kotlinx.coroutines.flow.MutableStateFlow resultStore = fontPickerActivity.getViewModel().fontsFlow;
                         while (true) {
                             Object value = resultStore.getValue();
-                            FontPickerResult current = (FontPickerResult) value;
+                            FontPickerActivityEvents current = (FontPickerActivityEvents) value;
                             current.getClass();
-                            if (resultStore.compareAndSet(value, FontPickerResult.copy(current, null, null, 2))) {
+                            if (resultStore.compareAndSet(value, FontPickerActivityEvents.copy(current, null, null, 2))) {
                                 break;
                             }
                         }
                     }
                     // This is checked independently of filePath. If both are set, this setResult
                     // replaces the first one and finish() is called a second time.
-                    String fileUri = pickerResult.fileUri;
+                    String fileUri = pickerResult.onFontCopiedUri;
                     if (fileUri != null) {
                         String[] extensions = FontPickerActivity.FONT_EXTENSIONS;
                         Intent intent = new Intent();
                         intent.putExtra("res_font_file_uri", fileUri);
-                        intent.putExtra("res_font_key", fontPickerActivity.getViewModel().fontKey);
+                        intent.putExtra("res_font_key", fontPickerActivity.getViewModel().key);
                         fontPickerActivity.setResult(-1, intent);
                         fontPickerActivity.finish();
-                        kotlinx.coroutines.flow.MutableStateFlow resultStore = fontPickerActivity.getViewModel().result;
+                        kotlinx.coroutines.flow.MutableStateFlow resultStore = fontPickerActivity.getViewModel().fontsFlow;
                         while (true) {
                             Object value = resultStore.getValue();
-                            FontPickerResult current = (FontPickerResult) value;
+                            FontPickerActivityEvents current = (FontPickerActivityEvents) value;
                             current.getClass();
-                            if (resultStore.compareAndSet(value, FontPickerResult.copy(current, null, null, 1))) {
+                            if (resultStore.compareAndSet(value, FontPickerActivityEvents.copy(current, null, null, 1))) {
                                 break;
                             }
                         }
@@ -1047,7 +1043,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // list; nothing resets them here.
                     DocumentNode[] files = DocumentNode.fromTree(viewModel.context, (Uri) this.target).listFiles();
                     // An empty folder uses the shared empty sequence.
-                    kotlin.sequences.Sequence sequence = files.length == 0 ? EmptySequence.INSTANCE : new ArraySequence(files, (byte) 0);
+                    kotlin.sequences.Sequence sequence = files.length == 0 ? kotlin.sequences.SequencesKt.emptySequence() : new ArraySequence(files, (byte) 0);
                     PredicateReference isFontFile = new PredicateReference(1, viewModel, FontFolderViewModel.class, "isFontFile",
                             "isFontFile(Landroidx/documentfile/provider/DocumentFile;)Z", 0, (byte) 6);
                     kotlin.sequences.Sequence fontFiles = new kotlin.sequences.FilteringSequence(sequence, true, isFontFile);
@@ -1060,7 +1056,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     }
                     // The list is sorted with NameComparator before it is published, and LOADED is
                     // set only after the sorted list is stored.
-                    ListSorting.sortWith(collected, comparator);
+                    kotlin.collections.CollectionsKt.sortWith(collected, comparator);
                     for (Object font : collected) {
                         sortedFonts.add(font);
                     }
@@ -1140,7 +1136,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         Toast.makeText(genericAppAutostartGuideFragment.requireContext(), StringIds.pref_reliability_error_cannot_open_settings, 0).show();
                     } else {
                         try {
-                            AnalyticsLogger.logEvent(genericAppAutostartGuideFragment.requireActivity(), "reliability_tips_gen_app_autostart");
+                            AnalyticsLogger.logEventWithoutParams(genericAppAutostartGuideFragment.getAnalyticsLogger(), "reliability_tips_gen_app_autostart");
                             genericAppAutostartGuideFragment.startActivity(intent);
                             data2 = unit;
                         } catch (Throwable th) {
@@ -1177,7 +1173,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         Toast.makeText(genericBatteryOptimizationGuideFragment.requireContext(), StringIds.pref_reliability_error_cannot_open_settings, 0).show();
                     } else {
                         try {
-                            AnalyticsLogger.logEvent(genericBatteryOptimizationGuideFragment.requireActivity(), "reliability_tips_gen_batt_opt");
+                            AnalyticsLogger.logEventWithoutParams(genericBatteryOptimizationGuideFragment.getAnalyticsLogger(), "reliability_tips_gen_batt_opt");
                             genericBatteryOptimizationGuideFragment.startActivity(intent);
                             data2 = unit;
                         } catch (Throwable th) {
@@ -1199,61 +1195,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         }
                     }
                     return unit;
-                }
-                case 27: {
-                    // Runs the blocking task so that cancelling the parent job interrupts it.
-                    try {
-                        CoroutineScope scope = (CoroutineScope) this.argument;
-                        ResultUtils.throwOnFailure(data);
-                        CoroutineContext coroutineContext = scope.getCoroutineContext();
-                        kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) this.target;
-                        try {
-                            // This never runs. Java rejects a catch clause for a checked exception
-                            // that its try body cannot throw, so this dead throw keeps the
-                            // InterruptedException handler below valid.
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            InterruptibleState interruptibleState = new InterruptibleState();
-                            // The completion handler is registered on the Job taken from the
-                            // scope's context. Its handle is stored on the state object, so
-                            // clear() has something to release.
-                            interruptibleState.cancelHandle = JobUtils.invokeOnCompletion(JobUtils.jobOf(coroutineContext), true, interruptibleState);
-                            // For state 0, a compare-and-swap from 0 to 0 is tried, and the loop
-                            // repeats if another thread changed the state in between. States 2 and
-                            // 3 go straight to the block. Any other value goes to invalidState.
-                            // The throw null after that call only runs if invalidState returns,
-                            // and then it throws NullPointerException.
-                            while (true) {
-                                Unsafe unsafe = UnsafeAccess.UNSAFE;
-                                long offset = InterruptibleState.STATE_OFFSET;
-                                int current = unsafe.getIntVolatile(interruptibleState, offset);
-                                if (current != 0) {
-                                    if (current != 2 && current != 3) {
-                                        InterruptibleState.invalidState(current);
-                                        throw null;
-                                    }
-                                } else if (!unsafe.compareAndSwapInt(interruptibleState, offset, current, 0)) {
-                                    continue;
-                                }
-                                // clear() runs on every exit from block.run(), whether it returns
-                                // or throws, so the state is released before this case ends. The
-                                // block's own return value is the result of the lambda.
-                                try {
-                                    return block.invoke();
-                                } finally {
-                                    interruptibleState.clear();
-                                }
-                            }
-                        } catch (InterruptedException e) {
-                            // An interrupt during the block is reported as a CancellationException
-                            // with the InterruptedException as its cause, so callers see a
-                            // coroutine cancellation instead of a checked exception.
-                            throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
-                        }
-                    } catch (Throwable th) {
-                        throw rethrow$(th);
-                    }
                 }
                 case 28: {
                     ResultUtils.throwOnFailure(data);
@@ -1351,7 +1292,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 ((SuspendActionLambda) create((Continuation) obj2, (Typeface) obj)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((SuspendActionLambda) create((Continuation) obj2, (FontPickerResult) obj)).invokeSuspend(unit);
+                ((SuspendActionLambda) create((Continuation) obj2, (FontPickerActivityEvents) obj)).invokeSuspend(unit);
                 return unit;
             case 22:
                 ((SuspendActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
@@ -1368,8 +1309,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 26:
                 ((SuspendActionLambda) create((Continuation) obj2, (Unit) obj)).invokeSuspend(unit);
                 return unit;
-            case 27:
-                return ((SuspendActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 28:
                 ((SuspendActionLambda) create((Continuation) obj2, obj)).invokeSuspend(unit);
                 return unit;
@@ -1480,11 +1419,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return new SuspendActionLambda((View) this.argument, completion, (GenericAppAutostartGuideFragment) target, (byte) 25);
             case 26:
                 return new SuspendActionLambda((View) this.argument, completion, (GenericBatteryOptimizationGuideFragment) target, (byte) 26);
-            case 27: {
-                SuspendActionLambda lambda = new SuspendActionLambda((kotlin.jvm.functions.Function0) target, completion, (byte) 27);
-                lambda.argument = data;
-                return lambda;
-            }
             case 28: {
                 SuspendActionLambda lambda = new SuspendActionLambda((Filter) target, completion, (byte) 28);
                 lambda.argument = data;

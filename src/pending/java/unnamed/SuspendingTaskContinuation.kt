@@ -91,7 +91,7 @@ class SuspendingTaskContinuation : TypedRequestNode, kotlin.jvm.functions.Functi
                 return continuation
             }
             3 -> {
-                val continuation = SuspendingTaskContinuation(source as Flow, holder as kotlinx.coroutines.flow.MutableStateFlow<Any?>, this.target, completion, 3)
+                val continuation = SuspendingTaskContinuation(source as Flow<*>, holder as kotlinx.coroutines.flow.MutableStateFlow<Any?>, this.target, completion, 3)
                 continuation.input = argument
                 return continuation
             }
@@ -333,7 +333,7 @@ class SuspendingTaskContinuation : TypedRequestNode, kotlin.jvm.functions.Functi
                             state.compareAndSet(null, initial)
                         }
                     } else {
-                        val flow = this.source as Flow
+                        val flow = this.source as Flow<*>
                         this.input = null
                         started = true
                         if (flow.collect(state, this) === suspended) {

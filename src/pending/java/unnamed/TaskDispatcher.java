@@ -26,7 +26,7 @@ import sk.quarofen.digiclock.backup.features.main.system.BackupAndRestoreListFra
 import sk.quarofen.digiclock.config.ui.activity.system.BaseConfigActivity;
 import sk.quarofen.digiclock.config.ui.features.background.di.impl.GetContentActivityInfoListServiceImpl$getContentActivityInfoListFlow$1$packagesChangedReceiver$1;
 import sk.quarofen.library.commonutils.extensions.ContextExtensionsKt$broadcastReceiverAsFlow$1$receiver$1;
-import sk.quarofen.library.commonutils.extensions.ContextExtensionsKt$timeTickAsFlow$1$receiver$1;
+import sk.quarofen.library.commonutils.extensions.ContextKt$timeTickAsFlow$1$receiver$1;
 
 /**
  * Runs one of several small tasks picked by kind; first and second hold that task's two inputs and
@@ -110,10 +110,10 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                         drawable = ImageDecoder.decodeDrawable(source,
                                 new HeaderDecodedListener(decoder, request, (byte) 0));
                     } catch (Throwable error) {
-                        CommonUtils.closeFinally(input, error);
+                        kotlin.io.CloseableKt.closeFinally(input, error);
                         throw error;
                     }
-                    CommonUtils.closeFinally(input, null);
+                    kotlin.io.CloseableKt.closeFinally(input, null);
                     return drawable;
                 }
                 case 1: {
@@ -121,7 +121,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                     BackupConfig backup = (BackupConfig) this.second;
                     // The analytics event is logged before the import job is launched in the view
                     // model's scope.
-                    FragmentBackupAndRestoreListBinding.logEvent(bf.getAnalytics(), "backup_imported", backup.name);
+                    FragmentBackupAndRestoreListBinding.logEvent(bf.getAnalyticsLogger(), "backup_imported", backup.name);
                     BackupViewModel viewModel = bf.getViewModel();
                     CoroutineUtils2.launch(CoroutineFlowKt.scopeOf(viewModel), null,
                             new ImportBackupJob(viewModel, backup, null, (byte) 0), 3);
@@ -139,7 +139,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
-                    return Collections2.listOf(new kotlin.Pair((ResultCollector) this.first, (TypeToken) this.second));
+                    return kotlin.collections.CollectionsKt.listOf(new kotlin.Pair((ResultCollector) this.first, (TypeToken) this.second));
                 }
                 case 4: {
                     String locale = (String) this.first;
@@ -158,7 +158,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
-                    ((Context) this.first).unregisterReceiver((ContextExtensionsKt$timeTickAsFlow$1$receiver$1) this.second);
+                    ((Context) this.first).unregisterReceiver((ContextKt$timeTickAsFlow$1$receiver$1) this.second);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
@@ -313,7 +313,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                     // its context instead of through the wrapper.
                     if (flow instanceof ChannelFlow) {
                         ChannelFlow channelFlow = (ChannelFlow) flow;
-                        Flow inner = channelFlow.upstream();
+                        Flow inner = channelFlow.dropChannelOperators();
                         if (inner != null) {
                             upstream = new Tuple(inner, channelFlow.context, (byte) 5);
                         }

@@ -281,7 +281,7 @@ public abstract class TaskUtils {
             KSerializer serializer = (KSerializer) it.next();
             if (str.equals(serializer.getDescriptor().getSerialName())) {
                 ErrorReporter.throwIllegalArgument(IndentUtils.trimIndent(StringBuilders.start("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
-                        str, " there already exists ").append(ReflectionHolder.getKotlinClass(serializer.getClass()).getClassName())
+                        str, " there already exists ").append(ReflectionHolder.getKotlinClass(serializer.getClass()).getQualifiedName())
                         .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                         .toString()));
                 return null;

@@ -48,7 +48,7 @@ public final class TimeClockFormatInputs {
 
    @Override
    public String toString() {
-      return SharedHelpers.finishString(new StringBuilder("TimeClockFormatInputs(show12=").append(this.show12).append("").append(this.settings)
+      return StringUtils2.appendAndBuild(new StringBuilder("TimeClockFormatInputs(show12=").append(this.show12).append("").append(this.settings)
             .append(", showSeconds=").append(this.showSeconds).append(", timeDelimiterMinutes=").append(this.timeDelimiterMinutes)
             .append(", timeDelimiterSeconds="), this.timeDelimiterSeconds, ")");
    }

@@ -20,8 +20,13 @@ public final class TimeColorFontSettings {
     public final boolean shadowColorEnabled;
     public final int shadowColor;
     public final boolean shadowOnly;
+    /** Values of the range rows (outline width, shadow radius and offsets) the screen's range dialogs start from. */
+    public final int outlineWidth;
+    public final int shadowRadius;
+    public final int shadowOffsetX;
+    public final int shadowOffsetY;
 
-    public TimeColorFontSettings(Font font, TimePreviewFormat timeFormat, String fontName, Locale customLocale, Typeface typeface, ColorSetting color, boolean outlineEnabled, int outlineColor, boolean outlineOnly, boolean shadowAvailable, boolean shadowEnabled, boolean shadowColorEnabled, int shadowColor, boolean shadowOnly) {
+    public TimeColorFontSettings(Font font, TimePreviewFormat timeFormat, String fontName, Locale customLocale, Typeface typeface, ColorSetting color, boolean outlineEnabled, int outlineColor, boolean outlineOnly, boolean shadowAvailable, boolean shadowEnabled, boolean shadowColorEnabled, int shadowColor, boolean shadowOnly, int outlineWidth, int shadowRadius, int shadowOffsetX, int shadowOffsetY) {
         this.font = font;
         this.timeFormat = timeFormat;
         this.fontName = fontName;
@@ -36,5 +41,9 @@ public final class TimeColorFontSettings {
         this.shadowColorEnabled = shadowColorEnabled;
         this.shadowColor = shadowColor;
         this.shadowOnly = shadowOnly;
+        this.outlineWidth = outlineWidth;
+        this.shadowRadius = shadowRadius;
+        this.shadowOffsetX = shadowOffsetX;
+        this.shadowOffsetY = shadowOffsetY;
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import java.util.Locale
@@ -74,13 +75,13 @@ class TransformingCollector(
       }
       3 -> {
         val scope = operand as kotlinx.coroutines.channels.ProducerScope<Any?>
-        val jobHolder = collector as ValueHolder
-        val prevJob = jobHolder.value as Job?
+        val jobHolder = collector as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+        val prevJob = jobHolder.element as Job?
         // Drops values while the previously launched job is still running.
         if (prevJob != null && prevJob.isActive) return
         scope.channel.send(value)
         // The new job is stored so that later values are dropped until it finishes.
-        jobHolder.value = scope.launch(block = ScopeBlock(2, null, 1))
+        jobHolder.element = scope.launch(block = ScopeBlock(2, null, 1))
       }
       4 -> {
         operand as SuspendPredicate
@@ -96,7 +97,7 @@ class TransformingCollector(
         // The matching value is stored before aborting, so it can be read after the collection
         // stops; values that do not match are never passed on.
         if (predicate(value)) {
-          (operand as ValueHolder).value = value
+          (operand as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = value
           throw AbortFlowException(this)
         }
       }
@@ -117,7 +118,7 @@ class TransformingCollector(
       8 -> {
         val downstream = collector as FlowCollector<Any?>
         value as androidx.datastore.preferences.core.Preferences
-        val fontKeys = (operand as ResourceHolder).defaults as PrefDefaults
+        val fontKeys = (operand as ResourceHolder).settings as PrefDefaults
         // The first enabled source wins, checked in the order URI, file, downloadable, then
         // predefined. A missing key falls back to that entry's default.
         val fontRequest =
@@ -162,12 +163,12 @@ class TransformingCollector(
       }
       10 -> {
         operand as ResourceHolder
-        val units = operand.defaults as IntRangeUnitsAndDefaults
+        val units = operand.settings as IntRangeUnitsAndDefaults
         val downstream = collector as FlowCollector<Any?>
         // A stored value is clamped into the range. A missing value gives defValue, which is not
         // clamped.
-        val serializedValue = (value as androidx.datastore.preferences.core.Preferences).get(operand.key as androidx.datastore.preferences.core.Preferences.Key<*>) as Int?
-        downstream.emit(serializedValue?.let { RangeUtils.clamp(it, units.range) } ?: units.defValue)
+        val serializedValue = (value as androidx.datastore.preferences.core.Preferences).get(operand.paint as androidx.datastore.preferences.core.Preferences.Key<*>) as Int?
+        downstream.emit(serializedValue?.let { it.coerceIn(units.range) } ?: units.defValue)
       }
       11 -> {
         val downstream = collector as FlowCollector<Any?>
@@ -180,8 +181,8 @@ class TransformingCollector(
         operand as ResourceHolder
         val downstream = collector as FlowCollector<Any?>
         // A missing key emits the holder's defaults.
-        val serializedValue = (value as androidx.datastore.preferences.core.Preferences).get(operand.key as androidx.datastore.preferences.core.Preferences.Key<*>)
-        downstream.emit(serializedValue ?: operand.defaults)
+        val serializedValue = (value as androidx.datastore.preferences.core.Preferences).get(operand.paint as androidx.datastore.preferences.core.Preferences.Key<*>)
+        downstream.emit(serializedValue ?: operand.settings)
       }
       else -> {
         val downstream = collector as FlowCollector<Any?>

@@ -27,7 +27,7 @@ public final class TtsInitTask implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         ReadAloudService readAloudService = this.service;
         int mode = this.mode;
-        int tag = ReadAloudService.serviceTag;
+        int tag = ReadAloudService.DEFAULT_VALUE;
         Logger2 logger = LoggerProvider.logger;
         logger.setTag("ReadAloudService:");
         logger.log("TextToSpeech init OK");
@@ -37,10 +37,10 @@ public final class TtsInitTask implements kotlin.jvm.functions.Function0 {
         if (textToSpeech == null) {
             readAloudService.stopReading();
         } else {
-            ConfigSnapshot snapshot = readAloudService.getDataSnapshot().snapshot;
+            ConfigurationSnapshot snapshot = readAloudService.getDataSnapshotRepository().snapshot;
             // Modes 1 to 3 pick their own slot. Every other value, including 0, falls to slot 4. A
             // missing snapshot leaves resultInfo null.
-            ResultInfo resultInfo = snapshot == null ? null : switch (mode) {
+            LaunchApp resultInfo = snapshot == null ? null : switch (mode) {
                 case 1 -> snapshot.clickReadAloud1;
                 case 2 -> snapshot.clickReadAloud2;
                 case 3 -> snapshot.clickReadAloud3;
@@ -51,7 +51,7 @@ public final class TtsInitTask implements kotlin.jvm.functions.Function0 {
             // always gets a tag.
             if (languageTag != null) {
                 String str = languageTag;
-                if (!Boutique.isBlank(str)) {
+                if (!kotlin.text.StringsKt.isBlank(str)) {
                     languageTag = str;
                 } else {
                     languageTag = null;
@@ -70,7 +70,7 @@ public final class TtsInitTask implements kotlin.jvm.functions.Function0 {
             textToSpeech.setOnUtteranceProgressListener(readAloudService.utteranceListener);
             ReadAloudType readType;
             // No settings or no read type means the READ_TIME_24 behaviour is used.
-            if (resultInfo == null || (readType = resultInfo.readType) == null) {
+            if (resultInfo == null || (readType = resultInfo.engine) == null) {
                 readType = ReadAloudType.READ_TIME_24;
             }
             int n;

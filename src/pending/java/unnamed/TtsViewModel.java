@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -29,7 +30,7 @@ public final class TtsViewModel extends OptionalUnwrapper {
      */
     public TextToSpeech tts;
 
-    public TtsViewModel(ClockSettings source, ArgsHandle argsHandle, ReadAloudHelper ttsRepository) {
+    public TtsViewModel(ClockSettings source, SavedStateHandle argsHandle, ReadAloudHelper ttsRepository) {
         super(new ReadAloudHolder(LoadingState.DEFAULT));
         source.getClass();
         argsHandle.getClass();
@@ -121,7 +122,7 @@ public final class TtsViewModel extends OptionalUnwrapper {
         TtsCombineLambda transform = new TtsCombineLambda(this, null, (byte) 0);
         // The combiner receives the flows in hour, minute, second, date order.
         Flow[] arrayOfFlows = {flow, flow2, flow3, flow4};
-        return new Combiner(arrayOfFlows, transform, (byte) 11);
+        return kotlinx.coroutines.flow.FlowKt.combine(flow, flow2, flow3, flow4, transform);
     }
 
     /**

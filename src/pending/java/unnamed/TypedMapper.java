@@ -134,7 +134,7 @@ public final class TypedMapper implements Filter {
                         Object element = elements[0];
                         Objects.requireNonNull(element);
                         if (!set.add(element)) {
-                            Errors.illegalArgument("duplicate element: ", element);
+                            Failures.illegalArgument("duplicate element: ", element);
                             return null;
                         }
                         prefs.set(key, Collections.unmodifiableSet(set));

@@ -17,7 +17,7 @@ public abstract class TypedRequestNode extends ContinuationImpl implements Suspe
 
     @Override
     public final String toString() {
-        if (this.completion == null) {
+        if (this.getCompletion() == null) {
             return LambdaRenderer.renderLambdaToString(this);
         } else {
             return super.toString();

@@ -12,7 +12,7 @@ public final class UpdateServiceNotification extends ForegroundNotificationContr
     public final String channelId = "sk_example_SimpleDigiClockWidget_notification_channel_id1";
     public final int channelNameRes = StringIds.notification_channel_update_service;
     public final boolean ongoing = true;
-    public final int iconRes = PlusIconDrawables.ic_notification_plus_24dp;
+    public final int iconRes = sk.quarofen.DigiClockWidgetPro.R.drawable.ic_notification_plus_24dp;
     public final IntentBuilder property;
     
     public UpdateServiceNotification(Context context, IntentBuilder property) {

@@ -28,7 +28,7 @@ internal class UriListLoadFlow(
                 val backupService = loaderState.backupService
                 val uri = loaderState.uri
                 val backupData = withContext(
-                    backupService.ioDispatcher, BackupFileLoader(backupService, uri, null, 0))
+                    backupService.ioDispatcher, BackupFileLoader(backupService, uri, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> DocumentNode)
                 loadedItems = (backupService.readBackupFiles(backupData))
                 loaderState.loadedItems = loadedItems
             }

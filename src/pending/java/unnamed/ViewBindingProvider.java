@@ -49,7 +49,7 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
             case 1:
                 ActivityPickerDialogFragment activityPickerDialogFragment = (ActivityPickerDialogFragment) this.source;
                 // Arguments are returned as is. Null arguments log a warning and yield null.
-                Bundle bundle = activityPickerDialogFragment.arguments;
+                Bundle bundle = activityPickerDialogFragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -68,21 +68,21 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
                 LayoutInflater layoutInflater = applicationPickerActivity.getLayoutInflater();
                 // Inflated without a parent, so the binding's root is not yet attached to any view
                 // hierarchy.
-                View rootView2 = layoutInflater.inflate(AppPickerLayout.application_picker_activity, null, false);
+                View rootView2 = layoutInflater.inflate(LayoutIds.application_picker_activity, null, false);
                 // i2 always holds the id just looked up, so the failure message names the first
                 // required view that is missing.
-                int i2 = AppPickerIds.applicationPickerAdAttribution;
+                int i2 = ViewIds.applicationPickerAdAttribution;
                 // The attribution text and the fragment container must exist even though the
                 // binding does not receive them.
                 TextView textView2 = (TextView) ViewBinder.findChildView(i2, rootView2);
                 if (textView2 != null) {
-                    i2 = AppPickerIds.applicationPickerAdViewContainer;
+                    i2 = ViewIds.applicationPickerAdViewContainer;
                     FrameLayout frameLayout3 = (FrameLayout) ViewBinder.findChildView(i2, rootView2);
                     if (frameLayout3 != null) {
-                        i2 = AppPickerIds.applicationPickerBottomBar;
+                        i2 = ViewIds.applicationPickerBottomBar;
                         FrameLayout frameLayout4 = (FrameLayout) ViewBinder.findChildView(i2, rootView2);
                         if (frameLayout4 != null) {
-                            i2 = AppPickerIds.applicationPickerFragmentContainer;
+                            i2 = ViewIds.applicationPickerFragmentContainer;
                             FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBinder.findChildView(i2, rootView2);
                             if (fragmentContainerView2 != null) {
                                 // The layout root must be a LinearLayout or this cast throws.
@@ -107,28 +107,28 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
             case 10:
                 ColorPickerActivity colorPickerActivity = (ColorPickerActivity) this.source;
                 LayoutInflater layoutInflater2 = colorPickerActivity.getLayoutInflater();
-                View rootView3 = layoutInflater2.inflate(ColorPickerLayout.color_picker_activity, null, false);
+                View rootView3 = layoutInflater2.inflate(LayoutIds.color_picker_activity, null, false);
                 // These two text views are looked up but never checked or passed on.
-                int i3 = ColorPickerIds.applicationPickerAdAttribution;
+                int i3 = ViewIds.applicationPickerAdAttribution;
                 TextView textView3 = (TextView) ViewBinder.findChildView(i3, rootView3);
-                int i4 = ColorPickerIds.colorPickerAdAttribution;
+                int i4 = ViewIds.colorPickerAdAttribution;
                 TextView textView4 = (TextView) ViewBinder.findChildView(i4, rootView3);
-                i3 = ColorPickerIds.colorPickerAdViewContainer;
+                i3 = ViewIds.colorPickerAdViewContainer;
                 FrameLayout frameLayout5 = (FrameLayout) ViewBinder.findChildView(i3, rootView3);
                 if (frameLayout5 != null) {
-                    i3 = ColorPickerIds.colorPickerAppBar;
+                    i3 = ViewIds.colorPickerAppBar;
                     AppBarLayout appBarLayout = (AppBarLayout) ViewBinder.findChildView(i3, rootView3);
                     if (appBarLayout != null) {
                         // Optional lookups use i4, so i3 keeps the last required id for the
                         // failure message.
-                        i4 = ColorPickerIds.colorPickerBottomNavs;
+                        i4 = ViewIds.colorPickerBottomNavs;
                         BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBinder.findChildView(i4, rootView3);
-                        i3 = ColorPickerIds.colorPickerFragmentContainer;
+                        i3 = ViewIds.colorPickerFragmentContainer;
                         FragmentContainerView fragmentContainerView3 = (FragmentContainerView) ViewBinder.findChildView(i3, rootView3);
                         if (fragmentContainerView3 != null) {
-                            i4 = ColorPickerIds.colorPickerNavRail;
+                            i4 = ViewIds.colorPickerNavRail;
                             NavigationRailView navigationRailView = (NavigationRailView) ViewBinder.findChildView(i4, rootView3);
-                            i3 = ColorPickerIds.colorPickerToolbar;
+                            i3 = ViewIds.colorPickerToolbar;
                             MaterialToolbar materialToolbar = (MaterialToolbar) ViewBinder.findChildView(i3, rootView3);
                             if (materialToolbar != null) {
                                 // The bottom navigation and the navigation rail may be null here;

@@ -61,13 +61,13 @@ public final class ViewFactory implements kotlin.jvm.functions.Function0 {
                 // getClass() forces a NullPointerException when the activity has no inflater yet.
                 layoutInflater.getClass();
                 // A null parent with attachToRoot false returns the inflated root itself.
-                View viewInflate = layoutInflater.inflate(DetailLayouts.activity_detail, null, false);
-                int i = DetailIds.activityDetailFragmentContainer;
+                View viewInflate = layoutInflater.inflate(LayoutIds.activity_detail, null, false);
+                int i = ViewIds.activityDetailFragmentContainer;
                 FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBinder.findChild(i, viewInflate);
                 if (fragmentContainerView != null) {
                     // i is updated only after the container is found, so the failure message names
                     // the first missing view.
-                    i = DetailIds.activityDetailToolbar;
+                    i = ViewIds.activityDetailToolbar;
                     MaterialToolbar materialToolbar = (MaterialToolbar) ViewBinder.findChild(i, viewInflate);
                     if (materialToolbar != null) {
                         // The layout root must be a CoordinatorLayout, or the cast throws.
@@ -114,7 +114,7 @@ public final class ViewFactory implements kotlin.jvm.functions.Function0 {
                     } else if (groups instanceof GroupList) {
                         ((GroupList) groups).add(entry);
                     } else {
-                        Object[] objArr = ArrayConstants.EMPTY_ARRAY;
+                        Object[] objArr = new Object[0];
                         // A second entry turns the bare value into a GroupList of capacity 2, and
                         // later entries are appended to it.
                         GroupList group = new GroupList(2);
@@ -160,7 +160,7 @@ public final class ViewFactory implements kotlin.jvm.functions.Function0 {
                 PreferenceDelimiterDialogFragment preferenceDelimiterDialogFragment = (PreferenceDelimiterDialogFragment) this.binder;
                 // The arguments Bundle is returned as it is. Null arguments go to failConcat, and
                 // null is returned if that returns.
-                Bundle bundle = preferenceDelimiterDialogFragment.arguments;
+                Bundle bundle = preferenceDelimiterDialogFragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -168,7 +168,7 @@ public final class ViewFactory implements kotlin.jvm.functions.Function0 {
                 return null;
             case 18:
                 PreferenceEnumDialogFragment preferenceEnumDialogFragment = (PreferenceEnumDialogFragment) this.binder;
-                Bundle bundle2 = preferenceEnumDialogFragment.arguments;
+                Bundle bundle2 = preferenceEnumDialogFragment.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
@@ -176,7 +176,7 @@ public final class ViewFactory implements kotlin.jvm.functions.Function0 {
                 return null;
             case 19:
                 PreferenceRangeDialogFragment preferenceRangeDialogFragment = (PreferenceRangeDialogFragment) this.binder;
-                Bundle bundle3 = preferenceRangeDialogFragment.arguments;
+                Bundle bundle3 = preferenceRangeDialogFragment.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }
@@ -187,10 +187,10 @@ public final class ViewFactory implements kotlin.jvm.functions.Function0 {
                 LayoutInflater layoutInflater3 = reliabilityTipsActivity.getLayoutInflater();
                 layoutInflater3.getClass();
                 View viewInflate3 = layoutInflater3.inflate(LayoutRes2.activity_reliability_tips, null, false);
-                int i4 = ReliabilityTipsIds.activityFragmentContainer;
+                int i4 = ViewIds.activityFragmentContainer;
                 FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBinder.findChild(i4, viewInflate3);
                 if (fragmentContainerView2 != null) {
-                    i4 = ReliabilityTipsIds.activityReliabilityTipsToolbar;
+                    i4 = ViewIds.activityReliabilityTipsToolbar;
                     MaterialToolbar materialToolbar2 = (MaterialToolbar) ViewBinder.findChild(i4, viewInflate3);
                     if (materialToolbar2 != null) {
                         return new ReliabilityTipsBinding((CoordinatorLayout) viewInflate3, materialToolbar2);
@@ -210,11 +210,11 @@ public final class ViewFactory implements kotlin.jvm.functions.Function0 {
                 ScreenSaverSettingsActivity screenSaverSettingsActivity = (ScreenSaverSettingsActivity) this.binder;
                 LayoutInflater layoutInflater4 = screenSaverSettingsActivity.getLayoutInflater();
                 layoutInflater4.getClass();
-                View viewInflate4 = layoutInflater4.inflate(ScreenSaverLayouts.activity_screensaver, null, false);
-                int i5 = ScreenSaverIds.activityScreenSaverFragmentContainer;
+                View viewInflate4 = layoutInflater4.inflate(LayoutIds.activity_screensaver, null, false);
+                int i5 = ViewIds.activityScreenSaverFragmentContainer;
                 FragmentContainerView fragmentContainerView3 = (FragmentContainerView) ViewBinder.findChild(i5, viewInflate4);
                 if (fragmentContainerView3 != null) {
-                    i5 = ScreenSaverIds.activityScreenSaverToolbar;
+                    i5 = ViewIds.activityScreenSaverToolbar;
                     MaterialToolbar materialToolbar3 = (MaterialToolbar) ViewBinder.findChild(i5, viewInflate4);
                     if (materialToolbar3 != null) {
                         // Unlike cases 3 and 20, this layout root must be a LinearLayout.

@@ -39,7 +39,7 @@ public final class WebFontExpandableAdapter extends BaseExpandableListAdapter
         this.selectedFamily = selectedFamily;
         this.selectedVariant = selectedVariant;
         // families is replaced as a whole, and every method reads it by index.
-        this.families = EmptyItems.INSTANCE;
+        this.families = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public final Object getChild(final int n, final int n2) {
@@ -58,7 +58,7 @@ public final class WebFontExpandableAdapter extends BaseExpandableListAdapter
 
     public final View getChildView(final int n, final int n2, final boolean b, final View view, final ViewGroup viewGroup) {
         final FontPickerFromWebFragment fontPickerFromWebFragment = this.fragment;
-        final ViewModelLazy webFontViewModel = fontPickerFromWebFragment.webFontViewModel;
+        final ViewModelLazy webFontViewModel = fontPickerFromWebFragment.webFontViewModel$delegate;
         WebFontVariantBinding binding;
         // A recycled view is rebound instead of being inflated again.
         if (view != null) {
@@ -79,7 +79,7 @@ public final class WebFontExpandableAdapter extends BaseExpandableListAdapter
         final KProperty[] bindingProperties = FontPickerFromWebFragment.$$delegatedProperties;
         ((WebFontsLoader)webFontViewModel.getValue()).fontUtils.getClass();
         textView.setText(FontUtils.getFontStyleName(s));
-        ((CheckableLinearLayout)binding.checkableItem).setChecked(EqualityUtils.areEqual(this.selectedFamily, family) && s.equals(this.selectedVariant));
+        ((CheckableLinearLayout)binding.checkableItem).setChecked(kotlin.jvm.internal.Intrinsics.areEqual(this.selectedFamily, family) && s.equals(this.selectedVariant));
         int visibility;
         // b is isLastChild, so the divider is shown only under a group's last variant.
         if (b) {
@@ -100,7 +100,7 @@ public final class WebFontExpandableAdapter extends BaseExpandableListAdapter
         // until a callback arrives.
         textView.setTypeface(Typeface.DEFAULT);
         textView.setTag(tag);
-        ((CircularProgressIndicator)binding.progress).d();
+        ((CircularProgressIndicator)binding.progress).show();
         // Progress and status are reset on every bind, so no state carries over from the view's
         // previous row.
         binding.statusView.setVisibility(8);
@@ -172,7 +172,7 @@ public final class WebFontExpandableAdapter extends BaseExpandableListAdapter
         else {
             n2 = Drawables.ic_font_picker_expand_more_black_24dp;
         }
-        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceUtils.getDrawable(fontPickerFromWebFragment.requireContext(), n2), null);
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, androidx.core.content.ContextCompat.getDrawable(fontPickerFromWebFragment.requireContext(), n2), null);
         final TypedValue typedValue = new TypedValue();
         int attr;
         if (b) {

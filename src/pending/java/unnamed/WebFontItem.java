@@ -71,7 +71,7 @@ public final class WebFontItem {
         String category = this.category;
         String variantsText = Arrays.toString(this.variants);
         String subsetsText = Arrays.toString(this.subsets);
-        return StringHelpers.builderOf("WebFontItem(family=", family, ", category=", category, ", variants=")
+        return StringBuilders.concat("WebFontItem(family=", family, ", category=", category, ", variants=")
                 .append(variantsText).append(", subsets=").append(subsetsText).append(")").toString();
     }
 }

@@ -21,7 +21,7 @@ public final class WidgetBackgroundEngine {
       kotlin.enums.EnumEntries sizes = WidgetSize.values;
       int capacity;
       // Capacity is never below 16.
-      LinkedHashMap map = new LinkedHashMap<>((capacity = EventParamsKt.mapCapacity(Collections2.collectionSizeOrDefault(sizes, 10))) < 16 ? 16 : capacity);
+      LinkedHashMap map = new LinkedHashMap<>((capacity = EventParamsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sizes, 10))) < 16 ? 16 : capacity);
       SizeIterator iterator = new SizeIterator(sizes, (byte) 0);
       while (iterator.hasNext()) {
          WidgetSize size = (WidgetSize) iterator.next();
@@ -35,7 +35,7 @@ public final class WidgetBackgroundEngine {
       BackgroundBitmapHolder holder = (BackgroundBitmapHolder) backgroundCache.get(size);
       if (holder != null) {
          Context context = this.context;
-         return BackgroundRenderer.o(holder, CoroutineFlowKt.K(context, size), CoroutineFlowKt.J(context, size), config, key);
+         return BackgroundBitmapLoader.load(holder, CoroutineFlowKt.widgetWidth(context, size), CoroutineFlowKt.widgetHeight(context, size), config, key);
       }
       return null;
    }

@@ -53,9 +53,9 @@ public final class WidgetBitmapRenderer {
     // Sizes at ordinals 0, 1, 3 and 6 use the 24dp icon, and 2, 4 and 5 use the 36dp icon. Any
     // other size is reported and yields null.
     if (widgetSize == WidgetSize.values()[0] || widgetSize == WidgetSize.values()[1] || widgetSize == WidgetSize.values()[3] || widgetSize == WidgetSize.values()[6]) {
-      resId = IconIds.ic_alarm_24dp;
+      resId = sk.quarofen.DigiClockWidgetPro.R.drawable.ic_alarm_24dp;
     } else if (widgetSize == WidgetSize.values()[2] || widgetSize == WidgetSize.values()[4] || widgetSize == WidgetSize.values()[5]) {
-      resId = IconIds.ic_alarm_36dp;
+      resId = sk.quarofen.DigiClockWidgetPro.R.drawable.ic_alarm_36dp;
     } else {
       ErrorReporter.noBranchMatched();
       return null;
@@ -186,8 +186,8 @@ public final class WidgetBitmapRenderer {
     Context context = this.context;
     DrawArea drawArea;
     if (z) {
-      int nominalWidth = NominalSizes.nominalWidth(context, widgetSize);
-      int nominalHeight = NominalSizes.nominalHeight(context, widgetSize);
+      int nominalWidth = CoroutineFlowKt.widgetWidth(context, widgetSize);
+      int nominalHeight = CoroutineFlowKt.widgetHeight(context, widgetSize);
       // Fits the nominal aspect ratio inside the actual bitmap and centers it. For example,
       // 400x200 with a nominal 400x100 gives min=min(400,800)=400 and min2=min(200,100)=100, with
       // offsets 0 and 50.
@@ -318,9 +318,9 @@ public final class WidgetBitmapRenderer {
       ampmPaints = new ProtoBufferWriter();
       datePaints = new ProtoBufferWriter();
     } else {
-      timePaints = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).timeWriter;
-      ampmPaints = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).ampmWriter;
-      datePaints = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).dateWriter;
+      timePaints = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).timeFontHelper;
+      ampmPaints = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).ampmFontHelper;
+      datePaints = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).dateFontHelper;
       ClockFontLoader fontLoader = this.theme;
       // Non-preview renders ignore the typefaces in renderParams and always use the theme's time
       // and date fonts.
@@ -391,12 +391,12 @@ public final class WidgetBitmapRenderer {
     if (i24 != 0) {
       canvas2.rotate(i24, canvas2.getWidth() / 2.0f, canvas2.getHeight() / 2.0f);
     }
-    canvas2.translate(drawArea.offsetX, drawArea.offsetY);
+    canvas2.translate(drawArea.left, drawArea.top);
     Paint paint3;
     if (drawBoolean3) {
       paint3 = new Paint();
     } else {
-      paint3 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).timePaint;
+      paint3 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).paintTime;
     }
     int timeColorShadow = timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor;
     paint3.setSubpixelText(true);
@@ -415,7 +415,7 @@ public final class WidgetBitmapRenderer {
     PaintUtils.applyTimeShadow(paint3, configurationSnapshot, timeColorShadow);
     // Text size is the fitted size plus the resize setting clamped to [-50, 50], never below 5.
     // For example, fitted 40 with a setting of 80 gives 90, and fitted 30 with -60 gives 5.
-    paint3.setTextSize(Math.max(NominalSizes.clamp(scaleResizeTime, -50, 50) + widthSpec, 5));
+    paint3.setTextSize(Math.max(kotlin.ranges.RangesKt.coerceIn(scaleResizeTime, -50, 50) + widthSpec, 5));
     switch (widgetSize) {
       case WIDGET_2x2:
         // Two-line layout: top and bottom lines stacked
@@ -471,7 +471,7 @@ public final class WidgetBitmapRenderer {
           if (drawBoolean3) {
             paint3 = new Paint();
           } else {
-            paint3 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).timeOutlinePaint;
+            paint3 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).paintTimeOutlines;
           }
           Paint paint7 = paint3;
           PaintUtils.prepareTimeOutlinePaint(paint7, configurationSnapshot, timeTypeface, widthSpec, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
@@ -485,7 +485,7 @@ public final class WidgetBitmapRenderer {
           if (drawBoolean3) {
             iconPaint =  new Paint();
           } else {
-            iconPaint = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).iconPaint;
+            iconPaint = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).paintAlarmIcon;
           }
           Paint iconPaint2 = iconPaint;
           Bitmap gestureIcon = getIcon(drawParams);
@@ -501,7 +501,7 @@ public final class WidgetBitmapRenderer {
           if (drawBoolean3) {
             paint8 = new Paint();
           } else {
-            paint8 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).ampmPaint;
+            paint8 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).paintAmPm;
           }
           int i27 = ampmEnableCustomShadowColor ? ampmCustomShadowColor : ampmColor;
           if (!timeEnableCustomShadowColor) {
@@ -566,7 +566,7 @@ public final class WidgetBitmapRenderer {
           if (drawBoolean3) {
             paint3 = new Paint();
           } else {
-            paint3 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).timeOutlinePaint;
+            paint3 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).paintTimeOutlines;
           }
           Paint paint10 = paint3;
           PaintUtils.prepareTimeOutlinePaint(paint10, configurationSnapshot, timeTypeface, widthSpec, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
@@ -579,7 +579,7 @@ public final class WidgetBitmapRenderer {
           if (drawBoolean3) {
             iconPaint =  new Paint();
           } else {
-            iconPaint = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).iconPaint;
+            iconPaint = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).paintAlarmIcon;
           }
           Paint iconPaint2 = iconPaint;
           Bitmap gestureIcon2 = getIcon(drawParams);
@@ -596,7 +596,7 @@ public final class WidgetBitmapRenderer {
           if (drawBoolean3) {
             paint11 = new Paint();
           } else {
-            paint11 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).ampmPaint;
+            paint11 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).paintAmPm;
           }
 
           PaintUtils.prepareAmPmPaint(paint11, configurationSnapshot, timeTypeface, heightSpec, ampmEnableCustomShadowColor ? ampmCustomShadowColor : ampmColor, timeEnableCustomShadowColor ? timeCustomShadowColor : timeColor);
@@ -610,7 +610,7 @@ public final class WidgetBitmapRenderer {
       if (drawBoolean3) {
         paint3 = new Paint();
       } else {
-        paint3 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).datePaint;
+        paint3 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).paintDate;
       }
       int i38;
       if (dateEnableCustomShadowColor) {
@@ -639,7 +639,7 @@ public final class WidgetBitmapRenderer {
         paint3.setShadowLayer(0.0f, 0.0f, 0.0f, i38);
       }
       // Same rule as the time size, but the date offset is clamped to [-20, 20].
-      paint3.setTextSize(Math.max(NominalSizes.clamp(configurationSnapshot.scaleResizeDate, -20, 20) + maxHeight, 5));
+      paint3.setTextSize(Math.max(kotlin.ranges.RangesKt.coerceIn(configurationSnapshot.scaleResizeDate, -20, 20) + maxHeight, 5));
       int i41;
       switch (datePos.ordinal()) {
         case 0:
@@ -662,7 +662,7 @@ public final class WidgetBitmapRenderer {
         if (drawBoolean3) {
           paint12 = new Paint();
         } else {
-          paint12 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).dateOutlinePaint;
+          paint12 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).paintDateOutlines;
         }
         if (dateEnableCustomShadowColor) {
           i38 = configurationSnapshot.dateCustomShadowColor;
@@ -682,7 +682,7 @@ public final class WidgetBitmapRenderer {
         } else {
           paint12.setShadowLayer(0.0f, 0.0f, 0.0f, i38);
         }
-        paint12.setTextSize(Math.max(NominalSizes.clamp(configurationSnapshot.scaleResizeDate, -20, 20) + maxHeight, 5));
+        paint12.setTextSize(Math.max(kotlin.ranges.RangesKt.coerceIn(configurationSnapshot.scaleResizeDate, -20, 20) + maxHeight, 5));
         ResultUtils.drawText(canvas2, drawBoolean4, drawText, f8, f9, paint12);
       }
     }
@@ -690,7 +690,7 @@ public final class WidgetBitmapRenderer {
     // then in black one pixel over or as a stroke, so they show on both light and dark
     // backgrounds.
     if (drawBoolean2) {
-      Paint paint13 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).debugPaint;
+      Paint paint13 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).paintClickAreas;
       paint13.setSubpixelText(true);
       paint13.setStyle(Paint.Style.FILL);
       paint13.setTypeface(Typeface.create(Typeface.MONOSPACE, 1));
@@ -733,8 +733,8 @@ public final class WidgetBitmapRenderer {
         paint14 = new Paint(1);
         paint14.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
       } else {
-        path = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).cornerPath;
-        paint14 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).cornerPaint;
+        path = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).roundedCornersPath;
+        paint14 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).paintRoundedCornersEraser;
       }
       Path paint15 = path;
       Paint paint15Paint = paint14;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public final class WidgetPickerDialogFragment extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ComponentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
-    public AnalyticsLogger settings;
+    public AnalyticsLogger analytics;
     public WidgetClassResolver productSetupWidgetRepository;
     public WidgetHelperService widgetHelperService;
     public boolean disableGetContextFix = false;
@@ -44,7 +44,7 @@ public final class WidgetPickerDialogFragment extends BaseDialogFragment impleme
             inflater = onGetLayoutInflater(null);
             layoutInflater = inflater;
         }
-        View rootView = inflater.inflate(LayoutResources.dialog_widget_picker, null, false);
+        View rootView = inflater.inflate(sk.quarofen.DigiClockWidgetPro.R.layout.dialog_widget_picker, null, false);
         if (rootView != null) {
             // The cast assumes the layout's root view is the RecyclerView itself.
             RecyclerView recyclerView = (RecyclerView) rootView;
@@ -54,36 +54,36 @@ public final class WidgetPickerDialogFragment extends BaseDialogFragment impleme
             // The repository is only set by inject(), so null here means the fragment never
             // attached.
             if (repository == null) {
-                PropertyChecks.throwUninitialized("productSetupWidgetRepository");
+                Preconditions.throwUninitializedPropertyAccessException("productSetupWidgetRepository");
                 throw null;
             }
             // These four sizes are always offered, in this order. Optional sizes are appended
             // after them.
             WidgetPickerItem[] defaultItems = new WidgetPickerItem[4];
-            defaultItems[0] = new WidgetPickerItem(WidgetSize.WIDGET_2x1, DrawableResources.widget_2x1_preview,
-                    PreviewResources.widget_preview_2x1, WidgetNameResources.app_name_widget12, null);
-            defaultItems[1] = new WidgetPickerItem(WidgetSize.WIDGET_2x2, DrawableResources.widget_2x2_preview,
-                    PreviewResources.widget_preview_2x2, WidgetNameResources.app_name_widget22, null);
-            defaultItems[2] = new WidgetPickerItem(WidgetSize.WIDGET_4x1, DrawableResources.widget_4x1_preview,
-                    PreviewResources.widget_preview_4x1, WidgetNameResources.app_name_widget14,
-                    WidgetDescResources.pref_wide_widget_desc);
-            defaultItems[3] = new WidgetPickerItem(WidgetSize.WIDGET_4x2, DrawableResources.widget_4x2_preview,
-                    PreviewResources.widget_preview_4x2, WidgetNameResources.app_name_widget24, null);
-            ArrayList infoWidgets = ListUtils.arrayListOf(defaultItems);
+            defaultItems[0] = new WidgetPickerItem(WidgetSize.WIDGET_2x1, sk.quarofen.DigiClockWidgetPro.R.drawable.widget_2x1_preview,
+                    sk.quarofen.DigiClockWidgetPro.R.layout.widget_preview_2x1, sk.quarofen.DigiClockWidgetPro.R.string.app_name_widget12, null);
+            defaultItems[1] = new WidgetPickerItem(WidgetSize.WIDGET_2x2, sk.quarofen.DigiClockWidgetPro.R.drawable.widget_2x2_preview,
+                    sk.quarofen.DigiClockWidgetPro.R.layout.widget_preview_2x2, sk.quarofen.DigiClockWidgetPro.R.string.app_name_widget22, null);
+            defaultItems[2] = new WidgetPickerItem(WidgetSize.WIDGET_4x1, sk.quarofen.DigiClockWidgetPro.R.drawable.widget_4x1_preview,
+                    sk.quarofen.DigiClockWidgetPro.R.layout.widget_preview_4x1, sk.quarofen.DigiClockWidgetPro.R.string.app_name_widget14,
+                    StringIds.pref_wide_widget_desc);
+            defaultItems[3] = new WidgetPickerItem(WidgetSize.WIDGET_4x2, sk.quarofen.DigiClockWidgetPro.R.drawable.widget_4x2_preview,
+                    sk.quarofen.DigiClockWidgetPro.R.layout.widget_preview_4x2, sk.quarofen.DigiClockWidgetPro.R.string.app_name_widget24, null);
+            ArrayList infoWidgets = kotlin.collections.CollectionsKt.arrayListOf(defaultItems);
             Resources resources = repository.context.getResources();
             // Wider sizes are only offered where the device resources allow them.
-            if (resources.getBoolean(BoolResources.widget_offer_wide)) {
-                infoWidgets.add(new WidgetPickerItem(WidgetSize.WIDGET_5x1, DrawableResources.widget_5x1_preview,
-                        PreviewResources.widget_preview_5x1, WidgetNameResources.app_name_widget15,
-                        WidgetDescResources.pref_wide_widget_desc));
-                infoWidgets.add(new WidgetPickerItem(WidgetSize.WIDGET_5x2, DrawableResources.widget_5x2_preview,
-                        PreviewResources.widget_preview_5x2, WidgetNameResources.app_name_widget25, null));
+            if (resources.getBoolean(sk.quarofen.DigiClockWidgetPro.R.bool.widget_offer_wide)) {
+                infoWidgets.add(new WidgetPickerItem(WidgetSize.WIDGET_5x1, sk.quarofen.DigiClockWidgetPro.R.drawable.widget_5x1_preview,
+                        sk.quarofen.DigiClockWidgetPro.R.layout.widget_preview_5x1, sk.quarofen.DigiClockWidgetPro.R.string.app_name_widget15,
+                        StringIds.pref_wide_widget_desc));
+                infoWidgets.add(new WidgetPickerItem(WidgetSize.WIDGET_5x2, sk.quarofen.DigiClockWidgetPro.R.drawable.widget_5x2_preview,
+                        sk.quarofen.DigiClockWidgetPro.R.layout.widget_preview_5x2, sk.quarofen.DigiClockWidgetPro.R.string.app_name_widget25, null));
             }
             // This flag is checked separately from the wide flag, so 6x3 can be offered without
             // 5x1 and 5x2.
-            if (resources.getBoolean(BoolResources.widget_offer_ultra_wide)) {
-                infoWidgets.add(new WidgetPickerItem(WidgetSize.WIDGET_6x3, DrawableResources.widget_6x3_preview,
-                        PreviewResources.widget_preview_6x3, WidgetNameResources.app_name_widget36, null));
+            if (resources.getBoolean(sk.quarofen.DigiClockWidgetPro.R.bool.widget_offer_ultra_wide)) {
+                infoWidgets.add(new WidgetPickerItem(WidgetSize.WIDGET_6x3, sk.quarofen.DigiClockWidgetPro.R.drawable.widget_6x3_preview,
+                        sk.quarofen.DigiClockWidgetPro.R.layout.widget_preview_6x3, sk.quarofen.DigiClockWidgetPro.R.string.app_name_widget36, null));
             }
             // The adapter invokes this reference with the chosen EnumWidgetSize when a row is
             // picked.
@@ -121,7 +121,7 @@ public final class WidgetPickerDialogFragment extends BaseDialogFragment impleme
             injected = true;
             AppComponent singleton =
                     ((FragmentComponentImpl) (WidgetPickerDialogFragmentInjector) generatedComponent()).singletonComponent;
-            settings = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
+            analytics = (AnalyticsLogger) singleton.analyticsLoggerProvider.get();
             productSetupWidgetRepository = (WidgetClassResolver) singleton.widgetClassResolverProvider.get();
             widgetHelperService = (WidgetHelperService) singleton.widgetHelperServiceProvider.get();
         }
@@ -142,7 +142,7 @@ public final class WidgetPickerDialogFragment extends BaseDialogFragment impleme
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -30,30 +30,30 @@ public final class WidgetReleaseTask implements Runnable {
                 // The service is injected after construction. If it is still null, it is reported
                 // as uninitialised, and the throw null keeps the task from going on without it.
                 if (updateService == null) {
-                    InitChecks.requireInitialized("widgetUpdateService");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("widgetUpdateService");
                     throw null;
                 }
-                Logger2 logger = AppLog.tree;
+                Logger2 logger = LoggerHolder.logger;
                 logger.tag("WidgetUpdateService");
                 String ids = Arrays.toString(appWidgetIdsToRelease);
-                logger.debug(TextJoin.concat("releaseWidgetInstanceResources(", ids, ")"));
+                logger.debug(String.join("", "releaseWidgetInstanceResources(", ids, ")"));
                 // The first pass removes each id's output bitmap and widget state. The guard check
                 // runs before every bitmap removal.
                 for (int appWidgetId : appWidgetIdsToRelease) {
                     WidgetBitmapRenderer foregroundEngine = updateService.renderer;
-                    foregroundEngine.threadGuard.check("WidgetForegroundEngine.releaseOutputBitmap");
-                    foregroundEngine.outputBitmaps.remove(Integer.valueOf(appWidgetId));
-                    updateService.widgetStates.remove(appWidgetId);
+                    foregroundEngine.logger.assertOnRenderThread("WidgetForegroundEngine.releaseOutputBitmap");
+                    foregroundEngine.bufferCache.remove(Integer.valueOf(appWidgetId));
+                    updateService.partialUpdateIds.remove(appWidgetId);
                 }
                 WidgetBackgroundEngine backgroundEngine = updateService.backgroundEngine;
-                Logger2 backgroundLogger = AppLog.tree;
+                Logger2 backgroundLogger = LoggerHolder.logger;
                 backgroundLogger.tag("WidgetBackgroundEngine:");
                 String backgroundIds = Arrays.toString(appWidgetIdsToRelease);
-                backgroundLogger.debug(TextJoin.concat("releaseInstanceBackgrounds(", backgroundIds, ")"));
+                backgroundLogger.debug(String.join("", "releaseInstanceBackgrounds(", backgroundIds, ")"));
                 // A second pass over the same ids drops the instance backgrounds, after all
                 // foreground state is gone.
                 for (int appWidgetId : appWidgetIdsToRelease) {
-                    backgroundEngine.instanceBackgrounds.remove(Integer.valueOf(appWidgetId));
+                    backgroundEngine.pendingBitmaps.remove(Integer.valueOf(appWidgetId));
                 }
                 return;
             }
@@ -63,7 +63,7 @@ public final class WidgetReleaseTask implements Runnable {
                 InterpolatorWrapper interpolatorWrapper = BaseClockWidgetProvider.handler;
                 RemoteViewsUpdater widgetUpdateService = widgetProvider.widgetUpdateService;
                 if (widgetUpdateService == null) {
-                    InitChecks.requireInitialized("widgetUpdateService");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("widgetUpdateService");
                     throw null;
                 }
                 WidgetSize widgetSize = widgetProvider.widgetSize;
@@ -74,7 +74,7 @@ public final class WidgetReleaseTask implements Runnable {
                     RemoteViewsUpdater.updateWidgets(widgetUpdateService, widgetSize, dataSnapshotRepository.snapshot, widgetProvider.getWidgetHelperService().serviceState.running, ids, false, 16);
                     return;
                 } else {
-                    InitChecks.requireInitialized("dataSnapshotRepository");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dataSnapshotRepository");
                     throw null;
                 }
             }

@@ -32,6 +32,14 @@ public enum WidgetSize {
     /** The size the settings preview renders. */
     public static final WidgetSize DEFAULT = WIDGET_4x2;
 
+    /** The Kotlin companion handle; callers null-check it before reading the static lists. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     static {
         List<WidgetSize> rest = new ArrayList<>();
         for (WidgetSize size : values()) {

@@ -78,9 +78,9 @@ public final class ConfigActivity extends Hilt_ConfigActivity {
     }
 
     @Override
-    public final void onCreated(Bundle bundle) {
-        super.onCreated(bundle);
-        FirebaseAnalytics firebaseAnalytics = ((AnalyticsWrapper) viewModel.getValue()).firebaseAnalytics;
+    public final void onSetupContent(Bundle bundle) {
+        super.onSetupContent(bundle);
+        FirebaseAnalytics firebaseAnalytics = ((AnalyticsWrapper) viewModel.getValue()).analytics;
 
         // Default consent grants analytics storage and denies all three ad-related signals.
         LinkedHashMap defaultConsent = new LinkedHashMap();
@@ -146,12 +146,12 @@ public final class ConfigActivity extends Hilt_ConfigActivity {
 
         // The container must hold a fragment, or getClass() throws, and it must be a
         // NavHostFragment, or the cast throws. openAppThemeDialog depends on this assignment.
-        Fragment navHostFragment = o().E(ViewIds.activityConfigFragmentContainer);
+        Fragment navHostFragment = getSupportFragmentManager().findFragmentById(ViewIds.activityConfigFragmentContainer);
         navHostFragment.getClass();
         this.navHostFragment = (NavHostFragment) navHostFragment;
         NavController navController = CoroutineFlowKt.findNavController(this.navHostFragment);
         int nav_configuration_plus = NavGraphIds.nav_configuration_plus;
         // The graph is set without start-destination arguments.
-        navController.controllerImpl.setGraph(((NavInflater) navController.navInflater.getValue()).inflate(nav_configuration_plus), null);
+        navController.setGraph(navController.getNavInflater().inflate(nav_configuration_plus), null);
     }
 }

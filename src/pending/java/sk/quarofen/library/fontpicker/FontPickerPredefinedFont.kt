@@ -2,6 +2,7 @@ package sk.quarofen.library.fontpicker
 
 import android.os.Parcel
 import android.os.Parcelable
+import sk.quarofen.digiclock.base.font.ETypefaceType
 
 data class FontPickerPredefinedFont(
     val valueKeys: Array<String>,

@@ -14,5 +14,13 @@ enum class EnumBackgroundType(val value: String) {
 
     companion object {
         private val map = values().associateBy(EnumBackgroundType::value)
+
+        /** The background drawn: none when disabled; a type not set yet (older settings) follows the bitmap flag. */
+        @JvmStatic
+        fun resolve(enabled: Boolean, bitmap: Boolean, type: EnumBackgroundType): EnumBackgroundType? = when {
+            !enabled -> null
+            type == BACKGROUND_NOT_SET_YET -> if (bitmap) BACKGROUND_IMAGE else BACKGROUND_COLOR
+            else -> type
+        }
     }
 }

@@ -64,8 +64,8 @@ abstract public class BaseActivity extends AppCompatActivity {
         // 1. Edge-to-edge system bars
         EdgeToEdge.enable(
                 this,
-                new SystemBarStyle(new ObjectConverter((byte) 15)),
-                new SystemBarStyle(new ObjectConverter((byte) 15))
+                SystemBarStyle.Companion.auto(android.graphics.Color.TRANSPARENT, android.graphics.Color.TRANSPARENT, new ObjectConverter((byte) 15)),
+                SystemBarStyle.Companion.auto(android.graphics.Color.TRANSPARENT, android.graphics.Color.TRANSPARENT, new ObjectConverter((byte) 15))
         );
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -77,8 +77,8 @@ abstract public class BaseActivity extends AppCompatActivity {
         // From API 34 the open and close transitions are registered once here. Older versions
         // override the pending transition here for entry and again in onPause for exit.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            Api34Impl.setOpenTransition(this, screen_fade_enter);
-            Api34Impl.setCloseTransition(this, AnimIds.screen_fade_exit);
+            overrideActivityTransition(OVERRIDE_TRANSITION_OPEN, screen_fade_enter, 0);
+            overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, 0, AnimIds.screen_fade_exit);
         } else {
             overridePendingTransition(screen_fade_enter, 0);
         }
@@ -98,14 +98,14 @@ abstract public class BaseActivity extends AppCompatActivity {
         final int i = item.getItemId();
         // The toolbar up button is consumed here and reported as handled.
         if (i == android.R.id.home) {
-            k().b().a();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public final void onPause() {
+    public void onPause() {
         super.onPause();
 
         // 6. Finish activity with exit animation
@@ -124,7 +124,7 @@ abstract public class BaseActivity extends AppCompatActivity {
     public final void collectInLifecycle(Flow source, Function2 action) {
         Flow B = CoroutineFlowKt.flowWithLifecycle(
                 source,
-                n
+                getLifecycle()
         );
         DensityUtils.launchIn(new ClickEventFlow(B, action, (byte) 2), ColorUtils.lifecycleScope(this));
     }

@@ -24,7 +24,7 @@ public enum EnumAppTheme {
 
     static {
         EnumEntries entries = EnumAppTheme.getEntries();
-        int capacity = EventParamsKt.mapCapacity(Collections2.collectionSizeOrDefault(entries, 10));
+        int capacity = EventParamsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         // The capacity is never below 16, whatever the entry count.
         if (capacity < 16) {
             capacity = 16;

@@ -1,12 +1,12 @@
 package sk.quarofen.digiclock.base.data
 
 import com.squareup.moshi.JsonClass
-import datetime.LocalDateTimeWrapper
+import unnamed.DatePatterns
 
 import java.util.Locale
 
 @JsonClass(generateAdapter = false)
-enum class EnumDateFormat(val value: String, val pattern: String) {
+enum class EnumDateFormat(val value: String, @JvmField val pattern: String) {
     /**
      * "dd" pads day 5 to "05" and "d" leaves "5"; X constants add a period after the day ("5.
      * March"), and Y constants drop the padding.
@@ -94,14 +94,14 @@ enum class EnumDateFormat(val value: String, val pattern: String) {
     fun format(locale: Locale, caps: Boolean): String {
 
         // The current time is read on every call, so the text reflects the moment of formatting.
-        val now = LocalDateTimeWrapper.now()
+        val now = java.time.LocalDateTime.now()
 
         // Patterned formats pass caps on to the wrapper instead of upper-casing here.
         if (pattern.isNotEmpty()) {
-            return LocalDateTimeWrapper.format(locale, now, pattern, caps)
+            return DatePatterns.formatPatternOrFallback(pattern, now, locale).let { if (caps) it.uppercase(locale) else it }
         } else {
 
-            var result = LocalDateTimeWrapper.formatELog(this, now)
+            var result = DatePatterns.formatPreset(this, now)
             if (caps) {
                 // uppercase() applies invariant-locale rules, not the locale argument.
                 result = result.uppercase()
@@ -111,7 +111,14 @@ enum class EnumDateFormat(val value: String, val pattern: String) {
         }
     }
 
+    /** Picker label: this format applied to now, then cased by caseMode. */
+    fun format(locale: Locale, caseMode: unnamed.CaseMode): String = unnamed.ClockLayoutUtils.applyCaseMode(format(locale, false), caseMode)
+
     companion object {
-        private val map = values().associateBy(EnumDateFormat::value)
+        @JvmField val byValue = values().associateBy(EnumDateFormat::value)
+
+        @JvmField val values: kotlin.enums.EnumEntries<EnumDateFormat> = entries
+
+        fun fromValue(value: String): EnumDateFormat? = byValue[value]
     }
 }

@@ -20,7 +20,7 @@ import unnamed.ErrorReporter;
 import unnamed.Filter;
 import unnamed.ResourceStyleables;
 import unnamed.SystemBarsController;
-import unnamed.ThemeAttributes;
+import android.util.TypedValue;
 
 /**
  * Shows two colour swatches joined by an arrow that points from the left or top circle to the
@@ -81,7 +81,7 @@ public final class TwoCirclePreviewView extends View {
         this.spacing = SystemBarsController.dpToPx(this, 8.0f);
         this.arrowSize = SystemBarsController.dpToPx(this, 12.0f);
         this.arrowToCircleSpacing = SystemBarsController.dpToPx(this, 4.0f);
-        Drawable drawable = context.getDrawable(DrawableResources.ic_color_picker_color_selected_100dp);
+        Drawable drawable = context.getDrawable(unnamed.Drawables.ic_color_picker_color_selected_100dp);
         // Construction fails with a NullPointerException when the drawable cannot be loaded.
         if (drawable == null) {
             ErrorReporter.reportError("Required value was null.");
@@ -105,7 +105,7 @@ public final class TwoCirclePreviewView extends View {
         TypedValue typedValue = new TypedValue();
         // When the attribute resolves with a resourceId, it refers to a colour resource; otherwise
         // data holds the colour itself. Null means the theme lacks the attribute.
-        Integer valueOf = getContext().getTheme().resolveAttribute(ThemeAttributes.colorOnBackground, typedValue, true) ? Integer.valueOf(typedValue.resourceId != 0 ? getContext().getColor(typedValue.resourceId) : typedValue.data) : null;
+        Integer valueOf = getContext().getTheme().resolveAttribute(com.google.android.material.R.attr.colorOnBackground, typedValue, true) ? Integer.valueOf(typedValue.resourceId != 0 ? getContext().getColor(typedValue.resourceId) : typedValue.data) : null;
         if (valueOf != null) {
             arrowColor = valueOf.intValue();
         } else {

@@ -15,7 +15,7 @@ import unnamed.ConstructorMarker;
 import unnamed.DimenIds;
 import unnamed.Failures;
 import unnamed.LayoutIds;
-import unnamed.StyleableIds;
+import unnamed.Styleables;
 import unnamed.ViewIds;
 import unnamed.ViewBinder;
 
@@ -74,15 +74,15 @@ public final class PreferenceIconAction extends LinearLayout {
         setPadding(dimenSpacing1, dimenSpacing2, dimenSpacing1, dimenSpacing2);
 
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.PreferenceIconAction, 0, 0);
-        int entriesRes = typedArray.getResourceId(StyleableIds.PreferenceIconAction_aboutActionIcon, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.PreferenceIconAction, 0, 0);
+        int entriesRes = typedArray.getResourceId(Styleables.PreferenceIconAction_aboutActionIcon, 0);
         // A zero resource ID means the icon attribute was not set, so the layout's own image
         // stays.
         if (entriesRes != 0) {
             aboutActionIcon.setImageResource(entriesRes);
         }
         // getString gives null when the title attribute is absent, which leaves the title empty.
-        aboutActionTitle.setText(typedArray.getString(StyleableIds.PreferenceIconAction_aboutActionTitle));
+        aboutActionTitle.setText(typedArray.getString(Styleables.PreferenceIconAction_aboutActionTitle));
         // Recycled only after the last attribute read.
         typedArray.recycle();
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.ExceptionUtils;
 import unnamed.LayoutIds;
-import unnamed.PlayOptionSource;
+import unnamed.ReadAloudConfigFragment;
 import unnamed.RadioPlayCheckListener;
 import unnamed.ReadAloudType;
 import unnamed.SettingsViewBinding;
@@ -91,7 +91,7 @@ public final class PreferenceRadioButtonWithPlayView extends LinearLayoutCompat 
     /**
      * Replaces any earlier listener on the radio button.
      */
-    public final void setOnCheckedChangeListener(ReadAloudType presenter, PlayOptionSource item) {
+    public final void setOnCheckedChangeListener(ReadAloudType presenter, ReadAloudConfigFragment item) {
 
         ((RadioButton) binding.anchor).setOnCheckedChangeListener(new RadioPlayCheckListener(presenter, item));
     }

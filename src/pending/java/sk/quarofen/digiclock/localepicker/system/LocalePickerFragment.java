@@ -70,6 +70,9 @@ public final class LocalePickerFragment extends PickerFragment implements dagger
 
     public final LocaleAdapter localeAdapter;
 
+    /** Set once the list has been scrolled to the selected locale (DispatchRunnable kind 18). */
+    public boolean initialScrollDone;
+
     public final LocaleAdapter regionAdapter;
 
     public volatile ComponentManager componentManager;
@@ -124,7 +127,7 @@ public final class LocalePickerFragment extends PickerFragment implements dagger
     }
 
     @Override
-    public final void observeViewModel(Bundle savedInstanceState) {
+    public final void collectViewModelState(Bundle savedInstanceState) {
         this.collectViewModel((LocalePickerViewModel)this.viewModelDelegate.getValue(), new BackgroundTaskLambda(this, savedInstanceState, null, (byte)13));
     }
 
@@ -164,7 +167,7 @@ public final class LocalePickerFragment extends PickerFragment implements dagger
             regionRegionLayoutPost.post((Runnable)(new DispatchRunnable(regionRegionLayoutPost, (byte)28)));
         }
 
-        TextView searchEditText = bindingPost.searchInput.getEditText();
+        TextView searchEditText = bindingPost.searchInput;
         // A missing edit text fails here with NullPointerException rather than later inside
         // addTextChangedListener.
         searchEditText.getClass();
@@ -219,7 +222,7 @@ public final class LocalePickerFragment extends PickerFragment implements dagger
         // assigned only once.
         if (!this.injected) {
             this.injected = true;
-            this.analytics = (AnalyticsLogger) ((FragmentComponentImpl)(LocalePickerComponent)this.generatedComponent()).singletonComponent.analyticsLoggerProvider.get();
+            this.analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl)(LocalePickerComponent)this.generatedComponent()).singletonComponent.analyticsLoggerProvider.get();
         }
 
     }
@@ -237,7 +240,7 @@ public final class LocalePickerFragment extends PickerFragment implements dagger
     }
 
     public final void applyLocale(Locale locale) {
-        AnalyticsLogger analyticsLogger = this.getAnalytics();
+        AnalyticsLogger analyticsLogger = this.getAnalyticsLogger();
         // An immutable one-entry map. For example, Locale.US gives {"locale_tag": "en-US"}.
         Map eventParams$iv = Collections.singletonMap("locale_tag", locale.toLanguageTag());
         eventParams$iv.getClass();

@@ -11,7 +11,7 @@ import unnamed.ActionDispatcher;
 import unnamed.AnalyticsLogger;
 import unnamed.ComparisonUtils;
 import unnamed.DataSnapshotRepository;
-import unnamed.EventParams;
+import java.util.Map;
 import unnamed.EventParamsKt;
 import unnamed.ForegroundNotifier;
 import unnamed.DispatchingSupplier;
@@ -219,7 +219,7 @@ public final class ReadAloudService extends Hilt_ReadAloudService {
             throw null;
         }
 
-        EventParams eventParams$iv = EventParamsKt.createMapBuilder();
+        Map eventParams$iv = EventParamsKt.createMapBuilder();
         eventParams$iv.put("result", result);
         eventParams$iv.put("quadrant", this.quadrant);
         // error_code is added only when non-null; "timeout" and "locked" pass null, giving for

@@ -57,7 +57,7 @@ public final class UserGuideActivity extends Hilt_UserGuideActivity {
         CachedLayout cachedLayout;
         setContentView(getBinding().root);
         setSupportActionBar(getBinding().toolbar);
-        Preconditions actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
         ViewPager2 pager = getBinding().viewPager;
         // 0 is ViewPager2's horizontal orientation.
@@ -72,12 +72,12 @@ public final class UserGuideActivity extends Hilt_UserGuideActivity {
         // message below and the indicator is not attached.
         RecyclerView.Adapter adapter = pager.getAdapter();
         if (adapter != null) {
-            DispatchingSupplier observer = new DispatchingSupplier(dotsIndicator, (byte) 12);
-            DataObserverAdapter adapterDataObserver = new DataObserverAdapter(observer, (byte) 1);
-            adapter.m(adapterDataObserver);
-            cachedLayout = new CachedLayout(pager);
-            dotsIndicator.setPager(cachedLayout);
-            dotsIndicator.e();
+            dotsIndicator.attachTo(pager); // BaseDotsIndicator.attachTo does the inlined steps: DispatchingSupplier observer = new DispatchingSupplier(dotsIndicator, (byte) 12);
+            // DataObserverAdapter adapterDataObserver = new DataObserverAdapter(observer, (byte) 1);
+            // adapter.m(adapterDataObserver);
+            // cachedLayout = new CachedLayout(pager);
+            // dotsIndicator.setPager(cachedLayout);
+            // dotsIndicator.e();
         } else {
             ErrorReporter.fail("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
         }

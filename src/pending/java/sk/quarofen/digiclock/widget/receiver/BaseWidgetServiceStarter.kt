@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 
-import log.Logger
+import unnamed.Logger
 
 /**
  * Broadcast receiver that starts the service required by widgets, when the
@@ -29,9 +29,9 @@ abstract class BaseWidgetServiceStarter(
     override fun onReceive(context: Context?, intent: Intent?) {
         // With a null context nothing is logged or started.
         context?.let {
-            Logger.debug("WidgetServiceStarter: onReceive, Intent=${intent?.action}")
+            Logger.log.debug("WidgetServiceStarter: onReceive, Intent=${intent?.action}")
             if (shouldStart(it)) {
-                Logger.debug("WidgetServiceStarter: onReceive, Intent=${intent?.action}, starting update service.")
+                Logger.log.debug("WidgetServiceStarter: onReceive, Intent=${intent?.action}, starting update service.")
                 // The received intent is only logged; its action and extras are not passed to the
                 // service.
                 val serviceIntent = Intent(it, serviceClass)

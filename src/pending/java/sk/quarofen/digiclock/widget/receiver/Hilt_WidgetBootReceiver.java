@@ -20,7 +20,7 @@ public abstract class Hilt_WidgetBootReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    ComponentEntryPoint entryPoint = (ComponentEntryPoint) ColorUtils.entryPoint(context);
+                    ComponentEntryPoint entryPoint = (ComponentEntryPoint) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
                     ((WidgetBootReceiver) this).widgetUpdateServiceManager = (WidgetUpdateServiceManager) ((AppComponent) entryPoint).widgetUpdateServiceManagerProvider.get();
                     // The flag is set last, so a thread that reads true also sees the assigned
                     // manager.

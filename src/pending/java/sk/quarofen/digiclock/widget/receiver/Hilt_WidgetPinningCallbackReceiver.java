@@ -22,7 +22,7 @@ public abstract class Hilt_WidgetPinningCallbackReceiver extends BroadcastReceiv
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    ComponentEntryPoint entryPoint = (ComponentEntryPoint) ColorUtils.entryPoint(context);
+                    ComponentEntryPoint entryPoint = (ComponentEntryPoint) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
                     WidgetPinningCallbackReceiver receiver = (WidgetPinningCallbackReceiver) this;
                     AppComponent appComponent = (AppComponent) entryPoint;
                     receiver.analyticsLogger = (AnalyticsLogger) appComponent.analyticsLoggerProvider.get();

@@ -48,7 +48,7 @@ import unnamed.WidgetUpdateServiceManager;
  */
 public final class ClockWidgetService extends Hilt_ClockWidgetService {
    public RemoteViewsUpdater widgetUpdateService;
-   public WidgetBackgroundEngine settingsRepository;
+   public WidgetBackgroundEngine widgetBackgroundEngine;
    public DataSnapshotRepository dataSnapshotRepository;
    public WidgetClassResolver productSetupWidgetRepository;
    public WidgetRenderScheduler renderScheduler;
@@ -64,7 +64,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
    public final AtomicBoolean timeChangedReceiverRegistered;
    public WidgetUpdateServiceManager widgetUpdateServiceManager;
    public WidgetHelperService widgetHelperService;
-   public WidgetBitmapRenderer widgetRepository;
+   public WidgetBitmapRenderer widgetForegroundEngine;
    /**
     * Identity tokens for the render handler. updateToken tags renderTick posts, and stopToken is
     * the tag whose pending callbacks are removed on screen off, stop and destroy.
@@ -374,7 +374,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
                   Preconditions.throwUninitializedPropertyAccessException("widgetUpdateService");
                   throw null;
                }
-               RemoteViewsUpdater.doWidgetUpdate$default(updater, widgetSize, configurationSnapshot, running, null, ignoreConfig, 8);
+               RemoteViewsUpdater.updateWidgets(updater, widgetSize, configurationSnapshot, running, null, ignoreConfig, 8);
                continue;
             }
             Logger logger = LoggerHolder.logger;

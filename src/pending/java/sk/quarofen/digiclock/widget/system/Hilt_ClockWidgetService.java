@@ -51,8 +51,8 @@ public abstract class Hilt_ClockWidgetService extends Service implements dagger.
          service.dataSnapshotRepository = (DataSnapshotRepository) appComponent.dataSnapshotRepositoryProvider.get();
          service.widgetHelperService = (WidgetHelperService) appComponent.widgetHelperServiceProvider.get();
          service.widgetUpdateService = (RemoteViewsUpdater) appComponent.widgetUpdateServiceProvider.get();
-         service.settingsRepository = (WidgetBackgroundEngine) appComponent.widgetBackgroundEngineProvider.get();
-         service.widgetRepository = (WidgetBitmapRenderer) appComponent.widgetBitmapRendererProvider.get();
+         service.widgetBackgroundEngine = (WidgetBackgroundEngine) appComponent.widgetBackgroundEngineProvider.get();
+         service.widgetForegroundEngine = (WidgetBitmapRenderer) appComponent.widgetBitmapRendererProvider.get();
          service.widgetUpdateServiceManager = (WidgetUpdateServiceManager) appComponent.widgetUpdateServiceManagerProvider.get();
          service.clockWidgetServiceStateRepository = (ClockWidgetServiceStateRepository) appComponent.clockWidgetServiceStateRepositoryProvider.get();
          service.alarmStateRepository = (AlarmStateChecker) appComponent.alarmStateRepositoryProvider.get();

@@ -9,7 +9,6 @@ import unnamed.ActivityCallback;
 import unnamed.BackPressedCallback;
 import unnamed.BackupActivityLambda;
 import unnamed.BackupBinding;
-import unnamed.BackupIds;
 import unnamed.BackupViewModel;
 import unnamed.Fragment;
 import kotlin.Lazy;
@@ -18,7 +17,6 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.navigation.NavController;
 import androidx.navigation.NavInflater;
 import unnamed.NavigationIds;
-import unnamed.NavigationUtils;
 import unnamed.ReflectionHolder;
 import unnamed.ResultContract;
 import androidx.activity.result.ActivityResultLauncher;
@@ -67,12 +65,12 @@ public final class BackupAndRestoreActivity extends Hilt_BackupAndRestoreActivit
         BackPressedCallback backPressedCallback = new BackPressedCallback(this, (byte) 0);
         // Added without a lifecycle owner, so the callback stays registered for the activity's
         // whole life.
-        onBackPressedDispatcher.addCallback(backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(backPressedCallback);
         // The container must hold a NavHostFragment, or the cast throws.
-        Fragment temp2 = getSupportFragmentManager().findFragmentById(BackupIds.activityBackupAndRestoreFragmentContainer);
-        NavController temp3 = NavigationUtils.findNavController((NavHostFragment) temp2);
+        Fragment temp2 = getSupportFragmentManager().findFragmentById(sk.quarofen.DigiClockWidgetPro.R.id.activityBackupAndRestoreFragmentContainer);
+        NavController temp3 = ((NavHostFragment) temp2).getNavController();
         int temp4 = NavigationIds.nav_backup;
         // The graph is set with no start arguments each time content is set up.
-        temp3.impl.setGraph(((NavInflater) temp3.navInflater.getValue()).inflate(temp4), null);
+        temp3.setGraph(temp3.getNavInflater().inflate(temp4), null);
     }
 }

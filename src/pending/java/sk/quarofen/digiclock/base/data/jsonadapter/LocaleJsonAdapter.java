@@ -6,12 +6,11 @@ import unnamed.JsonInput;
 import unnamed.JsonOutput;
 import unnamed.JsonReadMethod;
 import unnamed.JsonWriteMethod;
-import unnamed.LocaleConversions;
 
 public final class LocaleJsonAdapter {
     @JsonReadMethod
     public final Locale fromJson(JsonInput reader) {
-        return LocaleConversions.toLocale(reader.readString());
+        return new sk.quarofen.digiclock.data.jsonadapter.LocaleJsonAdapter().fromJson(reader.readString());
     }
 
     @JsonWriteMethod

@@ -19,7 +19,7 @@ import unnamed.MenuItemClickHandler;
 import unnamed.NavViewFunction;
 import unnamed.MenuIds;
 import kotlin.Lazy;
-import unnamed.ItemRegistry;
+import androidx.navigation.NavController;
 import unnamed.ViewBindingProvider;
 import unnamed.ChainedSequence;
 import unnamed.NavigationUiHelper;
@@ -85,7 +85,7 @@ public final class ColorPickerActivity extends Hilt_ColorPickerActivity {
             intExtra = savedInstanceState.getInt("state_color");
         }
         this.selectedColor = intExtra;
-        ContextAvailabilityHelper.addCallback(getOnBackPressedDispatcher(), this, new ActionDispatcher(this, (byte) 9));
+        Preconditions.addCallback(getOnBackPressedDispatcher(), this, new ActionDispatcher(this, (byte) 9));
         MaterialToolbar materialToolbar = ((ColorPickerActivityBinding) this.binding.getValue()).toolbar;
         materialToolbar.setTitle(getIntent().getStringExtra("arg_title"));
         materialToolbar.setNavigationIcon(DrawableIds.ic_common_res_close_white_32dp);
@@ -97,13 +97,13 @@ public final class ColorPickerActivity extends Hilt_ColorPickerActivity {
         // The container must hold a NavHostFragment, or this cast fails.
         Object fragment = getSupportFragmentManager().findFragmentById(ColorPickerViewIds.colorPickerFragmentContainer);
         NavController navController = ((NavHostFragment) fragment).getNavController();
-        NavGraph navGraph = ((NavInflater) navController.navInflater.getValue()).inflate(NavigationIds.nav_color_picker);
+        NavGraph navGraph = navController.getNavInflater().inflate(NavigationIds.nav_color_picker);
         // The start destination is chosen only on first creation. It is the grid when the selected
         // color is one of the grid's preset colors, and the HSV picker otherwise.
         if (savedInstanceState == null) {
-            int[] iArr = ColorPickerGridView.gridColors;
+            int[] iArr = ColorPickerGridView.COLORS;
             int i2 = this.selectedColor;
-            int[] iArr2 = ColorPickerGridView.gridColors;
+            int[] iArr2 = ColorPickerGridView.COLORS;
             int length = iArr2.length;
             int i3 = 0;
             // Linear search for the first preset equal to the selected color. i stays -1 when none
@@ -119,9 +119,9 @@ public final class ColorPickerActivity extends Hilt_ColorPickerActivity {
                     break;
                 }
             }
-            navGraph.impl.setStartDestination(i >= 0 ? ColorPickerViewIds.color_picker_grid : ColorPickerViewIds.color_picker_hsv);
+            navGraph.setStartDestination(i >= 0 ? ColorPickerViewIds.color_picker_grid : ColorPickerViewIds.color_picker_hsv);
         }
-        ItemRegistry itemRegistry = navController.registry;
+        NavController itemRegistry = navController;
         itemRegistry.setGraph(navGraph, null);
         BottomNavigationView bottomNavigation = ((ColorPickerActivityBinding) this.binding.getValue()).bottomNavigation;
         // Either navigation view may be absent, depending on which layout was inflated, so each is

@@ -17,7 +17,7 @@ public final class LocalePickerActivity extends Hilt_LocalePickerActivity {
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewFactory(this, (byte) 14));
 
     @Override
-    public final void initContent(Bundle savedInstanceState) {
+    public final void onSetupContent(Bundle savedInstanceState) {
         this.setContentView(((LocalePickerActivityBinding) this.binding.getValue()).root);
     }
 

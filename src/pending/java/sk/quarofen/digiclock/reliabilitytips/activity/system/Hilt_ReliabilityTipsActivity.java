@@ -24,7 +24,7 @@ public abstract class Hilt_ReliabilityTipsActivity extends BaseActivity implemen
     public Hilt_ReliabilityTipsActivity() {
         // Registered in the constructor so the listener is in place before any lifecycle callback
         // runs.
-        addContextListener(new ActivityContextListener((ReliabilityTipsActivity) this, (byte) 8));
+        addOnContextAvailableListener(new ActivityContextListener((ReliabilityTipsActivity) this, (byte) 8));
     }
     
     @Override

@@ -22,6 +22,6 @@ public final class ReliabilityTipsActivity extends Hilt_ReliabilityTipsActivity 
         Lazy delegate = binding$delegate;
         // Both reads go through the same lazy value, so the layout is inflated only once.
         setContentView(((ReliabilityTipsBinding) delegate.getValue()).root);
-        setupRootView(((ReliabilityTipsBinding) delegate.getValue()).content);
+        setSupportActionBar(((ReliabilityTipsBinding) delegate.getValue()).content);
     }
 }

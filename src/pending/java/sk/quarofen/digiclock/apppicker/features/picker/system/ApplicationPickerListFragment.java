@@ -132,7 +132,7 @@ public final class ApplicationPickerListFragment extends BaseFragment implements
         editText.addTextChangedListener(new ThemeTextWatcher(this, temp, (byte) 0));
         // The callback is tied to this fragment as lifecycle owner, so it stops when the
         // fragment's lifecycle ends.
-        CompatUtils.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new ActionDispatcher(this, (byte) 5));
+        unnamed.Preconditions.addCallback(requireActivity().getOnBackPressedDispatcher(), this, new ActionDispatcher(this, (byte) 5));
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class ApplicationPickerListFragment extends BaseFragment implements
         if (componentContext == null) {
             Context temp = super.getContext();
             componentContext = new ComponentContextWrapper(temp, this);
-            hasParentContext = CompatUtils.checkParentContext(super.getContext());
+            hasParentContext = unnamed.ContextAvailabilityHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -202,7 +202,7 @@ public final class ApplicationPickerListFragment extends BaseFragment implements
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

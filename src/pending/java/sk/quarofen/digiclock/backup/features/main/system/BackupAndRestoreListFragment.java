@@ -20,7 +20,7 @@ import unnamed.BackupFragmentLambda;
 import unnamed.BackupLayouts;
 import unnamed.BackupListBinding;
 import unnamed.BackupListBindingFactory;
-import BackupRestoreStateHandler;
+import unnamed.BackupRestoreStateHandler;
 import unnamed.BackupListListener;
 import unnamed.BackupPreviewAdapter;
 import unnamed.BackupViewModel;
@@ -99,7 +99,7 @@ public final class BackupAndRestoreListFragment extends BaseFragment implements 
         getBinding().backupList.setAdapter(getBackupAdapter());
         getBinding().actionButton.setOnClickListener(new BackupClickListener(this, (byte) 0));
         RecyclerViewConfigurator.applyInsetFlags(getBinding().actionButton, 2, 2);
-        getBinding().backupList.j(new BackupListListener(this, (byte) 0));
+        getBinding().backupList.addOnScrollListener(new BackupListListener(this, (byte) 0));
         // Configuration orientation 2 is landscape, where 130 is passed instead of 2.
         RecyclerViewConfigurator.applyInsetFlags(getBinding().backupList,
                 (requireActivity().getResources().getConfiguration().orientation == 2 ? 130 : 2), 4);
@@ -129,7 +129,7 @@ public final class BackupAndRestoreListFragment extends BaseFragment implements 
         if (componentContext == null) {
             Context temp = super.getContext();
             componentContext = new ComponentContextWrapper(temp, this);
-            hasParentContext = CompatUtils.checkParentContext(super.getContext());
+            hasParentContext = unnamed.ContextAvailabilityHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -166,7 +166,7 @@ public final class BackupAndRestoreListFragment extends BaseFragment implements 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

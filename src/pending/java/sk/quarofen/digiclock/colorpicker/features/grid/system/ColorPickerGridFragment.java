@@ -11,11 +11,11 @@ import unnamed.BaseColorPickerFragment;
 import unnamed.FragmentDelegates;
 import unnamed.BindingPropertyReference;
 import unnamed.ColorPickerFragmentGridBinding;
-import unnamed.ContextFixSettings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.reflect.KProperty;
 import unnamed.DeselectCallback;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.GridBindingBinder;
 import unnamed.GridColorCallback;
 import unnamed.GridFragmentInjector;
@@ -47,8 +47,8 @@ public final class ColorPickerGridFragment extends BaseColorPickerFragment imple
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ColorPickerFragmentGridBinding getBinding() {
@@ -128,12 +128,12 @@ public final class ColorPickerGridFragment extends BaseColorPickerFragment imple
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.fragmentContextWrapper;
 
         // The wrapper is built on the first attach. A later attach to a different activity fails
         // this check instead of silently keeping the old context.
-        FragmentSupport.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || ComponentManager.findActivity(
                         wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -155,7 +155,7 @@ public final class ColorPickerGridFragment extends BaseColorPickerFragment imple
             this.fragmentContextWrapper = new ComponentContextWrapper(baseContext, this);
             // The flag is read only once, together with the wrapper, so it reflects the context
             // from the first attach.
-            this.contextWrapperNeeded = ContextFixSettings.isGetContextFixDisabled(super.getContext());
+            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -164,7 +164,7 @@ public final class ColorPickerGridFragment extends BaseColorPickerFragment imple
         // twice.
         if (!this.injected) {
             this.injected = true;
-            injectedService = (AnalyticsLogger) ((FragmentComponentImpl) ((GridFragmentInjector) this.generatedComponent())).parentComponent.dependencyProvider.get();
+            analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) ((GridFragmentInjector) this.generatedComponent())).singletonComponent.analyticsLoggerProvider.get();
         }
     }
 }

@@ -13,10 +13,10 @@ import unnamed.BindingPropertyReference;
 import unnamed.CircleClickCallback;
 import unnamed.ColorChangedCallback;
 import unnamed.ColorPickerFragmentHsv2Binding;
-import unnamed.ContextFixSettings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.reflect.KProperty;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.Hsv2BindingBinder;
 import unnamed.Hsv2FragmentInjector;
 import unnamed.AnalyticsLogger;
@@ -43,8 +43,8 @@ public final class ColorPickerHSV2Fragment extends BaseColorPickerFragment imple
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ColorPickerFragmentHsv2Binding getBinding() {
@@ -122,12 +122,12 @@ public final class ColorPickerHSV2Fragment extends BaseColorPickerFragment imple
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.fragmentContextWrapper;
 
         // A retained fragment reattached to another activity would keep a stale wrapper; this
         // check makes that case fail.
-        FragmentSupport.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || ComponentManager.findActivity(
                         wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -148,7 +148,7 @@ public final class ColorPickerHSV2Fragment extends BaseColorPickerFragment imple
 
             this.fragmentContextWrapper = new ComponentContextWrapper(baseContext, this);
             // The flag is set at the same moment as the wrapper and is never re-read afterwards.
-            this.contextWrapperNeeded = ContextFixSettings.isGetContextFixDisabled(super.getContext());
+            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -156,7 +156,7 @@ public final class ColorPickerHSV2Fragment extends BaseColorPickerFragment imple
         // Guarded so a second onAttach call does not replace the injected service.
         if (!this.injected) {
             this.injected = true;
-            injectedService = (AnalyticsLogger) ((FragmentComponentImpl) ((Hsv2FragmentInjector) this.generatedComponent())).parentComponent.dependencyProvider.get();
+            analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) ((Hsv2FragmentInjector) this.generatedComponent())).singletonComponent.analyticsLoggerProvider.get();
         }
     }
 }

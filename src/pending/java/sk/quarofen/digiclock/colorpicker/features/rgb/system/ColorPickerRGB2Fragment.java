@@ -21,13 +21,13 @@ import unnamed.FragmentDelegates;
 import unnamed.BindingPropertyReference;
 import unnamed.ChannelTextWatcher;
 import unnamed.CircleClickCallback;
-import unnamed.ColorBarType;
+import unnamed.ColorChannel;
 import unnamed.ColorPickerFragmentRgb2Binding;
-import unnamed.ContextFixSettings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.reflect.KProperty;
 import kotlin.Result;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.AnalyticsLogger;
 import unnamed.LayoutIds;
 import unnamed.ColorBarChangedListener;
@@ -69,8 +69,8 @@ public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment imple
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ColorPickerFragmentRgb2Binding getBinding() {
@@ -92,12 +92,12 @@ public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment imple
 
         // The ids 1, 2 and 3 are the barType values switched on in updateColorFromBar. Any other
         // id falls into the blue branch.
-        redBar.configure(1, ColorBarType.COLOR_BAR_RED);
+        redBar.setChannel(1, ColorChannel.RED);
         ColorPickerRgbBarView greenBar = binding.greenBar;
 
-        greenBar.configure(2, ColorBarType.COLOR_BAR_GREEN);
+        greenBar.setChannel(2, ColorChannel.GREEN);
         ColorPickerRgbBarView blueBar = binding.blueBar;
-        blueBar.configure(3, ColorBarType.COLOR_BAR_BLUE);
+        blueBar.setChannel(3, ColorChannel.BLUE);
 
         (redBar).setOnColorBarChangedListener(this);
         greenBar.setOnColorBarChangedListener(this);
@@ -174,10 +174,10 @@ public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment imple
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.fragmentContextWrapper;
 
-        FragmentSupport.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || ComponentManager.findActivity(
                         wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -197,14 +197,14 @@ public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment imple
             Context baseContext = super.getContext();
 
             this.fragmentContextWrapper = new ComponentContextWrapper(baseContext, this);
-            this.contextWrapperNeeded = ContextFixSettings.isGetContextFixDisabled(super.getContext());
+            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            injectedService = (AnalyticsLogger) ((FragmentComponentImpl) ((Rgb2FragmentInjector) this.generatedComponent())).parentComponent.dependencyProvider.get();
+            analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) ((Rgb2FragmentInjector) this.generatedComponent())).singletonComponent.analyticsLoggerProvider.get();
         }
     }
 
@@ -281,7 +281,7 @@ public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment imple
 
         // Only the channel for this bar is replaced and the other two come from the view model.
         // Color.rgb always produces an opaque color.
-        int currentColor = this.getViewModel().currentColor;
+        int currentColor = this.getViewModel().selectedColor;
 
         int newColor;
         switch (barType) {
@@ -299,7 +299,7 @@ public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment imple
 
         // The view model is updated before the fields, so the view model holds the new color
         // before any field is rewritten.
-        this.getViewModel().currentColor = newColor;
+        this.getViewModel().selectedColor = newColor;
         this.getBinding().previewCircles.setRightCircleColor(newColor);
         this.updateFields(newColor);
     }
@@ -318,7 +318,7 @@ public final class ColorPickerRGB2Fragment extends BaseColorPickerFragment imple
         try {
             // "300" gives 255 and "-5" gives 0. Empty or non-numeric text throws, and catching
             // Throwable turns any failure into null.
-            result = RangeUtils.coerceIn(Integer.parseInt(editable.toString()), 0, 255);
+            result = kotlin.ranges.RangesKt.coerceIn(Integer.parseInt(editable.toString()), 0, 255);
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }

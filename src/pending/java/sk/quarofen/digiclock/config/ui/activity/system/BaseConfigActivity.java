@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Lazy;
 import unnamed.ForegroundDelayLogger;
 import unnamed.DynamicColorSupport;
-import unnamed.StatusViewModel;
+import unnamed.ReviewManager;
 import unnamed.ComponentWindowHelper;
 import unnamed.ComposeLambda;
 import unnamed.DynamicColorsRepository;
@@ -91,13 +91,13 @@ public abstract class BaseConfigActivity extends BaseActivity {
         ActivityOwnerProvider configFactory = new ActivityOwnerProvider(activity, (byte) 4);
         // Each holder gets three providers for the same activity, picked by the byte tag. The view
         // model itself is resolved only on the first getValue().
-        configViewModel = new ResourceHolder(ReflectionHolder.classOf(ConfigViewModel.class), new ActivityOwnerProvider(activity, (byte) 5), configFactory, new ActivityOwnerProvider(activity, (byte) 6));
+        configViewModel = new ResourceHolder(ReflectionHolder.getKotlinClass(ConfigViewModel.class), new ActivityOwnerProvider(activity, (byte) 5), configFactory, new ActivityOwnerProvider(activity, (byte) 6));
         ActivityOwnerProvider themeFactory = new ActivityOwnerProvider(activity, (byte) 7);
-        themeState = new ResourceHolder(ReflectionHolder.classOf(ThemeState.class), new ActivityOwnerProvider(activity, (byte) 8), themeFactory, new ActivityOwnerProvider(activity, (byte) 9));
+        themeState = new ResourceHolder(ReflectionHolder.getKotlinClass(ThemeState.class), new ActivityOwnerProvider(activity, (byte) 8), themeFactory, new ActivityOwnerProvider(activity, (byte) 9));
         ActivityOwnerProvider importFactory = new ActivityOwnerProvider(activity, (byte) 10);
-        importViewModel = new ResourceHolder(ReflectionHolder.classOf(ImportViewModel.class), new ActivityOwnerProvider(activity, (byte) 11), importFactory, new ActivityOwnerProvider(activity, (byte) 12));
+        importViewModel = new ResourceHolder(ReflectionHolder.getKotlinClass(ImportViewModel.class), new ActivityOwnerProvider(activity, (byte) 11), importFactory, new ActivityOwnerProvider(activity, (byte) 12));
         ActivityOwnerProvider statusFactory = new ActivityOwnerProvider(activity, (byte) 1);
-        statusViewModel = new ResourceHolder(ReflectionHolder.classOf(StatusViewModel.class), new ActivityOwnerProvider(activity, (byte) 2), statusFactory, new ActivityOwnerProvider(activity, (byte) 3));
+        statusViewModel = new ResourceHolder(ReflectionHolder.getKotlinClass(ReviewManager.class), new ActivityOwnerProvider(activity, (byte) 2), statusFactory, new ActivityOwnerProvider(activity, (byte) 3));
         ContractHolder contract = new ContractHolder((byte) 3);
         requestLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new LauncherCallback(activity, (byte) 2));
     }
@@ -117,15 +117,15 @@ public abstract class BaseConfigActivity extends BaseActivity {
     public final void onSetupListeners() {
         // All collectors are registered through collectFlow. Each view model is resolved here on
         // its first use.
-        collectFlow(((ConfigViewModel) configViewModel.getValue()).repository.changes, new ConfigTaskContinuation(this, null, (byte) 2));
-        collectFlow(LocaleStateHolder.state, new MultiTaskSuspendLambda(this, null, (byte) 2));
-        collectFlow(((ThemeState) themeState.getValue()).theme, new ConfigActionCoroutine(this, null, (byte) 0));
-        collectFlow(((ImportViewModel) importViewModel.getValue()).events, new ConfigActionCoroutine(this, null, (byte) 1));
-        StateFlow status = ((StatusViewModel) statusViewModel.getValue()).status;
+        collectInLifecycle(((ConfigViewModel) configViewModel.getValue()).repository.changes, new ConfigTaskContinuation(this, null, (byte) 2));
+        collectInLifecycle(LocaleStateHolder.state, new MultiTaskSuspendLambda(this, null, (byte) 2));
+        collectInLifecycle(((ThemeState) themeState.getValue()).theme, new ConfigActionCoroutine(this, null, (byte) 0));
+        collectInLifecycle(((ImportViewModel) importViewModel.getValue()).events, new ConfigActionCoroutine(this, null, (byte) 1));
+        StateFlow status = ((ReviewManager) statusViewModel.getValue()).status;
         // The status flow is wrapped with this filter before it reaches the collector, so the
         // collector sees only what passes it.
         ForegroundDelayLogger filter = new ForegroundDelayLogger(2, null, (byte) 0);
-        collectFlow(new ClickEventFlow(status, filter, (byte) 2), new ConfigActionCoroutine(this, null, (byte) 2));
+        collectInLifecycle(new ClickEventFlow(status, filter, (byte) 2), new ConfigActionCoroutine(this, null, (byte) 2));
     }
 
     @Override
@@ -134,7 +134,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
         ComposeLambda action = new ComposeLambda(2, null, (byte) 0);
         // Theme UI state is collected only while the lifecycle allows it. It runs in
         // lifecycleScope, so it ends with the activity.
-        Flow flow = CoroutineScopeUtils.flowWithLifecycle((Flow) viewModel.uiState.getValue(), n);
+        Flow flow = CoroutineScopeUtils.flowWithLifecycle(viewModel.getStateFlow(), getLifecycle());
         FlowKt.launchIn(new ClickEventFlow(flow, action, (byte) 2), FlowUtils.lifecycleScope(this));
     }
 
@@ -146,9 +146,9 @@ public abstract class BaseConfigActivity extends BaseActivity {
         setSupportActionBar(getBinding().toolbar);
         RecyclerViewConfigurator.applyInsets(getBinding().content, 2, 4);
         MenuActionHandler menuHandler = new MenuActionHandler(this, (byte) 0);
-        p.d(menuHandler);
+        addMenuProvider(menuHandler);
         BackPressCallback callback = new BackPressCallback(this, (byte) 3);
-        y.add(callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
         getBinding().actionButton.setOnClickListener(new SetupClickListener(this, (byte) 1));
         // Only the intent that started the activity is checked here.
         handleIntent(getIntent());

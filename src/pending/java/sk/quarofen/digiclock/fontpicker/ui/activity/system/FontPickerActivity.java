@@ -55,7 +55,7 @@ public final class FontPickerActivity extends Hilt_FontPickerActivity {
     @Override
     public final void onSetupContent(Bundle bundle) {
         setContentView(((FontPickerBinding) this.binding.getValue()).root);
-        ContextAvailabilityHelper.a(getOnBackPressedDispatcher(), this, new ActionDispatcher(this, (byte) 17));
+        Preconditions.addCallback(getOnBackPressedDispatcher(), this, new ActionDispatcher(this, (byte) 17));
         MaterialToolbar materialToolbar = ((FontPickerBinding) this.binding.getValue()).toolbar;
         materialToolbar.setTitle(getViewModel().title);
         materialToolbar.setSubtitle(StringIds.pref_font_lp_preview);
@@ -102,12 +102,12 @@ public final class FontPickerActivity extends Hilt_FontPickerActivity {
             } else {
                 startDestination = Build.VERSION.SDK_INT >= 30 ? FontPickerIds.font_picker_from_disk_scoped : FontPickerIds.font_picker_from_disk_legacy;
             }
-            graph.t.c(startDestination);
+            graph.setStartDestination(startDestination);
         }
         Bundle extras = getIntent().getExtras();
         // The graph is set only after its start destination is changed, so the chosen start
         // applies. The intent extras are passed along with it.
-        navController.b.p(graph, extras);
+        navController.setGraph(graph, extras);
         BottomNavigationView bottomNavigationView = ((FontPickerBinding) this.binding.getValue()).bottomNavigation;
         // Either navigation view may be absent from the layout. Each one is wired to the
         // controller only when present.

@@ -73,7 +73,7 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
      */
     public boolean contextInjected = false;
 
-    public final BindingProperty bindingDelegate = FragmentDelegates.viewBinding(this, BindingFactory.bind);
+    public final BindingProperty bindingDelegate = FragmentDelegates.viewBinding(this, BindingFactory.BIND);
 
     public final ResourceHolder viewModelDelegate;
 
@@ -96,7 +96,7 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
         // The flow is tied to the view lifecycle, not the fragment's, so the collector is
         // cancelled with the view and does not outlive it.
         lifecycleOwner.getLifecycle();
-        FlowOperators.launchIn(CoroutineUtils2.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleScopes.getLifecycleScope(lifecycleOwner));
+        FlowOperators.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleScopes.getLifecycleScope(lifecycleOwner));
     }
 
     public AppBatteryOptimizationGuideFragment() {
@@ -125,7 +125,7 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
     }
 
     @Override
-    public final String getTrackingName() {
+    public final String getScreenName() {
         return this.trackingName;
     }
 
@@ -172,7 +172,7 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
 
     @Override
     public final void onAttach(Activity activity) {
-        this.hasInjected = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // A second attach must use the same activity; a retained fragment attached to a new
         // activity fails this check.

@@ -95,7 +95,7 @@ public final class GenericBatteryOptimizationGuideFragment extends PickerFragmen
         // Tied to the view lifecycle, so collection stops when the view is destroyed and does not
         // leak past it.
         lifecycleOwner.getLifecycle();
-        FlowOperators.launchIn(CoroutineUtils2.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleScopes.getLifecycleScope(lifecycleOwner));
+        FlowOperators.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleScopes.getLifecycleScope(lifecycleOwner));
     }
 
     public GenericBatteryOptimizationGuideFragment() {
@@ -123,7 +123,7 @@ public final class GenericBatteryOptimizationGuideFragment extends PickerFragmen
     }
 
     @Override
-    public final String getTrackingName() {
+    public final String getScreenName() {
         return this.trackingName;
     }
 
@@ -159,7 +159,7 @@ public final class GenericBatteryOptimizationGuideFragment extends PickerFragmen
 
     @Override
     public final void onAttach(Activity activity) {
-        this.hasInjected = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // A re-attach must use the same activity; retaining the fragment across activities fails
         // here.

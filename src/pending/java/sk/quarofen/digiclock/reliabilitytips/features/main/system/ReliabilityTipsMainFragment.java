@@ -96,7 +96,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
     }
 
     @Override
-    public final void setupViewModel(Bundle savedInstanceState) {
+    public final void onSetupViewModel(Bundle savedInstanceState) {
         observe((ReliabilityTipsMainViewModel) this.viewModel$delegate.getValue(), new FragmentActionContinuation(this, null, (byte) 0));
     }
 
@@ -136,56 +136,56 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$0 = new ReliabilityTipsOpenSettingsAction(first, null, ReliabilityTipsMainFragment.this, (byte) 0);
         ClickEventFlow component0 = new ClickEventFlow(buttonClickState, flowWithLifecycle$lambda$2$0, (byte) 2);
         // Must run before lifecycleRegistry is read on the next line.
-        $this$flowWithLifecycle$iv$iv.initialize();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv));
+        $this$flowWithLifecycle$iv$iv.getLifecycle();
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv));
         ReliabilityTipView second = it.secondTip;
         LifecycleOwner flowOwner$iv2 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv2 = flowOwner$iv2;
         ClickEventFlow buttonClickState2 = ClickFlowKt.asClickState(ViewClickFlows.clicks(second));
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$1 = new ReliabilityTipsOpenSettingsAction(second, null, ReliabilityTipsMainFragment.this, (byte) 1);
         ClickEventFlow component2 = new ClickEventFlow(buttonClickState2, flowWithLifecycle$lambda$2$1, (byte) 2);
-        $this$flowWithLifecycle$iv$iv2.initialize();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component2, $this$flowWithLifecycle$iv$iv2.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv2));
+        $this$flowWithLifecycle$iv$iv2.getLifecycle();
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component2, $this$flowWithLifecycle$iv$iv2.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv2));
         ReliabilityTipView third = it.thirdTip;
         LifecycleOwner flowOwner$iv3 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv3 = flowOwner$iv3;
         ClickEventFlow buttonClickState3 = ClickFlowKt.asClickState(ViewClickFlows.clicks(third));
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$2 = new ReliabilityTipsOpenSettingsAction(third, null, ReliabilityTipsMainFragment.this, (byte) 2);
         ClickEventFlow component4 = new ClickEventFlow(buttonClickState3, flowWithLifecycle$lambda$2$2, (byte) 2);
-        $this$flowWithLifecycle$iv$iv3.initialize();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component4, $this$flowWithLifecycle$iv$iv3.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv3));
+        $this$flowWithLifecycle$iv$iv3.getLifecycle();
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component4, $this$flowWithLifecycle$iv$iv3.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv3));
         ReliabilityTipView fourth = it.fourthTip;
         LifecycleOwner flowOwner$iv4 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv4 = flowOwner$iv4;
         ClickEventFlow buttonClickState4 = ClickFlowKt.asClickState(ViewClickFlows.clicks(fourth));
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$3 = new ReliabilityTipsOpenSettingsAction(fourth, null, ReliabilityTipsMainFragment.this, (byte) 3);
         ClickEventFlow component6 = new ClickEventFlow(buttonClickState4, flowWithLifecycle$lambda$2$3, (byte) 2);
-        $this$flowWithLifecycle$iv$iv4.initialize();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component6, $this$flowWithLifecycle$iv$iv4.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv4));
+        $this$flowWithLifecycle$iv$iv4.getLifecycle();
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component6, $this$flowWithLifecycle$iv$iv4.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv4));
         ReliabilityTipView fifth = it.fifthTip;
         LifecycleOwner flowOwner$iv5 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv5 = flowOwner$iv5;
         ClickEventFlow buttonClickState5 = ClickFlowKt.asClickState(ViewClickFlows.clicks(fifth));
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$4 = new ReliabilityTipsOpenSettingsAction(fifth, null, ReliabilityTipsMainFragment.this, (byte) 4);
         ClickEventFlow component8 = new ClickEventFlow(buttonClickState5, flowWithLifecycle$lambda$2$4, (byte) 2);
-        $this$flowWithLifecycle$iv$iv5.initialize();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component8, $this$flowWithLifecycle$iv$iv5.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv5));
+        $this$flowWithLifecycle$iv$iv5.getLifecycle();
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component8, $this$flowWithLifecycle$iv$iv5.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv5));
         ReliabilityTipView sixth = it.sixthTip;
         LifecycleOwner flowOwner$iv6 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv6 = flowOwner$iv6;
         ClickEventFlow buttonClickState6 = ClickFlowKt.asClickState(ViewClickFlows.clicks(sixth));
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$5 = new ReliabilityTipsOpenSettingsAction(sixth, null, ReliabilityTipsMainFragment.this, (byte) 5);
         ClickEventFlow component10 = new ClickEventFlow(buttonClickState6, flowWithLifecycle$lambda$2$5, (byte) 2);
-        $this$flowWithLifecycle$iv$iv6.initialize();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component10, $this$flowWithLifecycle$iv$iv6.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv6));
+        $this$flowWithLifecycle$iv$iv6.getLifecycle();
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component10, $this$flowWithLifecycle$iv$iv6.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv6));
         ReliabilityTipView seventh = it.seventhTip;
         LifecycleOwner flowOwner$iv7 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv7 = flowOwner$iv7;
         ClickEventFlow buttonClickState7 = ClickFlowKt.asClickState(ViewClickFlows.clicks(seventh));
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$6 = new ReliabilityTipsOpenSettingsAction(seventh, null, ReliabilityTipsMainFragment.this, (byte) 6);
         ClickEventFlow component12 = new ClickEventFlow(buttonClickState7, flowWithLifecycle$lambda$2$6, (byte) 2);
-        $this$flowWithLifecycle$iv$iv7.initialize();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component12, $this$flowWithLifecycle$iv$iv7.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv7));
+        $this$flowWithLifecycle$iv$iv7.getLifecycle();
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component12, $this$flowWithLifecycle$iv$iv7.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv7));
     }
 
     @Override

@@ -6,20 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.ComponentManager;
-import unnamed.AppService;
+import unnamed.AnalyticsLogger;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentImpl;
-import unnamed.GetContextFix;
-import unnamed.GuideFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import unnamed.BaseSamsungBatteryOptimizationGuideFragment;
 import unnamed.ComponentEntryPoint;
 import unnamed.StringIds;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ViewModelFactory;
 
 /**
  * A three-step guide screen that supplies its own dependency component through a wrapped context.
  */
-public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends GuideFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends BaseSamsungBatteryOptimizationGuideFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ComponentContextWrapper componentContext;
     /**
@@ -66,9 +66,9 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends Gui
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created through the component.
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -76,7 +76,7 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends Gui
             Context context = super.getContext();
             componentContext = new ComponentContextWrapper(context, this);
             // The fix flag is read once, together with creating the wrapper, and then kept.
-            getContextFixDisabled = GetContextFix.isDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,8 +84,8 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends Gui
     public final void inject() {
         if (!injected) {
             injected = true;
-            appService = (AppService) ((FragmentComponentImpl) (ComponentEntryPoint) generatedComponent())
-                    .singletonComponent.appServiceProvider.get();
+            analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) (ComponentEntryPoint) generatedComponent())
+                    .singletonComponent.analyticsLoggerProvider.get();
         }
     }
 
@@ -101,8 +101,8 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends Gui
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        calledSuper = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // The wrapper from the first attach is tied to one activity, so attaching to a different
         // activity fails here.
@@ -113,8 +113,8 @@ public final class SamsungBatteryOptimizationGuideFragmentFrom24To27 extends Gui
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         // Both attach paths may run, but initialization and injection guard themselves, so repeat
         // calls add nothing.

@@ -91,7 +91,7 @@ public final class SystemBatteryOptimizationGuideFragment extends PickerFragment
         String nextScreenToLog = ((SystemBatteryOptimizationGuideViewModel) this.viewModel$delegate.getValue()).screenToLog.getValue();
         if (nextScreenToLog != null) {
             // Logged against this screen's name as the source.
-            CoroutineUtils2.log(getLogTarget(), this.screenName, nextScreenToLog);
+            CoroutineUtils2.log(getAnalyticsLogger(), this.screenName, nextScreenToLog);
         }
     }
 
@@ -134,8 +134,8 @@ public final class SystemBatteryOptimizationGuideFragment extends PickerFragment
         FragmentActionContinuation flowWithLifecycle$lambda$1$0 = new FragmentActionContinuation(settingsButton2, null, SystemBatteryOptimizationGuideFragment.this, (byte) 4);
         ClickEventFlow component0 = new ClickEventFlow(buttonClickState, flowWithLifecycle$lambda$1$0, (byte) 2);
         // Must precede the read of lifecycleRegistry below.
-        $this$flowWithLifecycle$iv$iv.initialize();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.lifecycleRegistry), ColorUtils.lifecycleScope(flowOwner$iv));
+        $this$flowWithLifecycle$iv$iv.getLifecycle();
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv));
     }
 
     @Override

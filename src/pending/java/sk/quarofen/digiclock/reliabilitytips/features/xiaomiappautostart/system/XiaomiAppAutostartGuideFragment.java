@@ -18,7 +18,7 @@ import unnamed.ClickFlowKt;
 import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
-import unnamed.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.CoroutineFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FragmentActionContinuation;
@@ -122,7 +122,7 @@ public final class XiaomiAppAutostartGuideFragment extends PickerFragment implem
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that Hilt can supply the view model.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -133,7 +133,7 @@ public final class XiaomiAppAutostartGuideFragment extends PickerFragment implem
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ComponentContextWrapper(context, this);
-            this.disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ import unnamed.ClickFlowKt;
 import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
-import unnamed.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.CoroutineFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FragmentActionContinuation;
@@ -121,7 +121,7 @@ public final class XiaomiBatteryOptimizationGuideFragment extends PickerFragment
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapping the default factory lets Hilt provide the view model.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -132,7 +132,7 @@ public final class XiaomiBatteryOptimizationGuideFragment extends PickerFragment
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ComponentContextWrapper(context, this);
-            this.disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

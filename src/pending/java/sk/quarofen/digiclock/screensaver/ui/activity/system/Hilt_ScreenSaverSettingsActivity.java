@@ -18,7 +18,7 @@ public abstract class Hilt_ScreenSaverSettingsActivity extends BaseActivity impl
 
     public Hilt_ScreenSaverSettingsActivity() {
         // Runs once a context is available for the activity
-        addContextListener(new ActivityContextListener((ScreenSaverSettingsActivity) this, (byte) 9));
+        addOnContextAvailableListener(new ActivityContextListener((ScreenSaverSettingsActivity) this, (byte) 9));
     }
 
     @Override
@@ -55,6 +55,6 @@ public abstract class Hilt_ScreenSaverSettingsActivity extends BaseActivity impl
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so injected ViewModels can be built.
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

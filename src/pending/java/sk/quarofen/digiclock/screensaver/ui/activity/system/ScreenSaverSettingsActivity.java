@@ -17,7 +17,7 @@ public final class ScreenSaverSettingsActivity extends Hilt_ScreenSaverSettingsA
 
     @Override
     public final void onSetupContent(Bundle savedInstanceState) {
-        this.setContentView(((ToolbarBinding) binding.getValue()).root);
-        this.setToolbar(((ToolbarBinding) binding.getValue()).toolbar);
+        this.setContentView(((ToolbarBinding) binding.getValue()).container);
+        this.setSupportActionBar(((ToolbarBinding) binding.getValue()).toolbar);
     }
 }

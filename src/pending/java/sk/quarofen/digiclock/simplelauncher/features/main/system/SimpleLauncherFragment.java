@@ -122,7 +122,7 @@ public final class SimpleLauncherFragment extends BaseFragment implements dagger
         if (!injected) {
             injected = true;
             fragmentComponent = (FragmentComponentImpl) generatedComponent();
-            analytics = (AnalyticsLogger) ((FragmentComponentImpl) fragmentComponent).singletonComponent.analyticsLoggerProvider.get();
+            analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) fragmentComponent).singletonComponent.analyticsLoggerProvider.get();
         }
     }
 

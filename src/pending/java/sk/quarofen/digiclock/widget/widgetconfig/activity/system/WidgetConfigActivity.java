@@ -38,7 +38,7 @@ public final class WidgetConfigActivity extends ComponentActivity {
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                AppComponent component = (AppComponent) ColorUtils.entryPoint(getApplicationContext());
+                AppComponent component = (AppComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(getApplicationContext());
                 return modelClass.cast(new ConfigViewModelHolder((WidgetUpdateServiceManager) component.widgetUpdateServiceManagerProvider.get()));
             }
         };

@@ -17,13 +17,13 @@ import unnamed.AlertParams;
 import unnamed.ComponentContextWrapper;
 import unnamed.ViewBindingProvider;
 import unnamed.FragmentComponentImpl;
-import unnamed.GetContextFix;
-import unnamed.ActivityPickerViewModelHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.navigation.NavArgsLazy;
 import unnamed.ComparisonUtils;
-import unnamed.ActivityPickerDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import unnamed.ActivityPickerListener;
 import unnamed.ActivityPickerViewModel;
-import unnamed.ActivityPickerSource;
+import unnamed.ComponentEntryPoint;
 import unnamed.ViewModelFactory;
 
 /**
@@ -40,8 +40,8 @@ public final class ActivityPickerDialogFragment extends androidx.fragment.app.Di
     public boolean injectedContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ActivityPickerViewModelHolder viewModel =
-            new ActivityPickerViewModelHolder(ReflectionHolder.classOf(ActivityPickerViewModel.class), new ViewBindingProvider(this, (byte) 1));
+    public final NavArgsLazy viewModel =
+            new NavArgsLazy(ReflectionHolder.getKotlinClass(ActivityPickerViewModel.class), new ViewBindingProvider(this, (byte) 1));
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
@@ -57,8 +57,8 @@ public final class ActivityPickerDialogFragment extends androidx.fragment.app.Di
      */
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        ActivityPickerDialogBuilder builder = new ActivityPickerDialogBuilder(requireActivity());
-        ActivityPickerViewModelHolder holder = viewModel;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
+        NavArgsLazy holder = viewModel;
         builder.setTitle(((ActivityPickerViewModel) holder.getValue()).title);
         ActivityInfo[] activities = ((ActivityPickerViewModel) holder.getValue()).activities;
         ArrayList list = new ArrayList<>(activities.length);
@@ -74,9 +74,9 @@ public final class ActivityPickerDialogFragment extends androidx.fragment.app.Di
         }
         CharSequence[] items = (CharSequence[]) list.toArray(new String[0]);
         ActivityPickerListener itemListener = new ActivityPickerListener(this, (byte) 0);
-        AlertParams params = (AlertParams) builder.params;
-        params.items = items;
-        params.itemClickListener = itemListener;
+        MaterialAlertDialogBuilder params = builder;
+        params.setItems(items, itemListener);
+        // setItems also sets the item click listener (params.itemClickListener)
         builder.setNegativeButton(android.R.string.cancel, new ActivityPickerListener(this, (byte) 1));
         return builder.create();
     }
@@ -87,7 +87,7 @@ public final class ActivityPickerDialogFragment extends androidx.fragment.app.Di
         if (hiltContextWrapper == null) {
             Context context = super.getContext();
             hiltContextWrapper = new ComponentContextWrapper(context, this);
-            injectedContext = GetContextFix.isDisabled(super.getContext());
+            injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ public final class ActivityPickerDialogFragment extends androidx.fragment.app.Di
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -136,7 +136,7 @@ public final class ActivityPickerDialogFragment extends androidx.fragment.app.Di
         // overload runs first.
         if (!injected) {
             injected = true;
-            packageManager = ((FragmentComponentImpl) (ActivityPickerSource) generatedComponent()).singletonComponent.providePackageManager();
+            packageManager = ((FragmentComponentImpl) (ComponentEntryPoint) generatedComponent()).singletonComponent.providePackageManager();
         }
     }
 
@@ -146,7 +146,7 @@ public final class ActivityPickerDialogFragment extends androidx.fragment.app.Di
         inject();
         if (!injected) {
             injected = true;
-            packageManager = ((FragmentComponentImpl) (ActivityPickerSource) generatedComponent()).singletonComponent.providePackageManager();
+            packageManager = ((FragmentComponentImpl) (ComponentEntryPoint) generatedComponent()).singletonComponent.providePackageManager();
         }
     }
 }

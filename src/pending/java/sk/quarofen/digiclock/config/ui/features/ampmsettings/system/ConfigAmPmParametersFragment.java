@@ -61,7 +61,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
      * This single property reference is the key getBinding() passes to bindingDelegate. Index 0 is
      * the only entry.
      */
-    public static final BindingPropertyReference[] PROPERTIES = {
+    public static final BindingPropertyReference[] $$delegatedProperties = {
             new BindingPropertyReference(ConfigAmPmParametersFragment.class, "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigAmpmParametersBinding;")
     };
     public ComponentContextWrapper fragmentContext;
@@ -118,7 +118,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
     }
 
     public final FragmentConfigAmpmParametersBinding getBinding() {
-        BindingPropertyReference bw = PROPERTIES[0];
+        BindingPropertyReference bw = $$delegatedProperties[0];
         Object o = this.bindingDelegate.getBindingValue(this, bw);
         // getClass() throws NullPointerException on null, so a missing binding fails here rather
         // than being returned as null.
@@ -222,7 +222,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // getViewModel() resolves through this factory, so AmPmSettingsViewModel gets its
         // dependencies from the injection component.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

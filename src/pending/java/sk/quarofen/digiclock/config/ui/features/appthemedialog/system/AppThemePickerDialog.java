@@ -107,10 +107,10 @@ public final class AppThemePickerDialog extends BaseDialogFragment implements da
     public final Dialog createDialog() {
         // The cached inflater is reused. On first use, one is built with no saved state and stored
         // for later calls.
-        LayoutInflater inflater = this.mLayoutInflater;
+        LayoutInflater inflater = this.layoutInflater;
         if (inflater == null) {
             inflater = onGetLayoutInflater(null);
-            this.mLayoutInflater = inflater;
+            this.layoutInflater = inflater;
         }
         View view = inflater.inflate(LayoutIds.dialog_app_theme, null, false);
 
@@ -266,7 +266,7 @@ public final class AppThemePickerDialog extends BaseDialogFragment implements da
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -191,7 +191,7 @@ public final class ConfigClickActionFragment extends BaseFragment implements dag
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -238,7 +238,7 @@ public final class ConfigClickActionFragment extends BaseFragment implements dag
      */
     public final List<QuadrantViews> getQuadrantItems() {
         ConfigClickActionBinding viewBinding = (ConfigClickActionBinding) this.binding.getValue(this, delegatedProperties[0]);
-        return Lists.listOf(new QuadrantViews[]{
+        return kotlin.collections.CollectionsKt.listOf(new QuadrantViews[]{
                 new QuadrantViews(ClickTarget.QUADRANT_1, viewBinding.quadrant1Title, viewBinding.quadrant1ClickActionCard, viewBinding.quadrant1LaunchAppCard, viewBinding.quadrant1ReadAloudCard, viewBinding.quadrant1ClickActionSolo, viewBinding.quadrant1ClickActionTop, viewBinding.quadrant1LaunchApp, viewBinding.quadrant1ReadAloud),
                 new QuadrantViews(ClickTarget.QUADRANT_2, viewBinding.quadrant2Title, viewBinding.quadrant2ClickActionCard, viewBinding.quadrant2LaunchAppCard, viewBinding.quadrant2ReadAloudCard, viewBinding.quadrant2ClickActionSolo, viewBinding.quadrant2ClickActionTop, viewBinding.quadrant2LaunchApp, viewBinding.quadrant2ReadAloud),
                 new QuadrantViews(ClickTarget.QUADRANT_3, viewBinding.quadrant3Title, viewBinding.quadrant3ClickActionCard, viewBinding.quadrant3LaunchAppCard, viewBinding.quadrant3ReadAloudCard, viewBinding.quadrant3ClickActionSolo, viewBinding.quadrant3ClickActionTop, viewBinding.quadrant3LaunchApp, viewBinding.quadrant3ReadAloud),
@@ -263,7 +263,7 @@ public final class ConfigClickActionFragment extends BaseFragment implements dag
         Intent intent;
         if (options != null) {
             ClickActionContext clickActionContext = viewModel.clickActionContext;
-            byte index = clickTarget.index;
+            int index = clickTarget.index;
             // The picker gets the quadrant's request key and the currently selected package. It is
             // expected to return them under those extras.
             String key = viewModel.pickerRequestKeys[index];
@@ -275,14 +275,14 @@ public final class ConfigClickActionFragment extends BaseFragment implements dag
             intent = null;
         }
         if (intent != null) {
-            ActivityOptionsCompat launchOptions = ContextAvailabilityHelper.createLaunchOptions(Q());
+            ActivityOptionsCompat launchOptions = ContextAvailabilityHelper.createLaunchOptions(requireContext());
             this.pickerLauncher.launch(intent, launchOptions);
         }
     }
 
     public final void showOptionsDialog(ClickTarget clickTarget) {
         ClickActionViewModel viewModel = getViewModel();
-        byte index = clickTarget.index;
+        int index = clickTarget.index;
         // When the state has no current value, navigate is still called, with null arguments.
         ClickOptions options = (ClickOptions) FlowValues.currentValue((StateFlow) viewModel.getState());
         ClickActionEnumDialogArgs clickActionEnumDialogArgs;
@@ -306,7 +306,7 @@ public final class ConfigClickActionFragment extends BaseFragment implements dag
     }
 
     public final void openQuadrantFragment(ClickTarget clickTarget) {
-        FragmentActivity activity = O();
+        FragmentActivity activity = requireActivity();
         ClickActionContext clickActionContext = getViewModel().clickActionContext;
         // The builder is shared through clickActionContext. Each call overwrites targetClass and
         // arguments before build.

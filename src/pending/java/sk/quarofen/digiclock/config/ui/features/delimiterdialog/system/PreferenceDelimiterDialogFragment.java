@@ -158,7 +158,7 @@ public final class PreferenceDelimiterDialogFragment extends BaseDialogFragment 
                                                 pairs[7] = pair7;
                                                 // Each listener captures its own preset string and
                                                 // the shared binding.
-                                                for (Pair pair : (List<Pair>) Collections2.listOf(pairs)) {
+                                                for (Pair pair : (List<Pair>) kotlin.collections.CollectionsKt.listOf(pairs)) {
                                                     Object first = pair.getFirst();
                                                     View presetButton = (Button) first;
                                                     String presetDelimiter = (String) pair.getSecond();
@@ -166,10 +166,10 @@ public final class PreferenceDelimiterDialogFragment extends BaseDialogFragment 
                                                 }
                                                 // The preview is built from the delimiter that
                                                 // onCreate has already set.
-                                                configureClock((CustomTextClock) settingsViewBinding.previewClock);
+                                                configureClock((CustomTextClock) settingsViewBinding.anchor);
                                                 DialogBuilder dialogBuilder = new DialogBuilder(requireContext());
-                                                dialogBuilder.setTitle(getArgs().title);
-                                                LinearLayout root = (LinearLayout) settingsViewBinding.root;
+                                                dialogBuilder.setTitle(getArgs().argTitle);
+                                                LinearLayout root = (LinearLayout) settingsViewBinding.content;
                                                 ((AlertParams) dialogBuilder.params).view = root;
                                                 // Positive and negative buttons share one listener
                                                 // class, told apart by index 0 and 1.
@@ -198,8 +198,8 @@ public final class PreferenceDelimiterDialogFragment extends BaseDialogFragment 
      * ".". primaryFormat picks which builder is used.
      */
     public final void configureClock(CustomTextClock clock) {
-        clock.setCustomLocale(getArgs().locale);
-        clock.setHasSeconds(getArgs().hasSeconds);
+        clock.setCustomLocale(getArgs().argLocale);
+        clock.setHasSeconds(getArgs().argShowSeconds);
         ClockFontLoader clockFontLoader = fontManagerRepository;
         // Injected during onAttach. It is null only if this runs before attach.
         if (clockFontLoader == null) {
@@ -208,52 +208,52 @@ public final class PreferenceDelimiterDialogFragment extends BaseDialogFragment 
         }
         clock.setTypeface((Typeface) clockFontLoader.fontSource.typeface.getValue());
         String format;
-        if (getArgs().primaryFormat) {
+        if (getArgs().argShow12) {
             String minutesDelimiter;
             // These two checks are independent: for a given type exactly one side takes the edited
             // delimiter.
-            if (getArgs().type == PreferenceDelimiterDialogType.DELIMITER_MINUTES) {
+            if (getArgs().argDelimiterDialogType == PreferenceDelimiterDialogType.DELIMITER_MINUTES) {
                 minutesDelimiter = delimiter;
                 if (minutesDelimiter == null) {
                     Preconditions.throwUninitialized("delimiter");
                     throw null;
                 }
             } else {
-                minutesDelimiter = getArgs().minutesDelimiter;
+                minutesDelimiter = getArgs().argTimeDelimiterMinutes;
             }
             String secondsDelimiter;
-            if (getArgs().type == PreferenceDelimiterDialogType.DELIMITER_SECONDS) {
+            if (getArgs().argDelimiterDialogType == PreferenceDelimiterDialogType.DELIMITER_SECONDS) {
                 secondsDelimiter = delimiter;
                 if (secondsDelimiter == null) {
                     Preconditions.throwUninitialized("delimiter");
                     throw null;
                 }
             } else {
-                secondsDelimiter = getArgs().secondsDelimiter;
+                secondsDelimiter = getArgs().argTimeDelimiterSeconds;
             }
-            format = ClockFormatBuilder.buildPrimaryFormat(minutesDelimiter, secondsDelimiter, getArgs().formatOption, getArgs().hasSeconds);
+            format = ClockFormatBuilder.buildPrimaryFormat(minutesDelimiter, secondsDelimiter, getArgs().argShowHour2Ch, getArgs().argShowSeconds);
         } else {
             String minutesDelimiter;
-            if (getArgs().type == PreferenceDelimiterDialogType.DELIMITER_MINUTES) {
+            if (getArgs().argDelimiterDialogType == PreferenceDelimiterDialogType.DELIMITER_MINUTES) {
                 minutesDelimiter = delimiter;
                 if (minutesDelimiter == null) {
                     Preconditions.throwUninitialized("delimiter");
                     throw null;
                 }
             } else {
-                minutesDelimiter = getArgs().minutesDelimiter;
+                minutesDelimiter = getArgs().argTimeDelimiterMinutes;
             }
             String secondsDelimiter;
-            if (getArgs().type == PreferenceDelimiterDialogType.DELIMITER_SECONDS) {
+            if (getArgs().argDelimiterDialogType == PreferenceDelimiterDialogType.DELIMITER_SECONDS) {
                 secondsDelimiter = delimiter;
                 if (secondsDelimiter == null) {
                     Preconditions.throwUninitialized("delimiter");
                     throw null;
                 }
             } else {
-                secondsDelimiter = getArgs().secondsDelimiter;
+                secondsDelimiter = getArgs().argTimeDelimiterSeconds;
             }
-            format = ClockFormatBuilder.buildSecondaryFormat(minutesDelimiter, secondsDelimiter, getArgs().formatOption, getArgs().hasSeconds);
+            format = ClockFormatBuilder.buildSecondaryFormat(minutesDelimiter, secondsDelimiter, getArgs().argShowHour2Ch, getArgs().argShowSeconds);
         }
         clock.setFormat(format);
     }
@@ -336,13 +336,13 @@ public final class PreferenceDelimiterDialogFragment extends BaseDialogFragment 
         // the delimiter for the argument type.
         if (bundle == null || (string = bundle.getString("state_delimiter")) == null) {
             PreferenceDelimiterDialogArgs args = getArgs();
-            PreferenceDelimiterDialogType type = args.type;
+            PreferenceDelimiterDialogType type = args.argDelimiterDialogType;
             switch (type) {
                 case DELIMITER_MINUTES:
-                    string = args.minutesDelimiter;
+                    string = args.argTimeDelimiterMinutes;
                     break;
                 case DELIMITER_SECONDS:
-                    string = args.secondsDelimiter;
+                    string = args.argTimeDelimiterSeconds;
                     break;
                 default:
                     // With no matching branch, this returns without setting the delimiter, so

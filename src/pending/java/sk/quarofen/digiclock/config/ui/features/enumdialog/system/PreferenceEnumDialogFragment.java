@@ -24,9 +24,9 @@ public final class PreferenceEnumDialogFragment extends BaseDialogFragment {
     public final Dialog onCreateDialog() {
         DialogBuilder builder = new DialogBuilder(requireContext());
         NavArgsLazy args = viewModel;
-        builder.setTitle(((EnumDialogFragmentArgs) args.getValue()).title);
-        CharSequence[] items = (CharSequence[]) ((EnumDialogFragmentArgs) args.getValue()).items;
-        int selectedIndex = ((EnumDialogFragmentArgs) args.getValue()).selectedIndex;
+        builder.setTitle(((EnumDialogFragmentArgs) args.getValue()).argTitle);
+        CharSequence[] items = (CharSequence[]) ((EnumDialogFragmentArgs) args.getValue()).argItems;
+        int selectedIndex = ((EnumDialogFragmentArgs) args.getValue()).argLastValue;
         DialogClickListener itemListener = new DialogClickListener(this, (byte) 0);
         // Single choice list configured directly on the builder's parameters
         AlertParams params = (AlertParams) builder.params;

@@ -73,8 +73,8 @@ public final class PreferenceRangeDialogFragment extends BaseDialogFragment {
                         LinearLayout root = (LinearLayout) view;
                         SettingsViewBinding binding = new SettingsViewBinding(root, currentValueText, minusButton, plusButton, slider);
                         updateCurrentValueText(binding);
-                        slider.setValueFrom(getViewModel().range.getRangeMin());
-                        slider.setValueTo(getViewModel().range.getRangeMax());
+                        slider.setValueFrom(getViewModel().argRangeAndUnits.getRangeMin());
+                        slider.setValueTo(getViewModel().argRangeAndUnits.getRangeMax());
                         slider.setStepSize(1.0F);
                         // currentValue is already clamped into this range and is a whole number,
                         // which matches the step size of 1. Slider rejects values outside the
@@ -84,7 +84,7 @@ public final class PreferenceRangeDialogFragment extends BaseDialogFragment {
                         minusButton.setOnClickListener(new ButtonClickListener(this, binding, (byte) 0));
                         plusButton.setOnClickListener(new ButtonClickListener(this, binding, (byte) 1));
                         DialogBuilder builder = new DialogBuilder(requireActivity());
-                        builder.setTitle(getViewModel().title);
+                        builder.setTitle(getViewModel().argTitle);
                         ((AlertParams) builder.params).view = root;
                         builder.setPositiveButton(android.R.string.ok, new DialogButtonListener(this, (byte) 0));
                         builder.setNegativeButton(android.R.string.cancel, new DialogButtonListener(this, (byte) 1));
@@ -105,7 +105,7 @@ public final class PreferenceRangeDialogFragment extends BaseDialogFragment {
     public final void updateCurrentValueText(SettingsViewBinding binding) {
         ((TextView) binding.content)
                 .setText(String.format(Locale.getDefault(), "%d %s",
-                Arrays.copyOf(new Object[]{Integer.valueOf(currentValue), getViewModel().range.getUnits()}, 2)));
+                Arrays.copyOf(new Object[]{Integer.valueOf(currentValue), getViewModel().argRangeAndUnits.getUnits()}, 2)));
     }
 
     public final RangeDialogArgs getViewModel() {
@@ -118,7 +118,7 @@ public final class PreferenceRangeDialogFragment extends BaseDialogFragment {
      */
     public final void setCurrentValue(SettingsViewBinding binding, int value) {
         currentValue = CoroutineScopeUtils.coerceIn(value,
-                new IntProgression(getViewModel().range.getRangeMin(), getViewModel().range.getRangeMax(), 1));
+                new IntProgression(getViewModel().argRangeAndUnits.getRangeMin(), getViewModel().argRangeAndUnits.getRangeMax(), 1));
         updateCurrentValueText(binding);
         float sliderValue = currentValue;
         Slider slider = (Slider) binding.anchor;
@@ -134,7 +134,7 @@ public final class PreferenceRangeDialogFragment extends BaseDialogFragment {
         // A saved value wins over the argument, so an edit in progress survives recreation. Only
         // the argument value is clamped here: 0 in the range 1..10 becomes 1.
         currentValue = savedInstanceState != null ? savedInstanceState.getInt("state_current_value")
-                : CoroutineScopeUtils.coerceIn(getViewModel().value,
-                        new IntProgression(getViewModel().range.getRangeMin(), getViewModel().range.getRangeMax(), 1));
+                : CoroutineScopeUtils.coerceIn(getViewModel().argLastValue,
+                        new IntProgression(getViewModel().argRangeAndUnits.getRangeMin(), getViewModel().argRangeAndUnits.getRangeMax(), 1));
     }
 }

@@ -74,6 +74,7 @@ public final class ConfigScaleFragment extends BaseFragment implements dagger.hi
     public final BindingProperty binding = FragmentDelegates.viewBinding(this, ConfigScaleBinder.INSTANCE);
     public final ViewModelLazy viewModel;
     public final String screenName;
+    public RemoteConfigRepository remoteConfigRepository;
 
     public ConfigScaleFragment() {
         super(LayoutIds.fragment_config_scale, StringIds.pref_084, true);
@@ -178,7 +179,7 @@ public final class ConfigScaleFragment extends BaseFragment implements dagger.hi
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory from the superclass; getViewModel resolves through the result.
         return Preconditions.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

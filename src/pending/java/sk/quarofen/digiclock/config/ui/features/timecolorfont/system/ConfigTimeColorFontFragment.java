@@ -78,9 +78,10 @@ public final class ConfigTimeColorFontFragment extends BaseFragment implements d
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final BindingProperty binding = FragmentDelegates.viewBinding(this, ConfigTimeColorFontBinder.INSTANCE);
+    public final BindingProperty binding = FragmentDelegates.viewBinding(this, ConfigTimeColorFontBinder.BINDER);
     public final ViewModelLazy viewModel;
     public final String screenName;
+    public RemoteConfigRepository remoteConfigRepository;
     public final ActivityResultLauncher fontLauncher;
     public final ActivityResultLauncher colorLauncher;
 
@@ -225,7 +226,7 @@ public final class ConfigTimeColorFontFragment extends BaseFragment implements d
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory from the superclass; getViewModel resolves through the result.
         return Preconditions.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

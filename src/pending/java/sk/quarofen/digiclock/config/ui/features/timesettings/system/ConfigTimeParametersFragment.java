@@ -28,7 +28,7 @@ import unnamed.FragmentConfigTimeParametersBinding;
 import unnamed.FragmentLambda;
 import unnamed.FragmentLayouts;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelLazy;
@@ -78,6 +78,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
     public final BindingProperty binding = BindingFactory.viewBinding(this, TimeParametersBinder.INSTANCE);
     public final ViewModelLazy viewModel;
     public final String screenName;
+    public RemoteConfigRepository remoteConfigRepository;
 
     public ConfigTimeParametersFragment() {
         super(FragmentLayouts.fragment_config_time_parameters, StringIds.pref_014, true);
@@ -188,7 +189,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models with injected constructor arguments can be
         // created.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
@@ -207,7 +208,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ComponentContextWrapper(context, this);
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -29,7 +29,7 @@ import unnamed.ContextHolder;
 import kotlin.Lazy;
 import unnamed.FontPickerFragmentFromAssetsBinding;
 import unnamed.FontPickerHost;
-import unnamed.FontPickerLayouts;
+import unnamed.Preconditions;
 import unnamed.FontPickerViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentFactory;
@@ -76,7 +76,7 @@ public final class FontPickerFromAssetsFragment extends PickerFragment implement
     }
 
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void setupViews(View view, Bundle bundle) {
         // predefinedAdapter is assigned in z. If it is still null here, its name is reported and a
         // NullPointerException ends the call.
         FontPickerFragmentFromAssetsBinding binding = (FontPickerFragmentFromAssetsBinding) this.bindingDelegate.t(this, BINDING_PROPERTIES[0]);
@@ -97,7 +97,7 @@ public final class FontPickerFromAssetsFragment extends PickerFragment implement
     }
 
     public FontPickerFromAssetsFragment() {
-        super(FontPickerLayouts.font_picker_fragment_from_assets, (byte) 2);
+        super(sk.quarofen.DigiClockWidgetPro.R.layout.font_picker_fragment_from_assets, (byte) 2);
         AssetFontValueProvider assetFontValueProvider = new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 3);
         ViewFactory viewFactory = new ViewFactory(assetFontValueProvider, (byte) 4);
         Lazy fieldSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewFactory);
@@ -204,7 +204,7 @@ public final class FontPickerFromAssetsFragment extends PickerFragment implement
             while (true) {
                 if (i2 >= length) {
                     break;
-                } else if (ArrayUtil.m0(predefinedFonts[i2].getValueKeys(), str)) {
+                } else if (kotlin.collections.ArraysKt.contains(predefinedFonts[i2].getValueKeys(), str)) {
                     i = i2;
                     break;
                 } else {

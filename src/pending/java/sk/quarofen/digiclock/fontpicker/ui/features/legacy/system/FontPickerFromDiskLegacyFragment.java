@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 
 import unnamed.ActionDispatcher;
-import unnamed.AlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import unnamed.AlertParams;
 import unnamed.AnalyticsLogger;
 import unnamed.BindingProperty;
@@ -36,7 +36,7 @@ import unnamed.FontPickerFromDiskLegacyBinder;
 import unnamed.FontPickerViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponent;
-import unnamed.HostCallback;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.IoDispatchers;
 import kotlin.reflect.KClass;
 import unnamed.LayoutIds;
@@ -137,7 +137,7 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
         PermissionResultCallback callback = new PermissionResultCallback(this, (byte) 17);
         // Must be assigned before the updatePermissionState(true) call at the end of this method,
         // because requestStoragePermission throws while the launcher is null.
-        this.permissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(callback, contract);
+        this.permissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, callback);
 
         // File list
         RecyclerView recyclerView = this.getBinding().recyclerView;
@@ -146,7 +146,7 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.fileListAdapter);
 
-        ContextAvailabilityHelper.bindToLifecycle(this.requireActivity().getViewState(), this, new ActionDispatcher(this, (byte) 18));
+        Preconditions.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this, new ActionDispatcher(this, (byte) 18));
 
         // Show the list or the permission request
         this.updatePermissionState(true);
@@ -234,14 +234,14 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
     }
 
     public final void requestStoragePermission() {
-        HostCallback hostCallback = this.host;
+        androidx.fragment.app.FragmentActivity hostCallback = getActivity();
         // With no host (fragment not attached), no rationale is offered.
-        boolean shouldShowRationale = hostCallback != null ? ActivityCompat.shouldShowRequestPermissionRationale(hostCallback.activity, "android.permission.READ_EXTERNAL_STORAGE") : false;
+        boolean shouldShowRationale = hostCallback != null ? ActivityCompat.shouldShowRequestPermissionRationale(hostCallback, "android.permission.READ_EXTERNAL_STORAGE") : false;
         if (shouldShowRationale && this.showRationaleDialog) {
             this.showRationaleDialog = false;
-            AlertBuilder dialogBuilder = new AlertBuilder(this.requireContext());
-            AlertParams params = (AlertParams) dialogBuilder.params;
-            params.message = params.context.getText(StringIds.font_picker_permission_rationale);
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this.requireContext());
+            MaterialAlertDialogBuilder params = dialogBuilder;
+            params.setMessage(StringIds.font_picker_permission_rationale);
             dialogBuilder.setPositiveButton(android.R.string.ok, new PermissionRationaleListener(this, (byte) 0));
             // A null listener means Cancel only dismisses the dialog and leaves the permission
             // ungranted.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import unnamed.AlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import unnamed.AlertParams;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.CancelClickListener;
@@ -150,7 +150,7 @@ public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment 
         );
 
         // Build the dialog
-        AlertBuilder builder = new AlertBuilder(this.requireActivity());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireActivity());
 
         builder.setTitle(StringIds.pref_font_preview);
 
@@ -161,7 +161,7 @@ public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment 
         }
         FrameLayout rootView = activeBinding.root;
 
-        ((AlertParams) builder.params).view = rootView;
+        builder.setView(rootView);
         // The dialog's only button carries the platform cancel label.
         builder.setPositiveButton(android.R.string.cancel, new CancelClickListener(this, (byte) 2));
 
@@ -177,7 +177,7 @@ public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment 
         // Reading repositoryLazy here creates the repository state on first access, after the
         // ViewModel exists.
         FontPreviewState flow = (FontPreviewState) store.repositoryLazy.getValue();
-        LifecycleOwner lifecycleOwner = this.requireHost();
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.requireHost();
         lifecycleOwner.getLifecycle();
         Flow sharedFlow = CoroutineFlowKt.asBroadcastFlow(flow, lifecycleOwner.getLifecycle());
 
@@ -185,7 +185,7 @@ public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment 
         ClickEventFlow filteredFlow = new ClickEventFlow(sharedFlow, collector, (byte) 2);
         // Collection uses the scope of requireHost(), the same owner whose lifecycle registry
         // drives the broadcast flow above.
-        DensityUtils.collectIn(filteredFlow, ColorUtils.lifecycleScope(this.requireHost()));
+        DensityUtils.collectIn(filteredFlow, ColorUtils.lifecycleScope((LifecycleOwner) this.requireHost()));
     }
 
 }

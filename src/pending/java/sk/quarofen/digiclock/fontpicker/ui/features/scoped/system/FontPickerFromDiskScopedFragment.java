@@ -85,7 +85,7 @@ public final class FontPickerFromDiskScopedFragment extends PickerFragment imple
 
     public FontPickerFromDiskScopedFragment() {
         super(LayoutIds.font_picker_fragment_from_disk_scoped, (byte) 2);
-        KClass settingsViewModelClass = ReflectionHolder.classToken(FontPickerViewModel.class);
+        KClass settingsViewModelClass = ReflectionHolder.getKotlinClass(FontPickerViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(this, (byte) 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(this, (byte) 1);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, (byte) 2);
@@ -93,7 +93,7 @@ public final class FontPickerFromDiskScopedFragment extends PickerFragment imple
         ViewModelProducer ownerProducer = new ViewModelProducer(this, (byte) 3);
         OwnerProducer ownerInitializer = new OwnerProducer(ownerProducer, (byte) 5);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerInitializer);
-        KClass pickerViewModelClass = ReflectionHolder.classToken(DiskPickerViewModel.class);
+        KClass pickerViewModelClass = ReflectionHolder.getKotlinClass(DiskPickerViewModel.class);
         ViewModelStoreProvider pickerStoreProducer = new ViewModelStoreProvider(owner, (byte) 4);
         ViewModelStoreProvider pickerExtrasProducer = new ViewModelStoreProvider(owner, (byte) 5);
         FragmentFactory pickerFactoryProducer = new FragmentFactory(this, owner, (byte) 17);
@@ -120,7 +120,7 @@ public final class FontPickerFromDiskScopedFragment extends PickerFragment imple
     }
 
     @Override
-    public final void observeViewModel(Bundle savedInstanceState) {
+    public final void collectViewModelState(Bundle savedInstanceState) {
         collectViewModel((DiskPickerViewModel) this.pickerViewModel$delegate.getValue(), new BackgroundTaskLambda(this, savedInstanceState, null, (byte) 9));
     }
 
@@ -154,7 +154,7 @@ public final class FontPickerFromDiskScopedFragment extends PickerFragment imple
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -265,6 +265,6 @@ public final class FontPickerFromDiskScopedFragment extends PickerFragment imple
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.initialUri = ((FontPickerViewModel) this.settingsViewModel$delegate.getValue()).initialUri;
+        this.initialUri = ((FontPickerViewModel) this.settingsViewModel$delegate.getValue()).selectedFileUri;
     }
 }

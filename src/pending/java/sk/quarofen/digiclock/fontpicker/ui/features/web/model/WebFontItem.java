@@ -2,14 +2,14 @@ package sk.quarofen.digiclock.fontpicker.ui.features.web.model;
 
 import java.util.Arrays;
 
-import unnamed.GeneratedJsonClass;
-import unnamed.HashCodes;
-import unnamed.ObjectChecks;
+import com.squareup.moshi.JsonClass;
+import unnamed.ValueUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The generated adapter maps JSON keys family, category, variants and subsets onto these fields.
  */
-@GeneratedJsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class WebFontItem {
 
     public String fontFamily;
@@ -29,8 +29,8 @@ public final class WebFontItem {
 
         WebFontItem that = (WebFontItem) o;
 
-        if (!ObjectChecks.areEqual(fontFamily, that.fontFamily)) return false;
-        if (!ObjectChecks.areEqual(fontCategory, that.fontCategory)) return false;
+        if (!Intrinsics.areEqual(fontFamily, that.fontFamily)) return false;
+        if (!Intrinsics.areEqual(fontCategory, that.fontCategory)) return false;
         // Arrays are compared by content, not identity, matching Arrays.hashCode below so equal
         // items hash alike.
         if (!Arrays.equals(fontVariants, that.fontVariants)) return false;
@@ -41,7 +41,7 @@ public final class WebFontItem {
 
     @Override
     public final int hashCode() {
-        int result = HashCodes.combine(fontFamily.hashCode() * 31, 31, fontCategory);
+        int result = ValueUtils.combineStringHash(fontFamily.hashCode() * 31, 31, fontCategory);
         result += Arrays.hashCode(fontVariants);
         result = 31 * result + Arrays.hashCode(fontSubsets);
         return result;

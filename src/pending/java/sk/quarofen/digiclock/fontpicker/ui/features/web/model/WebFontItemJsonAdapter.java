@@ -2,41 +2,41 @@ package sk.quarofen.digiclock.fontpicker.ui.features.web.model;
 
 import java.io.IOException;
 
-import unnamed.ArrayTypeDescriptor;
-import unnamed.EmptyQualifierSet;
+import com.squareup.moshi.Types;
+import java.util.Collections;
 import unnamed.Failures;
-import unnamed.JsonAdapterRegistry;
-import unnamed.JsonErrors;
-import unnamed.JsonInput;
-import unnamed.JsonNameOptions;
-import unnamed.JsonOutput;
-import unnamed.JsonValueAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonReader;
+import java.util.Set;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Reads and writes WebFontItem as a JSON object whose four keys are all required and must not be
  * null.
  */
-public final class WebFontItemJsonAdapter extends JsonValueAdapter {
-    public final JsonNameOptions options;
+public final class WebFontItemJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
 
-    public final JsonValueAdapter stringAdapter;
-    public final JsonValueAdapter stringArrayAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter stringArrayAdapter;
 
-    public WebFontItemJsonAdapter(JsonAdapterRegistry registry) {
+    public WebFontItemJsonAdapter(Moshi registry) {
         // This order fixes the indexes from selectName: 0 family, 1 category, 2 variants, 3
         // subsets.
-        this.options = JsonNameOptions.of("family", "category", "variants", "subsets");
+        this.options = JsonReader.Options.of("family", "category", "variants", "subsets");
 
         Class<String> cls = String.class;
-        EmptyQualifierSet noQualifiers = EmptyQualifierSet.INSTANCE;
+        Set noQualifiers = Collections.emptySet();
         // One String adapter serves both family and category, and one String[] adapter serves both
         // array fields.
-        this.stringAdapter = registry.adapterFor(cls, noQualifiers, "family");
-        this.stringArrayAdapter = registry.adapterFor(new ArrayTypeDescriptor(cls), noQualifiers, "variants");
+        this.stringAdapter = registry.adapter(cls, noQualifiers, "family");
+        this.stringArrayAdapter = registry.adapter(Types.arrayOf(cls), noQualifiers, "variants");
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
 
         String family = null;
@@ -49,42 +49,42 @@ public final class WebFontItemJsonAdapter extends JsonValueAdapter {
             // An index of -1 means an unknown key. Its name and value are skipped, so extra fields
             // are tolerated.
             if (index != -1) {
-                JsonValueAdapter adapter = this.stringAdapter;
+                JsonAdapter adapter = this.stringAdapter;
                 if (index != 0) {
                     if (index != 1) {
-                        JsonValueAdapter arrayAdapter = this.stringArrayAdapter;
+                        JsonAdapter arrayAdapter = this.stringArrayAdapter;
                         if (index != 2) {
                             if (index != 3) {
                                 continue;
                             } else {
-                                String[] readSubsets = (String[]) arrayAdapter.read(reader);
+                                String[] readSubsets = (String[]) arrayAdapter.fromJson(reader);
                                 // An explicit JSON null is rejected here. An absent key is
                                 // reported only after the object ends.
                                 if (readSubsets == null) {
-                                    throw JsonErrors.unexpectedNull("subsets", "subsets", reader);
+                                    throw Util.unexpectedNull("subsets", "subsets", reader);
                                 }
                                 // A repeated key overwrites the earlier value, so the last
                                 // occurrence wins.
                                 subsets = readSubsets;
                             }
                         } else {
-                            String[] readVariants = (String[]) arrayAdapter.read(reader);
+                            String[] readVariants = (String[]) arrayAdapter.fromJson(reader);
                             if (readVariants == null) {
-                                throw JsonErrors.unexpectedNull("variants", "variants", reader);
+                                throw Util.unexpectedNull("variants", "variants", reader);
                             }
                             variants = readVariants;
                         }
                     } else {
-                        String readCategory = (String) adapter.read(reader);
+                        String readCategory = (String) adapter.fromJson(reader);
                         if (readCategory == null) {
-                            throw JsonErrors.unexpectedNull("category", "category", reader);
+                            throw Util.unexpectedNull("category", "category", reader);
                         }
                         category = readCategory;
                     }
                 } else {
-                    String readFamily = (String) adapter.read(reader);
+                    String readFamily = (String) adapter.fromJson(reader);
                     if (readFamily == null) {
-                        throw JsonErrors.unexpectedNull("family", "family", reader);
+                        throw Util.unexpectedNull("family", "family", reader);
                     }
                     family = readFamily;
                 }
@@ -98,16 +98,16 @@ public final class WebFontItemJsonAdapter extends JsonValueAdapter {
         // Checks run in field order after the whole object is consumed, so the first absent key is
         // the one reported.
         if (family == null) {
-            throw JsonErrors.missingProperty("family", "family", reader);
+            throw Util.missingProperty("family", "family", reader);
         }
         if (category == null) {
-            throw JsonErrors.missingProperty("category", "category", reader);
+            throw Util.missingProperty("category", "category", reader);
         }
         if (variants == null) {
-            throw JsonErrors.missingProperty("variants", "variants", reader);
+            throw Util.missingProperty("variants", "variants", reader);
         }
         if (subsets == null) {
-            throw JsonErrors.missingProperty("subsets", "subsets", reader);
+            throw Util.missingProperty("subsets", "subsets", reader);
         } else {
 
             // The item is built only after all four values are present, so no partly filled item
@@ -122,7 +122,7 @@ public final class WebFontItemJsonAdapter extends JsonValueAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         WebFontItem webFontItem = (WebFontItem) value;
 
         // A null value is refused rather than written as JSON null.
@@ -130,17 +130,17 @@ public final class WebFontItemJsonAdapter extends JsonValueAdapter {
             writer.beginObject();
 
             writer.name("family");
-            JsonValueAdapter adapter = this.stringAdapter;
-            adapter.write(writer, webFontItem.fontFamily);
+            JsonAdapter adapter = this.stringAdapter;
+            adapter.toJson(writer, webFontItem.fontFamily);
 
             writer.name("category");
-            adapter.write(writer, webFontItem.fontCategory);
+            adapter.toJson(writer, webFontItem.fontCategory);
 
             writer.name("variants");
-            this.stringArrayAdapter.write(writer, webFontItem.fontVariants);
+            this.stringArrayAdapter.toJson(writer, webFontItem.fontVariants);
 
             writer.name("subsets");
-            this.stringArrayAdapter.write(writer, webFontItem.fontSubsets);
+            this.stringArrayAdapter.toJson(writer, webFontItem.fontSubsets);
 
             writer.endObject();
         } else {

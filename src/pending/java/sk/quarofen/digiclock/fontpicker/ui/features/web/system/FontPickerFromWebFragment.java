@@ -69,7 +69,7 @@ import unnamed.BindingProperty;
 import unnamed.PickerFragment;
 import unnamed.Preconditions;
 import unnamed.ShowListener;
-import unnamed.SheetStateCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.DismissListener;
 import unnamed.ViewChildren;
 import kotlin.reflect.KClass;
@@ -134,7 +134,7 @@ public final class FontPickerFromWebFragment extends PickerFragment implements d
         this.binding$delegate = Preconditions.viewBinding(this, WebBindingFactory.INSTANCE);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.backPressedCallback = new DispatchRunnable(this, (byte) 14);
-        KClass settingsViewModelClass = ReflectionHolder.classToken(FontPickerViewModel.class);
+        KClass settingsViewModelClass = ReflectionHolder.getKotlinClass(FontPickerViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(this, (byte) 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(this, (byte) 1);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, (byte) 2);
@@ -142,7 +142,7 @@ public final class FontPickerFromWebFragment extends PickerFragment implements d
         ViewModelProducer ownerProducer = new ViewModelProducer(this, (byte) 3);
         OwnerProducer ownerInitializer = new OwnerProducer(ownerProducer, (byte) 6);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerInitializer);
-        KClass webFontViewModelClass = ReflectionHolder.classToken(WebFontsLoader.class);
+        KClass webFontViewModelClass = ReflectionHolder.getKotlinClass(WebFontsLoader.class);
         ViewModelStoreProvider webStoreProducer = new ViewModelStoreProvider(owner, (byte) 6);
         ViewModelStoreProvider webExtrasProducer = new ViewModelStoreProvider(owner, (byte) 7);
         FragmentFactory webFactoryProducer = new FragmentFactory(this, owner, (byte) 18);
@@ -224,7 +224,7 @@ public final class FontPickerFromWebFragment extends PickerFragment implements d
     }
 
     @Override
-    public final void observeViewModel(Bundle savedInstanceState) {
+    public final void collectViewModelState(Bundle savedInstanceState) {
         collectViewModel((WebFontsLoader) this.webFontViewModel$delegate.getValue(), new BackgroundTaskLambda(this, savedInstanceState, null, (byte) 10));
     }
 
@@ -262,19 +262,19 @@ public final class FontPickerFromWebFragment extends PickerFragment implements d
         TypedValue value = new TypedValue();
         // Uses the theme's bottomSheetDialogTheme when it resolves, and otherwise falls back to
         // the light design bottom-sheet style.
-        int theme = context.getTheme().resolveAttribute(AttrIds.bottomSheetDialogTheme, value, true) ? value.resourceId
+        int theme = context.getTheme().resolveAttribute(com.google.android.material.R.attr.bottomSheetDialogTheme, value, true) ? value.resourceId
                 : StyleIds.Theme_Design_Light_BottomSheetDialog;
         BottomSheetDialog filterBottomSheetDialog$apply = new BottomSheetDialog(context, theme);
-        filterBottomSheetDialog$apply.cancelable = true;
-        filterBottomSheetDialog$apply.canceledOnTouchOutside = true;
-        filterBottomSheetDialog$apply.bottomSheetCallback = new SheetStateCallback(filterBottomSheetDialog$apply, (byte) 0);
+        filterBottomSheetDialog$apply.setCancelable(true);
+        filterBottomSheetDialog$apply.setCanceledOnTouchOutside(true);
+        // set by the BottomSheetDialog constructor: filterBottomSheetDialog$apply.bottomSheetCallback = new SheetStateCallback(filterBottomSheetDialog$apply, (byte) 0);
         // 1 is Window.FEATURE_NO_TITLE, requested before any content is set.
         filterBottomSheetDialog$apply.getDelegate().requestWindowFeature(1);
-        TypedArray array = filterBottomSheetDialog$apply.getContext().getTheme().obtainStyledAttributes(new int[]{AttrIds.enableEdgeToEdge});
-        filterBottomSheetDialog$apply.edgeToEdgeEnabled = array.getBoolean(0, false);
+        TypedArray array = filterBottomSheetDialog$apply.getContext().getTheme().obtainStyledAttributes(new int[]{com.google.android.material.R.attr.enableEdgeToEdge});
+        array.getBoolean(0, false); // the BottomSheetDialog constructor sets edgeToEdgeEnabled from this attribute: filterBottomSheetDialog$apply.edgeToEdgeEnabled = array.getBoolean(0, false);
         array.recycle();
-        TypedArray array1 = filterBottomSheetDialog$apply.getContext().getTheme().obtainStyledAttributes(new int[]{AttrIds.enableEdgeToEdge});
-        filterBottomSheetDialog$apply.edgeToEdgeEnabled = array1.getBoolean(0, false);
+        TypedArray array1 = filterBottomSheetDialog$apply.getContext().getTheme().obtainStyledAttributes(new int[]{com.google.android.material.R.attr.enableEdgeToEdge});
+        array1.getBoolean(0, false); // the BottomSheetDialog constructor sets edgeToEdgeEnabled from this attribute: filterBottomSheetDialog$apply.edgeToEdgeEnabled = array1.getBoolean(0, false);
         array1.recycle();
         // Inflated without a parent, so the layout params come from the dialog once setContentView
         // runs.
@@ -302,13 +302,13 @@ public final class FontPickerFromWebFragment extends PickerFragment implements d
                             this.filterBinding = $this$run;
                             // The behavior only exists after the container is built. It is forced
                             // here because setPeekHeight is called next.
-                            if (filterBottomSheetDialog$apply.behavior == null) {
-                                filterBottomSheetDialog$apply.ensureContainerAndBehavior();
+                            if (filterBottomSheetDialog$apply.getBehavior() == null) {
+                                filterBottomSheetDialog$apply.getBehavior(); // getBehavior() builds the container and behavior
                             }
                             // Peek height equals the full display height in pixels, so the sheet
                             // opens at full height and not half-collapsed. For example, on a 2400
                             // px tall display the peek is 2400.
-                            filterBottomSheetDialog$apply.behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+                            filterBottomSheetDialog$apply.getBehavior().setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
                             filterBottomSheetDialog$apply.setOnShowListener(new ShowListener(this));
                             filterBottomSheetDialog$apply.setOnDismissListener(new DismissListener(this));
                             FontPickerFilterBinding fontPickerFilterBinding2 = this.filterBinding;
@@ -381,7 +381,7 @@ public final class FontPickerFromWebFragment extends PickerFragment implements d
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -434,12 +434,12 @@ public final class FontPickerFromWebFragment extends PickerFragment implements d
         // changed, the existing chips keep their current checked state and selected is ignored.
         group.removeAllViews();
         for (String label : (List<String>) options) {
-            LayoutInflater layoutInflater = mLayoutInflater;
+            LayoutInflater layoutInflater = getLayoutInflater();
             // Caches the component-wrapped inflater, so chips get the same context as the
             // fragment's own views.
             if (layoutInflater == null) {
                 layoutInflater = onGetLayoutInflater(null);
-                mLayoutInflater = layoutInflater;
+                // getLayoutInflater() caches it: mLayoutInflater = layoutInflater;
             }
             View chipView = layoutInflater.inflate(LayoutIds.font_picker_view_webfont_chip, group, false);
             Chip chip = (Chip) chipView;
@@ -474,8 +474,8 @@ public final class FontPickerFromWebFragment extends PickerFragment implements d
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewModelLazy settingsViewModel = this.settingsViewModel$delegate;
-        this.initialFontName = ((FontPickerViewModel) settingsViewModel.getValue()).initialFontName;
-        this.initialSubset = ((FontPickerViewModel) settingsViewModel.getValue()).initialSubset;
+        this.initialFontName = ((FontPickerViewModel) settingsViewModel.getValue()).selectedDownloadableFamily;
+        this.initialSubset = ((FontPickerViewModel) settingsViewModel.getValue()).selectedDownloadableVariant;
         // Must run before setupViews, which throws if the adapter is still unset. The initial name
         // and subset are fixed for the adapter's lifetime.
         this.adapter = new WebFontExpandableAdapter(this, this.initialFontName, this.initialSubset);

@@ -56,7 +56,7 @@ public final class ScreenSaverConfigFragment extends PickerFragment implements d
   public boolean disableGetContextFix = false;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
-  public final BindingProperty binding$delegate = Preconditions.viewBinding(this, ScreensaverConfigBinder.INSTANCE);
+  public final BindingProperty binding$delegate = Preconditions.viewBinding(this, ScreensaverConfigBinder.BINDING_FACTORY);
   public final String screenName = "ScreenSaverConfig";
   public final ResourceHolder viewModel$delegate;
 
@@ -91,12 +91,12 @@ public final class ScreenSaverConfigFragment extends PickerFragment implements d
   }
 
   @Override
-  public final void setupStateObservers() {
+  public final void observeState() {
     collectState(getViewModel().uiState, new ConfigCollector(this, null, (byte) 0));
   }
 
   @Override
-  public final void setupEventObservers(Bundle savedInstanceState) {
+  public final void observeEvents(Bundle savedInstanceState) {
     collectEvents(getViewModel(), new ConfigCollector(this, null, (byte) 1));
   }
 
@@ -146,7 +146,7 @@ public final class ScreenSaverConfigFragment extends PickerFragment implements d
     // Both onAttach overloads call this method; the flag makes injection happen once.
     if (!injected) {
       injected = true;
-      analytics = (AnalyticsLogger) ((FragmentComponentImpl) (ScreenSaverConfigComponent) generatedComponent()).singletonComponent.analyticsLoggerProvider.get();
+      analyticsLogger = (AnalyticsLogger) ((FragmentComponentImpl) (ScreenSaverConfigComponent) generatedComponent()).singletonComponent.analyticsLoggerProvider.get();
     }
   }
 

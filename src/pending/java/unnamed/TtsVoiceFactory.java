@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Factory of the read-aloud voice choices. */
+public final class TtsVoiceFactory {
+    public TtsVoiceFactory() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver of the background type row's choice (the background screen registers one). */
+public interface ViewHolderRef {
+}
