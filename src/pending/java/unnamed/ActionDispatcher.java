@@ -1,7 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlin.Unit;
-import kotlin.Result.Failure;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.app.Activity;
@@ -137,20 +136,6 @@ public final class ActionDispatcher
                     ((ColorPickerRGB2Fragment) this.receiver).selectColor(value);
                     return Unit.INSTANCE;
                 }
-                case 12: {
-                    ResourceHolder holder = (ResourceHolder) this.receiver;
-                    Throwable th = (Throwable) arg;
-                    // A null throwable means normal completion, so the state is left as is.
-                    if (th != null) {
-                        holder.state.update(new Failure(th));
-                    }
-                    // Closes only if the lazy value was already created, so closing never builds
-                    // the resource just to close it.
-                    if (holder.lazyResource.value != LazySentinel.UNINITIALIZED) {
-                        ((SuspendHost) holder.lazyResource.getValue()).close();
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 13: {
                     String tag = (String) this.receiver;
                     LoggerHolder.logger.error((CorruptionException) arg,
@@ -160,7 +145,7 @@ public final class ActionDispatcher
                     return new PreferenceSnapshot(true);
                 }
                 case 14:
-                    ((androidx.fragment.app.Fragment) this.receiver).handleIntent((Intent) arg);
+                    ((androidx.fragment.app.Fragment) this.receiver).startActivity((Intent) arg);
                     return Unit.INSTANCE;
                 case 15:
                     ((androidx.activity.result.ActivityResultLauncher) this.receiver).launch((Intent) arg, null);
@@ -184,7 +169,7 @@ public final class ActionDispatcher
                     File parentFile = fragment.directory.getParentFile();
                     if (parentFile != null) {
                         fragment.directory = parentFile;
-                        fragment.refreshList();
+                        fragment.loadFiles();
                     } else {
                         fragment.requireActivity().finish();
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.SendChannel;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import java.io.File;
@@ -30,6 +31,20 @@ final class ActionDispatcherLibraryCases
     public final Object invoke(Object arg) {
         try {
             switch (this.kind) {
+                case 12: {
+                    ResourceHolder holder = (ResourceHolder) this.receiver;
+                    Throwable th = (Throwable) arg;
+                    // A null throwable means normal completion, so the state is left as is.
+                    if (th != null) {
+                        holder.state.update(new Failure(th));
+                    }
+                    // Closes only if the lazy value was already created, so closing never builds
+                    // the resource just to close it.
+                    if (holder.lazyResource.value != LazySentinel.UNINITIALIZED) {
+                        ((SuspendHost) holder.lazyResource.getValue()).close();
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 23:
                     return new FileHandle(StorageUtils.wrap((StorageContext) this.receiver), (File) arg);
                 case 28: {

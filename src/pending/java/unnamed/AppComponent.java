@@ -152,7 +152,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
         keys.put(DateFontComponent.class, Boolean.TRUE);
         keys.put(SourceFlowProvider.class, Boolean.TRUE);
         keys.put(TtsViewModel.class, Boolean.TRUE);
-        keys.put(TtsCombiner.class, Boolean.TRUE);
+        keys.put(ConfigScaleViewModel.class, Boolean.TRUE);
         keys.put(FontPickerState.class, Boolean.TRUE);
         keys.put(FontPickerCombiner.class, Boolean.TRUE);
         keys.put(FontPickerViewModel.class, Boolean.TRUE);
@@ -253,7 +253,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
             map.put(DatePreviewViewModel.class, registry.provider36);
             map.put(SourceFlowProvider.class, registry.provider42);
             map.put(TtsViewModel.class, registry.provider45);
-            map.put(TtsCombiner.class, registry.provider46);
+            map.put(ConfigScaleViewModel.class, registry.provider46);
             map.put(FontPickerState.class, registry.provider49);
             map.put(FontPickerCombiner.class, registry.provider53);
             map.put(FontPickerViewModel.class, registry.provider56);

@@ -593,7 +593,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 if (status == loaded) {
                     FontPickerAdapter adapter = fragment.fontAdapter;
                     adapter.items = fonts;
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     Bundle savedState = (Bundle) third;
                     String initialUri = fragment.initialUri;
                     // The scroll happens only on a fresh start with a non-empty initial uri. A
@@ -688,7 +688,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                                     while (index < size) {
                                         Object family = families.get(index);
                                         index++;
-                                        if (Preconditions.areEqual(((WebFontItem) family).name, initialFontName)) {
+                                        if (Preconditions.areEqual(((WebFontItem) family).family, initialFontName)) {
                                             position = group;
                                             break;
                                         }
@@ -703,9 +703,9 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                         } else {
                             fragment.getBinding().fontList.setVisibility(4);
                             fragment.getBinding().emptyView.setVisibility(0);
-                            fragment.getBinding().filterButton.show(null, true);
+                            fragment.getBinding().filterButton.show();
                         }
-                        fragment.getBinding().filterButton.show(null, true);
+                        fragment.getBinding().filterButton.show();
                         FontPickerFilterBinding filterBinding = fragment.filterBinding;
                         if (filterBinding == null) {
                             Preconditions.throwUninitialized("filterBinding");

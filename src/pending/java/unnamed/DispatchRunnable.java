@@ -290,7 +290,7 @@ public final class DispatchRunnable implements Runnable {
             FontPickerFromWebFragment fragment = (FontPickerFromWebFragment) this.target;
             kotlin.reflect.KProperty[] properties = FontPickerFromWebFragment.$$delegatedProperties;
             if (fragment.isAdded()) {
-               fragment.getBinding().contentView.update(null, true);
+               fragment.getBinding().contentView.show();
             }
 
             return;
@@ -394,7 +394,7 @@ public final class DispatchRunnable implements Runnable {
                      null, ClickFlowKt.resolveLocale(context));
                bitmap = renderer.drawWidgetBitmap(
                      config, renderState,
-                     updateService.backgroundCache.getBackground(widgetSize, config, updateService.deviceInfo.current()), false, 0, Orientation.PORTRAIT);
+                     updateService.backgroundCache.getBackground(widgetSize, config, updateService.deviceInfo.current()), false, 0, BufferSlot.PORTRAIT);
             }
 
             View clockImageView = service.clockImageView;

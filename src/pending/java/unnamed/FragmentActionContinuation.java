@@ -224,7 +224,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             Set watchedKeys = (Set) capture;
             // This is an identity check. Any other empty Set instance yields false, because the
             // loop finds no missing key.
-            if (watchedKeys != EmptySet.INSTANCE) {
+            if (watchedKeys != kotlin.collections.SetsKt.emptySet()) {
                for (Object key : (Iterable) watchedKeys) {
                   if (!names.contains((String) key)) {
                      changed = true;

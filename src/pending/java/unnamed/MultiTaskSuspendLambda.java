@@ -238,7 +238,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     // NullPointerException. An empty array contributes nothing.
                     subsetsArray.getClass();
                     Iterable subsetsList = subsetsArray.length == 0 ? EmptyList.INSTANCE : new MultiIterable(subsetsArray, (byte) 0);
-                    l30.h0(subsetsList, subsetsSet);
+                    CollectionsKt.toCollection(subsetsList, subsetsSet);
                 }
                 List<String> subsets = CollectionsKt.toList(subsetsSet);
                 Logger2 logger = LoggerHolder.logger;
@@ -370,7 +370,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 v = p.get();
                 p.store.write(v);
                 RegexMatch m = settings.dateLocale;
-                List<String> list = h30.E("default");
+                List<String> list = CollectionsKt.listOf("default");
                 m.replace(list);
                 p = settings.avoidDelayedUpdates;
                 v = p.get();
@@ -609,7 +609,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // Runs for any switchId above 10. The clock ticks before both font paths are
                 // requested.
                 RemoteViewsUpdater updater = (RemoteViewsUpdater) captured;
-                ClockFontSettings clock = updater.clock;
+                ClockFormats clock = updater.clock;
                 clock.tick();
                 ClockFontLoader loader = updater.settingsProvider;
                 loader.getTimeFontPath();

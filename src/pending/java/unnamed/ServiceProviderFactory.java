@@ -248,7 +248,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
 
             case 33:
                 DateStyleRepo modelRepo1 = (DateStyleRepo) moduleComponent.lazyComponent34.get();
-                DateStyleLoader modelRepo2 = (DateStyleLoader) moduleComponent.lazyComponent35.get();
+                ClickActionContext modelRepo2 = (ClickActionContext) moduleComponent.lazyComponent35.get();
                 return new DateStyleProvider(modelRepo1, modelRepo2);
 
             case 34:
@@ -259,7 +259,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
             case 35:
                 Context c35 = component.appModule.context;
                 IntentBuilder property35 = component.intentBuilder();
-                return new DateStyleLoader(c35, property35);
+                return new ClickActionContext(c35, property35);
 
             case 36:
                 DatePreviewSource data36 = (DatePreviewSource) moduleComponent.lazyComponent37.get();
@@ -312,15 +312,15 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
 
             case 46:
                 TtsEngineProvider engine46 = (TtsEngineProvider) moduleComponent.lazyComponent47.get();
-                TtsVoiceFactory voice46 = (TtsVoiceFactory) moduleComponent.lazyComponent48.get();
-                return new TtsCombiner(engine46, voice46);
+                IntRangeSettingFactory voice46 = (IntRangeSettingFactory) moduleComponent.lazyComponent48.get();
+                return new ConfigScaleViewModel(engine46, voice46);
 
             case 47:
                 ClockSettings prefs47 = (ClockSettings) component.clockSettingsProvider.get();
                 return new TtsEngineProvider(prefs47);
 
             case 48:
-                return new TtsVoiceFactory();
+                return new IntRangeSettingFactory();
 
             case 49:
                 ShapeModel shape49 = (ShapeModel) moduleComponent.lazyComponent50.get();

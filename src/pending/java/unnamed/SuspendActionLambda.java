@@ -1005,7 +1005,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 case 22: {
                     ResultUtils.throwOnFailure(data);
                     FontPickerFromDiskLegacyFragment fontPickerFromDiskLegacyFragment = (FontPickerFromDiskLegacyFragment) this.argument;
-                    FontPickerDiskAdapter fontAdapter = fontPickerFromDiskLegacyFragment.fontAdapter;
+                    FontPickerDiskAdapter fontAdapter = fontPickerFromDiskLegacyFragment.fileListAdapter;
                     List fonts = (List) this.target;
                     fontAdapter.getClass();
                     ArrayList items = fontAdapter.items;
@@ -1017,13 +1017,13 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // when nothing matches or the list is empty, and selectedIndex takes that
                     // value.
                     for (ActionPayload item : (List<ActionPayload>) fonts) {
-                        if (Assertions.areEqual(item.file.getName(), fontPickerFromDiskLegacyFragment.selectedFontName)) {
+                        if (Assertions.areEqual(item.file.getName(), fontPickerFromDiskLegacyFragment.selectedFileName)) {
                             i = index;
                             break;
                         }
                         index++;
                     }
-                    fontAdapter.selectedIndex = i;
+                    fontAdapter.selectedPosition = i;
                     return Unit.INSTANCE;
                 }
                 case 23: {
@@ -1082,7 +1082,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                                 Assertions.throwUninitialized("dialogBinding");
                                 throw null;
                             }
-                            binding.progress.start();
+                            binding.progress.show();
                             return Unit.INSTANCE;
                         } else if (state instanceof SuccessState) {
                             FontPickerDialogPreviewBinding binding = fragment.dialogBinding;
@@ -1101,7 +1101,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             sampleView.setTypeface(((FontPreview) preview).typeface);
                             dateView.setTypeface(((FontPreview) preview).typeface);
                             dayView.setTypeface(((FontPreview) preview).typeface);
-                            binding.progress.stop();
+                            binding.progress.hide();
                             // Success shows the preview (VISIBLE, 0) and hides the error view
                             // (GONE, 8); ErrorState does the opposite.
                             binding.previewContainer.setVisibility(0);
@@ -1113,7 +1113,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                                 Assertions.throwUninitialized("dialogBinding");
                                 throw null;
                             }
-                            binding.progress.stop();
+                            binding.progress.hide();
                             binding.previewContainer.setVisibility(8);
                             binding.errorContainer.setVisibility(0);
                             return Unit.INSTANCE;

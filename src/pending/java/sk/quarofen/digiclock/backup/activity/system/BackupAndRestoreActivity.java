@@ -10,7 +10,7 @@ import unnamed.BackPressedCallback;
 import unnamed.BackupActivityLambda;
 import unnamed.BackupBinding;
 import unnamed.BackupViewModel;
-import unnamed.Fragment;
+import androidx.fragment.app.Fragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

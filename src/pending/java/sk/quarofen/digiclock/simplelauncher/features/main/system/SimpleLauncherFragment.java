@@ -26,7 +26,7 @@ import kotlin.reflect.KClass;
 import unnamed.LauncherFragmentBinding;
 import unnamed.LauncherGridAdapter;
 import unnamed.LauncherItemClickListener;
-import unnamed.LauncherViewModel;
+import unnamed.InstalledAppsFilter;
 import kotlin.LazyKt;
 import unnamed.ViewModelStoreProvider;
 import kotlin.LazyThreadSafetyMode;
@@ -72,7 +72,7 @@ public final class SimpleLauncherFragment extends BaseFragment implements dagger
         // One lazy is shared by the store, extras and factory producers below, so all three
         // resolve the same owner.
         Lazy settingsViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, factoryProducer);
-        KClass settingsViewModel = ReflectionHolder.getKotlinClass(LauncherViewModel.class);
+        KClass settingsViewModel = ReflectionHolder.getKotlinClass(InstalledAppsFilter.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(settingsViewModel$delegate, (byte) 20);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(settingsViewModel$delegate, (byte) 21);
         FragmentFactory factoryPromise = new FragmentFactory(this, settingsViewModel$delegate, (byte) 25);
@@ -113,7 +113,7 @@ public final class SimpleLauncherFragment extends BaseFragment implements dagger
 
     @Override
     public final void onSetupContent(Bundle savedInstanceState) {
-        collectViewState((LauncherViewModel) viewModel.getValue(), new FragmentActionContinuation(this, null, (byte) 3));
+        collectViewState((InstalledAppsFilter) viewModel.getValue(), new FragmentActionContinuation(this, null, (byte) 3));
     }
 
     public final void inject() {

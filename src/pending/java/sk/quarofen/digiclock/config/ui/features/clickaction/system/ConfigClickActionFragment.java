@@ -51,7 +51,6 @@ import unnamed.LayoutIds;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LifecyclesKt;
-import unnamed.Lists;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.QuadrantResultListener;

@@ -25,7 +25,6 @@ import unnamed.BaseDialogFragment;
 import androidx.navigation.NavArgsLazy;
 import unnamed.ClockFontLoader;
 import unnamed.ClockFormatBuilder;
-import unnamed.Collections2;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentImpl;
 import unnamed.ComponentManager;

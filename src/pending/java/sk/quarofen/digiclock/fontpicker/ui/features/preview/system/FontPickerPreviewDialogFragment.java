@@ -23,7 +23,6 @@ import unnamed.ErrorHelper;
 import unnamed.FontPickerDialogPreviewBinding;
 import unnamed.FontPickerIds;
 import unnamed.FontPickerSavedState;
-import unnamed.FontPreviewState;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
 import unnamed.LayoutIds;
@@ -176,7 +175,7 @@ public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment 
 
         // Reading repositoryLazy here creates the repository state on first access, after the
         // ViewModel exists.
-        FontPreviewState flow = (FontPreviewState) store.repositoryLazy.getValue();
+        kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) store.repositoryLazy.getValue();
         LifecycleOwner lifecycleOwner = (LifecycleOwner) this.requireHost();
         lifecycleOwner.getLifecycle();
         Flow sharedFlow = CoroutineFlowKt.asBroadcastFlow(flow, lifecycleOwner.getLifecycle());

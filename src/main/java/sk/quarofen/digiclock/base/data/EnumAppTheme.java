@@ -4,7 +4,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.enums.EnumEntries;
-import unnamed.Collections2;
 import unnamed.EnumAppThemeCompanion;
 import unnamed.EventParamsKt;
 import unnamed.ClickFlowKt;
