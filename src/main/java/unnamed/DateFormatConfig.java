@@ -7,11 +7,18 @@ import java.util.Objects;
 /** A custom date pattern with the locale and letter case it is shown in. */
 public final class DateFormatConfig {
     public final String pattern;
+    /** The saved pattern the edit started from (equal to pattern when nothing is edited). */
+    public final String original;
     public final Locale locale;
     public final CaseMode caseMode;
 
     public DateFormatConfig(String pattern, Locale locale, CaseMode caseMode) {
+        this(pattern, pattern, locale, caseMode);
+    }
+
+    public DateFormatConfig(String pattern, String original, Locale locale, CaseMode caseMode) {
         this.pattern = pattern;
+        this.original = original;
         this.locale = locale;
         this.caseMode = caseMode;
     }
@@ -25,12 +32,12 @@ public final class DateFormatConfig {
             return false;
         }
         DateFormatConfig other = (DateFormatConfig) obj;
-        return Objects.equals(pattern, other.pattern) && Objects.equals(locale, other.locale) && Objects.equals(caseMode, other.caseMode);
+        return Objects.equals(pattern, other.pattern) && Objects.equals(original, other.original) && Objects.equals(locale, other.locale) && Objects.equals(caseMode, other.caseMode);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(pattern, locale, caseMode);
+        return Objects.hash(pattern, original, locale, caseMode);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-/** Creation extras of a fragment's view model, taken from the (lazily found) view model store owner. */
+/** Factory of a fragment's view model, taken from the (lazily found) view model store owner, else the fragment's own. */
 public final class ExtrasProvider implements Function0<Object> {
     public final Fragment fragment;
     public final Lazy ownerLazy;
@@ -23,8 +23,8 @@ public final class ExtrasProvider implements Function0<Object> {
     public final Object invoke() {
         Object owner = this.ownerLazy.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
-            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         }
-        return CreationExtras.Empty.INSTANCE;
+        return this.fragment.getDefaultViewModelProviderFactory();
     }
 }

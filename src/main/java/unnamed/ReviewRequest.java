@@ -4,11 +4,11 @@ import java.util.Objects;
 
 /** A request to show the in-app review: the review flow info from Play and what triggered it (logged as review_source). */
 public final class ReviewRequest {
-    public final ReviewRequestSource requestSource;
+    public final com.google.android.play.core.review.ReviewInfo requestSource;
     public final String source;
 
     public ReviewRequest(Object requestSource, String source) {
-        this.requestSource = (ReviewRequestSource) requestSource;
+        this.requestSource = (com.google.android.play.core.review.ReviewInfo) requestSource;
         this.source = source;
     }
 

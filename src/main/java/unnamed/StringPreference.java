@@ -32,6 +32,10 @@ public final class StringPreference {
         return String.valueOf(defaultValue);
     }
 
+    public final Flow asFlow() {
+        return preference.flow;
+    }
+
     public final Flow observe() {
         return preference.flow;
     }

@@ -324,4 +324,9 @@ public abstract class ViewIds {
     public static int colorPickerFragmentContainer = sk.quarofen.DigiClockWidgetPro.R.id.colorPickerFragmentContainer;
     public static int colorPickerNavRail = sk.quarofen.DigiClockWidgetPro.R.id.colorPickerNavRail;
     public static int colorPickerToolbar = sk.quarofen.DigiClockWidgetPro.R.id.colorPickerToolbar;
+    public static int preferencePlayBtn = sk.quarofen.DigiClockWidgetPro.R.id.preferencePlayBtn;
+    public static int preferenceSelectionRadioBtn = sk.quarofen.DigiClockWidgetPro.R.id.preferenceSelectionRadioBtn;
+    public static int screenSaverMainContainer = sk.quarofen.DigiClockWidgetPro.R.id.screenSaverMainContainer;
+    public static int screenSaverClockContainer = sk.quarofen.DigiClockWidgetPro.R.id.screenSaverClockContainer;
+    public static int screenSaverClock = sk.quarofen.DigiClockWidgetPro.R.id.screenSaverClock;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import kotlin.LazyKt;
 
 import android.app.Activity;
@@ -32,8 +34,8 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
      */
     public boolean injected = false;
     public final BindingProperty bindingDelegate = FragmentDelegates.viewBinding(this, AboutBindingInflater.INSTANCE);
-    public final ResourceHolder viewState;
-    public final ResourceHolder viewModel;
+    public final ViewModelLazy viewState;
+    public final ViewModelLazy viewModel;
     public final String title;
 
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
@@ -51,13 +53,13 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
         FragmentFactory factoryProducer = new FragmentFactory(this, owner, (byte) 0);
         // The constructor order is class, store, factory, extras, which differs from the order the
         // producers were created in.
-        viewState = new ResourceHolder(stateClass, storeProducer, factoryProducer, extrasProducer);
+        viewState = new ViewModelLazy(stateClass, storeProducer, factoryProducer, extrasProducer);
         kotlin.reflect.KClass modelClass = ReflectionHolder.getKotlinClass(ViewState.class);
         AboutFragmentLambda modelStore = new AboutFragmentLambda(this, (byte) 0);
         AboutFragmentLambda modelExtras = new AboutFragmentLambda(this, (byte) 1);
         AboutFragmentLambda modelFactory = new AboutFragmentLambda(this, (byte) 2);
         // Lambda codes 0, 1 and 2 supply the store, extras and factory for viewModel.
-        viewModel = new ResourceHolder(modelClass, modelStore, modelFactory, modelExtras);
+        viewModel = new ViewModelLazy(modelClass, modelStore, modelFactory, modelExtras);
         title = "About";
         androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
         // The result launcher is registered during construction, before any lifecycle callback
@@ -154,7 +156,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
 
     @Override
     public final void collectFlows() {
-        ResourceHolder flowState = this.viewModel;
+        ViewModelLazy flowState = this.viewModel;
         // Updates come from the ViewState model, while one-off events come from FlowState.
         collectFlow(
                 ((ViewState) flowState.getValue()).updates,

@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelLazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +30,7 @@ public final class AboutLibsFragment extends PickerFragment implements dagger.hi
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
     public final BindingProperty bindingDelegate = Preconditions.viewBinding(this, AboutLibsBindingBinder.INSTANCE);
-    public final ResourceHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final String screenName;
 
     public AboutLibsFragment() {
@@ -46,7 +47,7 @@ public final class AboutLibsFragment extends PickerFragment implements dagger.hi
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(lazy, (byte) storeOwnerSource);
         byte viewModelFactorySource = 5;
         ViewModelFactoryProducer aboutLibsFragment = new ViewModelFactoryProducer(this, lazy, (byte) viewModelFactorySource);
-        this.viewModelDelegate = new ResourceHolder(kClass, storeProvider, aboutLibsFragment, extrasProvider);
+        this.viewModelDelegate = new ViewModelLazy(kClass, storeProvider, aboutLibsFragment, extrasProvider);
         this.screenName = "UsedLibs";
     }
 

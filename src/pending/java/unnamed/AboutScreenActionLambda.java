@@ -148,7 +148,7 @@ public final class AboutScreenActionLambda extends TypedRequestNode implements F
                 ResultUtils.throwOnFailure(result);
                 KProperty[] properties = AboutFragment.DELEGATES;
                 FlowState viewState = aboutFragment.getViewState();
-                SupportInfo supportInfo = (SupportInfo) Exceptions.unwrap((UiState) viewState.optionalSupportInfo());
+                SupportInfo supportInfo = (SupportInfo) OptionalUnwrapper.unwrap((UiState) viewState.optionalSupportInfo());
                 String summary;
                 // A missing support info or summary skips the update, so nothing is emitted.
                 if (supportInfo != null && (summary = supportInfo.paidFeaturesSummary) != null) {
@@ -161,7 +161,7 @@ public final class AboutScreenActionLambda extends TypedRequestNode implements F
                         previous = mutableStateFlow.getValue();
                         String mail = viewState.appInfo.settings.configSource.getString("support_mail");
                         sendSupportMail = new SendSupportMail(mail, summary);
-                    } while (!mutableStateFlow.compareAndSet(previous, new UiState(sendSupportMail)));
+                    } while (!mutableStateFlow.compareAndSet(previous, new UiState(new SuccessState(sendSupportMail))));
                 }
                 return unit;
             }
@@ -171,7 +171,7 @@ public final class AboutScreenActionLambda extends TypedRequestNode implements F
                 // The click is logged even when no product state exists. The purchase flow starts
                 // only for a non-null state.
                 AnalyticsLogger.logEventWithoutParams(aboutFragment.getAnalyticsLogger(), "app_update_click");
-                ResourceHolder resourceHolder = aboutFragment.viewModel;
+                androidx.lifecycle.ViewModelLazy resourceHolder = aboutFragment.viewModel;
                 ProductState productState = (ProductState) ((ViewState) resourceHolder.getValue()).productHolder.productStateFlow.getValue();
                 if (productState != null) {
                     ViewState viewState = (ViewState) resourceHolder.getValue();

@@ -36,14 +36,6 @@ public final class ActionDispatcher
     public final byte kind;
     public final Object receiver;
 
-    /**
-     * This constructor always selects kind 24, which closes the events channel.
-     */
-    public ActionDispatcher(SendChannel eventsChannel, TouchSlop touchSlop) {
-        this.kind = 24;
-        this.receiver = eventsChannel;
-    }
-
     public ActionDispatcher(Object obj, byte b) {
         this.kind = b;
         this.receiver = obj;
@@ -53,42 +45,6 @@ public final class ActionDispatcher
     public final Object invoke(Object arg) {
         try {
             switch (this.kind) {
-                case 0: {
-                    IntentHost host = (IntentHost) this.receiver;
-                    ((androidx.activity.result.ActivityResultLauncher) host.launcher).launch((Intent) arg);
-                    return Unit.INSTANCE;
-                }
-                case 1:
-                    // Prints a placeholder for the collection itself, so a collection that
-                    // contains itself does not recurse endlessly.
-                    return arg == (BaseCollection) this.receiver ? "(this Collection)" : String.valueOf(arg);
-                case 2: {
-                    TreeEncoder encoder = (TreeEncoder) this.receiver;
-                    encoder.putElement((String) CollectionUtils.last(encoder.tags), (ElementNode) arg);
-                    return Unit.INSTANCE;
-                }
-                case 3: {
-                    BaseMap map = (BaseMap) this.receiver;
-                    Map.Entry entry = (Map.Entry) arg;
-                    Object key = entry.getKey();
-                    // The same self-reference guard is applied separately to the key and to the
-                    // value.
-                    StringBuilder sb = new StringBuilder(key == map ? "(this Map)" : String.valueOf(key)).append('=');
-                    Object value = entry.getValue();
-                    return sb.append(value != map ? String.valueOf(value) : "(this Map)").toString();
-                }
-                case 4: {
-                    ApplicationInfo info = (ApplicationInfo) arg;
-                    String packageName = info.packageName;
-                    PackageManager packageManager = ((AppListLoader) this.receiver).packageManager;
-                    // Only packages with a launch intent become list items. Others map to null, so
-                    // callers must drop nulls.
-                    return packageManager.getLaunchIntentForPackage(packageName) != null
-                            ? new ApplicationListItem(packageName,
-                            StringUtils.trim(info.loadLabel(packageManager).toString()).toString(),
-                            info.loadIcon(packageManager))
-                            : null;
-                }
                 case 5: {
                     ApplicationPickerListFragment fragment = (ApplicationPickerListFragment) this.receiver;
                     // Back steps through the inner navigation first and finishes the activity only
@@ -142,7 +98,7 @@ public final class ActionDispatcher
                             "DataStore file corrupted, resetting to defaults: ".concat(tag));
                     // A corrupted file is logged and replaced by a fresh snapshot, so reads do not
                     // keep failing.
-                    return new PreferenceSnapshot(true);
+                    return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
                 }
                 case 14:
                     ((androidx.fragment.app.Fragment) this.receiver).startActivity((Intent) arg);
@@ -150,13 +106,6 @@ public final class ActionDispatcher
                 case 15:
                     ((androidx.activity.result.ActivityResultLauncher) this.receiver).launch((Intent) arg, null);
                     return Unit.INSTANCE;
-                case 16: {
-                    SessionDataSerializer serializer = (SessionDataSerializer) this.receiver;
-                    Log.w("FirebaseSessions", "CorruptionException in session data DataStore", (CorruptionException) arg);
-                    // Corrupted session data is replaced by a newly created session instead of
-                    // propagating the exception.
-                    return new SessionData(serializer.sessionFactory.newSession(null), null, null);
-                }
                 case 17: {
                     Activity activity = (FontPickerActivity) this.receiver;
                     activity.finish();
@@ -181,10 +130,6 @@ public final class ActionDispatcher
                 case 20:
                     PaintUtils.copy((InputStream) this.receiver, (OutputStream) arg);
                     return Unit.INSTANCE;
-                case 21:
-                    return new StateBinding((StateOwner) this.receiver, (StateKey) arg, (byte) 1);
-                case 22:
-                    return ((IntMapper) this.receiver).map((Integer) arg);
                 case 24:
                     ((SendChannel) this.receiver).close(null);
                     return Unit.INSTANCE;
@@ -199,11 +144,8 @@ public final class ActionDispatcher
                     readAloudService.stopReading();
                     return Unit.INSTANCE;
                 }
-                case 27:
-                    ((CompletableValue) this.receiver).complete(arg);
-                    return Unit.INSTANCE;
                 default:
-                    return ((ValueSource) this.receiver).obtain();
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions, such as IOException from the stream writes, propagate unchanged

@@ -5,6 +5,12 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import java.io.File;
+import java.util.Map;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.util.Log;
+import androidx.datastore.core.CorruptionException;
 import java.util.concurrent.CancellationException;
 
 /** Library-internal cases of ActionDispatcher (renamed library copies that the app never posts); left out of the build. */
@@ -31,6 +37,58 @@ final class ActionDispatcherLibraryCases
     public final Object invoke(Object arg) {
         try {
             switch (this.kind) {
+                case 0: {
+                    IntentHost host = (IntentHost) this.receiver;
+                    ((androidx.activity.result.ActivityResultLauncher) host.launcher).launch((Intent) arg);
+                    return Unit.INSTANCE;
+                }
+                case 1:
+                    // Prints a placeholder for the collection itself, so a collection that
+                    // contains itself does not recurse endlessly.
+                    return arg == (BaseCollection) this.receiver ? "(this Collection)" : String.valueOf(arg);
+                case 2: {
+                    TreeEncoder encoder = (TreeEncoder) this.receiver;
+                    encoder.putElement((String) CollectionUtils.last(encoder.tags), (ElementNode) arg);
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    BaseMap map = (BaseMap) this.receiver;
+                    Map.Entry entry = (Map.Entry) arg;
+                    Object key = entry.getKey();
+                    // The same self-reference guard is applied separately to the key and to the
+                    // value.
+                    StringBuilder sb = new StringBuilder(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+                    Object value = entry.getValue();
+                    return sb.append(value != map ? String.valueOf(value) : "(this Map)").toString();
+                }
+                case 4: {
+                    ApplicationInfo info = (ApplicationInfo) arg;
+                    String packageName = info.packageName;
+                    PackageManager packageManager = ((AppListLoader) this.receiver).packageManager;
+                    // Only packages with a launch intent become list items. Others map to null, so
+                    // callers must drop nulls.
+                    return packageManager.getLaunchIntentForPackage(packageName) != null
+                            ? new ApplicationListItem(packageName,
+                            StringUtils.trim(info.loadLabel(packageManager).toString()).toString(),
+                            info.loadIcon(packageManager))
+                            : null;
+                }
+                case 16: {
+                    SessionDataSerializer serializer = (SessionDataSerializer) this.receiver;
+                    Log.w("FirebaseSessions", "CorruptionException in session data DataStore", (CorruptionException) arg);
+                    // Corrupted session data is replaced by a newly created session instead of
+                    // propagating the exception.
+                    return new SessionData(serializer.sessionFactory.newSession(null), null, null);
+                }
+                case 21:
+                    return new StateBinding((StateOwner) this.receiver, (StateKey) arg, (byte) 1);
+                case 22:
+                    return ((IntMapper) this.receiver).map((Integer) arg);
+                case 27:
+                    ((CompletableValue) this.receiver).complete(arg);
+                    return Unit.INSTANCE;
+                default:
+                    return ((ValueSource) this.receiver).obtain();
                 case 12: {
                     ResourceHolder holder = (ResourceHolder) this.receiver;
                     Throwable th = (Throwable) arg;

@@ -147,14 +147,14 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
         keys.put(EmptyAdapter.class, Boolean.TRUE);
         keys.put(ColorResolver.class, Boolean.TRUE);
         keys.put(ConfigBackgroundViewModel.class, Boolean.TRUE);
-        keys.put(DateStyleProvider.class, Boolean.TRUE);
+        keys.put(ClickActionViewModel.class, Boolean.TRUE);
         keys.put(DatePreviewViewModel.class, Boolean.TRUE);
         keys.put(DateFontComponent.class, Boolean.TRUE);
         keys.put(SourceFlowProvider.class, Boolean.TRUE);
         keys.put(TtsViewModel.class, Boolean.TRUE);
         keys.put(ConfigScaleViewModel.class, Boolean.TRUE);
         keys.put(FontPickerState.class, Boolean.TRUE);
-        keys.put(FontPickerCombiner.class, Boolean.TRUE);
+        keys.put(ConfigTimeParametersViewModel.class, Boolean.TRUE);
         keys.put(FontPickerViewModel.class, Boolean.TRUE);
         keys.put(ContextHolder.class, Boolean.TRUE);
         keys.put(DispatcherProvider.class, Boolean.TRUE);
@@ -249,13 +249,13 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
             map.put(EmptyAdapter.class, registry.provider24);
             map.put(ColorResolver.class, registry.provider25);
             map.put(ConfigBackgroundViewModel.class, registry.provider28);
-            map.put(DateStyleProvider.class, registry.provider33);
+            map.put(ClickActionViewModel.class, registry.provider33);
             map.put(DatePreviewViewModel.class, registry.provider36);
             map.put(SourceFlowProvider.class, registry.provider42);
             map.put(TtsViewModel.class, registry.provider45);
             map.put(ConfigScaleViewModel.class, registry.provider46);
             map.put(FontPickerState.class, registry.provider49);
-            map.put(FontPickerCombiner.class, registry.provider53);
+            map.put(ConfigTimeParametersViewModel.class, registry.provider53);
             map.put(FontPickerViewModel.class, registry.provider56);
             map.put(ContextHolder.class, registry.provider57);
             map.put(DispatcherProvider.class, registry.provider58);
@@ -359,7 +359,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
                 case 18:
                     return new ServicePair((ClockSettings) c.clockSettingsProvider.get(), Dispatchers.getIO());
                 case 19:
-                    return new RemoteConfigRepository((AppContext) c.appContextProvider.get(), new RemoteConfigSource(context));
+                    return new RemoteConfigRepository((AppContext) c.appContextProvider.get(), com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance());
                 case 20:
                     return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
                 case 21:

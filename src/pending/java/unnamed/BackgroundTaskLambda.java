@@ -65,92 +65,85 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
         byte kind = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0: {
-                // The receiver scope is only passed along to create(). Variant 0 ignores it,
-                // because it works on the captured arg0.
-                CoroutineScope scope = (CoroutineScope) value;
-                ((BackgroundTaskLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
-                return unit;
-            }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((BackgroundTaskLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                return ((BackgroundTaskLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((BackgroundTaskLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                return ((BackgroundTaskLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((BackgroundTaskLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                return ((BackgroundTaskLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 4: {
                 // The receiver handed to create() here becomes arg0 of the new instance, and
                 // invokeSuspend reads the holder state from it.
                 ReadAloudHolder holder = (ReadAloudHolder) value;
-                ((BackgroundTaskLambda) create((Continuation) continuation, holder)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(holder, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) value;
-                ((BackgroundTaskLambda) create((Continuation) continuation, writer)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(writer, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) value;
-                ((BackgroundTaskLambda) create((Continuation) continuation, writer)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(writer, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((BackgroundTaskLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) value;
-                ((BackgroundTaskLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 FontListState state = (FontListState) value;
-                ((BackgroundTaskLambda) create((Continuation) continuation, state)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(state, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 QuadrantStateHolder holder = (QuadrantStateHolder) value;
-                ((BackgroundTaskLambda) create((Continuation) continuation, holder)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(holder, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) value;
-                ((BackgroundTaskLambda) create((Continuation) continuation, writer)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(writer, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
                 androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) value;
-                ((BackgroundTaskLambda) create((Continuation) continuation, writer)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(writer, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                WrappedContextHolder holder = (WrappedContextHolder) value;
-                ((BackgroundTaskLambda) create((Continuation) continuation, holder)).invokeSuspend(unit);
+                UiState holder = (UiState) value;
+                ((BackgroundTaskLambda) create(holder, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
                 androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) value;
-                ((BackgroundTaskLambda) create((Continuation) continuation, writer)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(writer, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) value;
-                ((BackgroundTaskLambda) create((Continuation) continuation, writer)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(writer, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte kind = this.variant;
         Object third = this.arg2;
         Object second = this.arg1;
@@ -158,8 +151,6 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
             // Variants 0–3, 7 and 8 copy the captured arg0 into the fresh instance and ignore the
             // create() value. A change to either side of this split must match the constructor
             // used at the call site.
-            case 0:
-                return new BackgroundTaskLambda((Drawable) arg0, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function0) third, continuation, (byte) 0);
             case 1:
                 return new BackgroundTaskLambda((String) arg0, (BackupService) second, (String) third, continuation, (byte) 1);
             case 2:
@@ -229,21 +220,11 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.variant;
-        CoroutineContext coroutineContext = this.context;
+        CoroutineContext coroutineContext = getContext();
         Unit unit = Unit.INSTANCE;
         Object third = this.arg2;
         Object second = this.arg1;
         switch (kind) {
-            case 0: {
-                ResultUtils.throwOnFailure(result);
-                // The cast assumes the captured Drawable is an AnimatedImageDrawable. Any other
-                // drawable fails here with a ClassCastException.
-                AnimatedImageDrawable drawable = (AnimatedImageDrawable) (Drawable) arg0;
-                kotlin.jvm.functions.Function0 onAnimationStart = (kotlin.jvm.functions.Function0) second;
-                kotlin.jvm.functions.Function0 onAnimationEnd = (kotlin.jvm.functions.Function0) third;
-                drawable.registerAnimationCallback(new AnimationCallbackAdapter(onAnimationStart, onAnimationEnd));
-                return unit;
-            }
             case 1: {
                 ResultUtils.throwOnFailure(result);
                 String sourcePath = (String) arg0;
@@ -263,7 +244,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                             directory.mkdir();
                         }
                         File target = new File(directory, fileName);
-                        FileUtils.copyFile(new File(sourcePath), target);
+                        kotlin.io.FilesKt.copyTo(new File(sourcePath), target, true, 8192);
                         outcome = target.getAbsolutePath();
                     } catch (Throwable e) {
                         kotlinx.coroutines.JobKt.ensureActive(coroutineContext);
@@ -723,7 +704,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                         return unit;
                     }
                     // An error state leaves the current views as they are.
-                    if (state instanceof FetchError) {
+                    if (state instanceof ErrorState) {
                         return unit;
                     }
                 }
@@ -765,7 +746,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 return unit;
             }
             case 13: {
-                UiState holder = (WrappedContextHolder) arg0;
+                UiState holder = (UiState) arg0;
                 ResultUtils.throwOnFailure(result);
                 DataState state = holder.state;
                 if (state != null) {
@@ -803,7 +784,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                         }
                         return unit;
                     }
-                    if (state instanceof FetchError) {
+                    if (state instanceof ErrorState) {
                         return unit;
                     }
                 }

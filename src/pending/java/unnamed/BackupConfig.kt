@@ -30,6 +30,9 @@ class BackupConfig(
     @JvmField
     val id: Long = timestamp
 
+    /** The id for Java callers that use the getter form (BackupRestoreStateHandler). */
+    fun getId(): Long = id
+
     @Transient
     @JvmField
     val name: Long = timestamp

@@ -78,7 +78,7 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
                 if (backupState.saved) {
                     AnalyticsLogger.logEventWithoutParams(backupAndRestoreListFragment.getAnalyticsLogger(), "backup_saved");
                     backupAndRestoreListFragment.getBinding().backupList.scrollToPosition(0);
-                    MutableState state = backupAndRestoreListFragment.getViewModel().state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = backupAndRestoreListFragment.getViewModel().state;
                     Object expected;
                     BackupState current;
                     do {
@@ -89,7 +89,7 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
                 if (backupState.saveFailed) {
                     PreferenceUtils.logFailure(backupAndRestoreListFragment.getAnalyticsLogger(), "save", null);
                     Toast.makeText(backupAndRestoreListFragment.requireContext(), StringIds.pref_backup_saving_failed, 1).show();
-                    MutableState state = backupAndRestoreListFragment.getViewModel().state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = backupAndRestoreListFragment.getViewModel().state;
                     Object expected;
                     BackupState current;
                     do {
@@ -106,7 +106,7 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
                             index = -1;
                             break;
                         }
-                        if (((BackupListItem) iterator.next()).entry.id == configRef.id) {
+                        if (((ConfigItem) iterator.next()).config.getId() == configRef.id) {
                             break;
                         }
                         index++;
@@ -117,7 +117,7 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
                         int position = number.intValue();
                         backupAndRestoreListFragment.getBackupAdapter().notifyItemChanged(position);
                     }
-                    MutableState state = backupAndRestoreListFragment.getViewModel().state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = backupAndRestoreListFragment.getViewModel().state;
                     Object expected;
                     BackupState current;
                     do {
@@ -134,36 +134,13 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
                         Map map = Collections.singletonMap("share_target", "current_config");
                         analyticsLogger.logEvent("backup_share", map);
                         Context context = backupAndRestoreListFragment.requireContext();
-                        String authority = backupAndRestoreListFragment.getViewModel().contextProvider.context.getString(CoreStrings.file_provider_authority);
-                        ProviderPaths paths = FileProvider.b(0, context, authority);
-                        String canonicalPath;
-                        try {
-                            canonicalPath = file.getCanonicalPath();
-                        } catch (IOException e) {
-                            Failures.illegalArgument("Failed to resolve canonical path for ", file);
-                            return null;
-                        }
-                        // Pick the most specific configured root that contains the file
-                        Map.Entry mostSpecific = null;
-                        for (Map.Entry candidate : (Set<Map.Entry>) paths.roots.entrySet()) {
-                            String path = ((File) candidate.getValue()).getPath();
-                            if (FileProvider.d(canonicalPath).startsWith(FileProvider.d(path).concat("/")) && (mostSpecific
-                                    == null || path.length() > ((File) mostSpecific.getValue()).getPath().length())) {
-                                mostSpecific = candidate;
-                            }
-                        }
-                        if (mostSpecific == null) {
-                            ErrorReporter.illegalArgument(Strings.concat("Failed to find configured root that contains ", canonicalPath));
-                            return null;
-                        }
-                        String rootPath = ((File) mostSpecific.getValue()).getPath();
-                        String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
-                                : canonicalPath.substring(rootPath.length() + 1);
-                        String encodedPath = Uri.encode((String) mostSpecific.getKey()) + "/" + Uri.encode(relativePath, "/");
-                        Uri uri = new Uri.Builder().scheme("content").authority(paths.authority).encodedPath(encodedPath).build();
+                        String authority = backupAndRestoreListFragment.getViewModel().contextProvider.context.getString(sk.quarofen.DigiClockWidgetPro.R.string.file_provider_authority);
+                        // FileProvider.getUriForFile (its inlined copy, built on the provider's private path strategy, is in
+                        // BackupRestoreStateHandlerLibraryCases); an unconfigured root throws IllegalArgumentException as there.
+                        Uri uri = FileProvider.getUriForFile(context, authority, file);
                         backupAndRestoreListFragment.shareFile(uri, true);
                     }
-                    MutableState state = backupAndRestoreListFragment.getViewModel().state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = backupAndRestoreListFragment.getViewModel().state;
                     Object expected;
                     BackupState current;
                     do {
@@ -173,7 +150,7 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
                 }
                 if (backupState.finishRequested) {
                     backupAndRestoreListFragment.requireActivity().finish();
-                    MutableState state = backupAndRestoreListFragment.getViewModel().state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = backupAndRestoreListFragment.getViewModel().state;
                     Object expected;
                     BackupState current;
                     do {
@@ -189,14 +166,14 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
                         final BackupConfig backupConfig = (BackupConfig) loaded;
                         Context requireContext = backupAndRestoreListFragment.requireContext();
                         int titleRes = StringIds.pref_backup_apply_dialog_title;
-                        sk.quarofen.digiclock.base.extensions.ContextExtensionsKt.showConfirmDialog$default(requireContext, new Integer(titleRes),
+                        ClickFlowKt.showConfirmDialog(requireContext, new Integer(titleRes),
                                 StringIds.pref_backup_apply_dialog_message, 0, 0,
-                                new FragmentAction(backupAndRestoreListFragment, backupConfig, (byte) 1), null, null, 108, null);
+                                new FragmentAction(backupAndRestoreListFragment, backupConfig, (byte) 1), null, null, 108);
                     } else {
                         PreferenceUtils.logFailure(backupAndRestoreListFragment.getAnalyticsLogger(), "load", th);
-                        DialogHelper.showErrorDialog(backupAndRestoreListFragment.requireContext(), StringIds.pref_backup_import_failed, null, null, 29);
+                        ClickFlowKt.showMessageDialog(backupAndRestoreListFragment.requireContext(), StringIds.pref_backup_import_failed, null, null, 29);
                     }
-                    MutableState state = backupAndRestoreListFragment.getViewModel().state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = backupAndRestoreListFragment.getViewModel().state;
                     Object expected;
                     BackupState current;
                     do {
@@ -232,7 +209,7 @@ public final class BackupRestoreStateHandler extends TypedRequestNode implements
                             adapter.items = items;
                             BackupPreviewAdapter backupAdapter = backupAndRestoreListFragment.getBackupAdapter();
                             List updatedItems = backupAndRestoreListFragment.getBackupAdapter().items;
-                            androidx.recyclerview.widget.DiffUtil.calculateDiff(new ItemDiffCallback(originalItems, updatedItems, (byte) 0)).dispatchUpdatesTo(backupAdapter);
+                            androidx.recyclerview.widget.DiffUtil.calculateDiff(new ListDiffCallback(originalItems, updatedItems, (byte) 0)).dispatchUpdatesTo(backupAdapter);
                         }
                         backupAndRestoreListFragment.getBinding().progressIndicator.hide();
                         backupAndRestoreListFragment.getBinding().backupList.setVisibility(0);

@@ -23,14 +23,16 @@ class BackupService(
     @JvmField val store: ServicePair,
     @JvmField val fontFiles: ClockFontLoader,
     @JvmField val resolver: ContentResolver,
-    @JvmField val prefs: JsonCodec,
+    @JvmField val prefs: kotlinx.serialization.json.Json,
     @JvmField val backgroundFiles: SettingsStore,
     @JvmField val fontDownloader: FontUtils,
     @JvmField val updater: WidgetBackgroundEngine,
     @JvmField val ioDispatcher: CoroutineDispatcher
 ) {
 
-    val json = InterpolatorWrapper(ByteSerializer(2))
+    // The backup codec and resolver under the names BackgroundTaskLambda reads (the injected Json is the backup codec).
+    @JvmField val json: kotlinx.serialization.json.Json = prefs
+    @JvmField val contentResolver: ContentResolver = resolver
 
     /**
      * Each file is written before the settings are saved. A file that fails to decode or write is
@@ -210,7 +212,7 @@ class BackupService(
             val config = withContext(ioDispatcher) {
                 // openInputStream may return null. That case ends as the IllegalStateException
                 // below rather than a success.
-                resolver.openInputStream(file.uri)?.bufferedReader()?.use { prefs.decodeBackup(it.readText()) }
+                resolver.openInputStream(file.uri)?.bufferedReader()?.use { prefs.decodeFromString(BackupConfig.serializer(), it.readText()) }
             }
             // A failure while extracting any embedded file fails the whole read, even though
             // decoding succeeded.
@@ -257,7 +259,7 @@ class BackupService(
                     Result.success(withContext(ioDispatcher) {
                         // A Uri with no path makes requireNotNull throw IllegalArgumentException,
                         // which is logged as an error.
-                        File(requireNotNull(uri.path)).bufferedReader().use { prefs.decodeBackup(it.readText()) }
+                        File(requireNotNull(uri.path)).bufferedReader().use { prefs.decodeFromString(BackupConfig.serializer(), it.readText()) }
                     })
                 } catch (ex: kotlin.Throwable) {
                     coroutineContext.ensureActive()
@@ -269,7 +271,7 @@ class BackupService(
             "content" -> {
                 val result = try {
                     Result.success(withContext(ioDispatcher) {
-                        resolver.openInputStream(uri)?.bufferedReader()?.use { prefs.decodeBackup(it.readText()) }
+                        resolver.openInputStream(uri)?.bufferedReader()?.use { prefs.decodeFromString(BackupConfig.serializer(), it.readText()) }
                     })
                 } catch (ex: kotlin.Throwable) {
                     coroutineContext.ensureActive()
@@ -306,12 +308,12 @@ class BackupService(
 
     suspend fun writeBackupFile(file: File, config: BackupConfig): Result<Unit> =
         withContext(ioDispatcher) {
-            runCatching { file.writeText(prefs.encodeBackup(config)) }
+            runCatching { file.writeText(prefs.encodeToString(BackupConfig.serializer(), config)) }
         }
 
     /** Writes the encoded backup into the document; false (logged) when it cannot be opened or written. */
     fun writeBackup(file: DocumentNode, config: BackupConfig): Boolean = try {
-        resolver.openOutputStream(file.uri)!!.bufferedWriter().use { it.write(prefs.encodeBackup(config)) }
+        resolver.openOutputStream(file.uri)!!.bufferedWriter().use { it.write(prefs.encodeToString(BackupConfig.serializer(), config)) }
         true
     } catch (e: Exception) {
         logError("Cannot save backup file!", e)

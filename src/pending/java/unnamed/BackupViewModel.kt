@@ -66,7 +66,7 @@ class BackupViewModel(
         viewModelScope.launch {
             val saved = try {
                 val config = service.createBackup(true)
-                val text = service.prefs.encodeBackup(config)
+                val text = service.prefs.encodeToString(BackupConfig.serializer(), config)
                 withContext(Dispatchers.IO) {
                     val resolver = contextProvider.context.contentResolver
                     val parent = DocumentsContract.buildDocumentUriUsingTree(folder, DocumentsContract.getTreeDocumentId(folder))

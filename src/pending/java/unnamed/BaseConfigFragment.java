@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import kotlin.reflect.KClass;
 import kotlin.LazyKt;
 
@@ -21,7 +23,7 @@ public abstract class BaseConfigFragment extends BaseFragment {
 
     public static final kotlin.reflect.KProperty[] $$delegatedProperties = {new BindingPropertyReference(BaseConfigFragment.class, "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigBinding;")};
     public final BindingProperty bindingDelegate = Preconditions.viewBinding(this, FragmentConfigBinder.BINDER);
-    public final ResourceHolder viewModelHolder;
+    public final ViewModelLazy viewModelHolder;
     public final FragmentDelegate viewModelLazy;
     public FragmentNavigation navigation;
     public final String tag;
@@ -35,7 +37,7 @@ public abstract class BaseConfigFragment extends BaseFragment {
         final KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(ownerLazy, (byte) 6);
         ViewModelStoreProvider viewModelStoreProvider2 = new ViewModelStoreProvider(ownerLazy, (byte) 7);
-        viewModelHolder = new ResourceHolder(kClass, viewModelStoreProvider, new ViewModelFactoryProducer(this, ownerLazy, (byte) 3), viewModelStoreProvider2);
+        viewModelHolder = new ViewModelLazy(kClass, viewModelStoreProvider, new ViewModelFactoryProducer(this, ownerLazy, (byte) 3), viewModelStoreProvider2);
         viewModelLazy = CommonUtils.createFragmentDelegate(this, new ViewModelInitializer(this, (byte) 4));
 
         tag = "MainConfig";

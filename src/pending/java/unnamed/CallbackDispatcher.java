@@ -92,7 +92,7 @@ public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
                 ((FragmentLifecycleUpdater) target).updateLifecycle(false);
                 return;
             case 2:
-                ((UserGuideActivity) target).getAnalytics().logEvent(StringUtils.join(i, "UserGuide#"));
+                AnalyticsLogger.Companion.logEventWithoutParams(((UserGuideActivity) target).getAnalytics(), StringUtils.join(i, "UserGuide#"));
                 return;
             default:
                 return;

@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 FontPickerHost fontPickerHost = (FontPickerHost) obj2;
                 FontPickerPredefinedFont fontPickerPredefinedFont = (FontPickerPredefinedFont) obj;
-                fontPickerHost.onFontClick.invoke(fontPickerPredefinedFont);
+                fontPickerHost.onClick.invoke(fontPickerPredefinedFont);
                 return;
             case 3:
                 FontPickerDiskAdapter fontPickerDiskAdapter = (FontPickerDiskAdapter) obj2;
@@ -65,8 +65,8 @@ public final class ClickHandler implements View.OnClickListener {
             // Any type other than 0 to 4 lands here, so new types must be added as explicit cases.
             default:
                 ItemHost itemHost = (ItemHost) obj2;
-                ItemPayload itemPayload = (ItemPayload) obj;
-                ((CallbackAdapter) itemHost.callback).invoke(itemPayload.value);
+                WidgetPickerItem itemPayload = (WidgetPickerItem) obj;
+                ((CallbackAdapter) itemHost.callback).invoke(itemPayload.size);
                 return;
         }
     }

@@ -50,6 +50,13 @@ public final class ClockAppListAdapter extends androidx.recyclerview.widget.Recy
       return listToUse.size();
    }
 
+   /** Row: the platform's single-choice CheckedTextView; the icon is drawn at the launcher icon size. */
+   @Override
+   public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+      CheckedTextView row = (CheckedTextView) android.view.LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_single_choice, parent, false);
+      return new AppViewHolder(row, parent.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size));
+   }
+
    @Override
    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
       AppViewHolder holder = (AppViewHolder) viewHolder;

@@ -111,17 +111,6 @@ public abstract class ClockLayoutUtils {
         }
     }
 
-    /**
-     * Odd input gives an 8-sided polygon and even input a 10-sided one.
-     */
-    public static androidx.graphics.shapes.RoundedPolygon createPolygon(int len) {
-        int n = 10;
-        if ((len & 1) != 0) {
-            n = 8;
-        }
-        return LazyFactory.createFromSides(n, 1.0f / ((float) Math.cos(MathConstants.TWO_PI / n)), new androidx.graphics.shapes.CornerRounding(2), null);
-    }
-
     public static final boolean areLongsEqual(long len, long _len) {
         return len == _len;
     }
@@ -188,35 +177,6 @@ public abstract class ClockLayoutUtils {
     }
 
     /**
-     * Returns a ComplexColor with color 0 when the attribute is absent or inflation fails or
-     * returns null.
-     */
-    public static androidx.core.content.res.ComplexColorCompat loadComplexColor(TypedArray typedArray, XmlPullParser xmlParser, Resources.Theme theme, String attrName, int index) {
-        androidx.core.content.res.ComplexColorCompat complexColor = null;
-        if (xmlParser.getAttributeValue("http://schemas.android.com/apk/res/android", attrName) != null) {
-            TypedValue value = new TypedValue();
-            typedArray.getValue(index, value);
-            int type = value.type;
-            // Types 28 to 31 carry the color inline in data, so nothing has to be inflated.
-            if (type < 28 || type > 31) {
-                Resources resources = typedArray.getResources();
-                int resId = typedArray.getResourceId(index, 0);
-                try {
-                    complexColor = androidx.core.content.res.ComplexColorCompat.inflate(resources, resId, theme);
-                } catch (Exception ex) {
-                    Log.e("ComplexColorCompat", "Failed to inflate androidx.core.content.res.ComplexColorCompat.", ex);
-                }
-                if (complexColor != null) {
-                    return complexColor;
-                }
-            } else {
-                return new androidx.core.content.res.ComplexColorCompat(null, null, value.data);
-            }
-        }
-        return new androidx.core.content.res.ComplexColorCompat(null, null, 0);
-    }
-
-    /**
      * Reads the typed array only when the attribute is present in the android namespace.
      */
     public static int getIntAttribute(TypedArray typedArray, XmlPullParser xmlParser, String attrName, int index, int defaultValue) {
@@ -228,8 +188,8 @@ public abstract class ClockLayoutUtils {
     }
 
     public static final int getAmPmState(RenderParams output) {
-        // Empty time text gives 2, or 3 when LARGE. Non-empty text gives 3, or 4 when LARGE.
-        return output.timeText.length() == 0 ? (output.widgetSize == WidgetSize.LARGE) ? 3 : 2 : (output.widgetSize == WidgetSize.LARGE) ? 4 : 3;
+        // Gaps around the text lines: empty date text gives 2, or 3 for the two-line 2x2 widget; a date adds one.
+        return output.timeText.length() == 0 ? (output.widgetSize == WidgetSize.WIDGET_2x2) ? 3 : 2 : (output.widgetSize == WidgetSize.WIDGET_2x2) ? 4 : 3;
     }
 
     public static TypedArray obtainTypedArray(Resources res, Resources.Theme theme, AttributeSet attrs, int[] defStyleAttrs) {
@@ -240,38 +200,6 @@ public abstract class ClockLayoutUtils {
         }
         return theme.obtainStyledAttributes(attrs, defStyleAttrs, 0, 0);
     }
-
-    /**
-     * innerRadius must lie strictly between 0 and 1. Outside that range it reports a failure and
-     * returns null.
-     */
-    public static final androidx.graphics.shapes.RoundedPolygon createStar(int numPoints, float innerRadius, androidx.graphics.shapes.CornerRounding feather) {
-        feather.getClass();
-        if (innerRadius <= 0.0f) {
-            ErrorReporter.fail("Star radii must both be greater than 0");
-            return null;
-        } else if (!(innerRadius >= 1.0f)) {
-            // Each point takes four floats: outer x, outer y, inner x, inner y. Five points need
-            // 20 floats.
-            float[] points = new float[numPoints << 2];
-            int i = 0;
-            for(int i2 = 0; i2 < numPoints; ++i2) {
-                float step = MathConstants.TWO_PI / numPoints;
-                long outerPoint = MathConstants.toPolar(1.0F, 2.0F * step * i2);
-                // Outer vertices sit on even multiples of step and inner ones on odd multiples, so
-                // the two kinds alternate around the shape.
-                long innerPoint = MathConstants.toPolar(innerRadius, step * ((i2 << 1) + 1));
-                points[i++] = LazyFactory.packedX(outerPoint) + 0.0F;
-                points[i++] = LazyFactory.packedY(outerPoint) + 0.0F;
-                points[i++] = LazyFactory.packedX(innerPoint) + 0.0F;
-                points[i++] = LazyFactory.packedY(innerPoint) + 0.0F;
-            }
-            return LazyFactory.createFromPoints(points, feather, null, 0.0F, 0.0F);
-      } else {
-         ErrorReporter.fail("innerRadius must be less than radius");
-         return null;
-     }
-   }
 
     /**
      * Replaces each "%s" in order. Arguments left over are appended in brackets, and placeholders
@@ -307,21 +235,6 @@ public abstract class ClockLayoutUtils {
         return builder.toString();
     }
 
-
-    /**
-     * Replaces an immutable list with a mutable copy stored back in the field. The copy has
-     * capacity 10 when empty, otherwise twice the size.
-     */
-    public static final IndexedList getProtoList(long fieldOffset, Object len) {
-        IndexedList list = (IndexedList) UnsafeFields.getObject(fieldOffset, len);
-        if (!((ProtoListBase) list).isMutable) {
-            int size = list.size();
-            IndexedList newList = list.sliceFrom(size == 0 ? 10 : size << 1);
-            UnsafeFields.putObject(len, fieldOffset, newList);
-            return newList;
-        }
-        return list;
-    }
 
     /**
      * Never throws for a failing toString. It logs the failure and returns "<Class@hash threw

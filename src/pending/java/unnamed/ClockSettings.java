@@ -206,7 +206,7 @@ public final class ClockSettings {
         Preconditions.requireNotEmpty(localeKey.getName(), "Key cannot be empty!");
         // This flow only observes the settings data, and the locale value is produced by the
         // combination below.
-        MappedFlow storedData = FlowExtensions.wrapFlow(settingsScope.getData());
+        Flow storedData = settingsScope.getData();
         // Stored value is combined with system locale change broadcasts
         Flow localeChanges = kotlinx.coroutines.flow.FlowKt.callbackFlow(
                 new BroadcastBlock(context, new String[]{"android.intent.action.LOCALE_CHANGED"}, null, (byte) 2));
@@ -382,7 +382,7 @@ public final class ClockSettings {
         // Both keys are checked before the flow that reads them is built.
         Preconditions.requireNotEmpty(positionDefaults.first.key.getName(), "Key defPosition1 cannot be empty!");
         Preconditions.requireNotEmpty(positionDefaults.second.key.getName(), "Key defPosition2 cannot be empty!");
-        MappedFlow positionsData = FlowExtensions.wrapFlow(settingsScope.getData());
+        Flow positionsData = settingsScope.getData();
         // The pair's value is mapped from the whole settings data, not from one key.
         gradientPositions.flow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new MappedFlow(positionsData, gradientPositions, (byte) 14));
         this.backgroundGradientPositions = gradientPositions;

@@ -28,6 +28,11 @@ import java.util.Objects;
 
 /** Library-internal cases of CompatUtils (renamed library copies that the app never posts); left out of the build. */
 abstract class CompatUtilsLibraryCases {
+    public static volatile FocusTransition focusTransitionOne;
+    public static volatile FocusTransition focusTransitionTwo;
+    public static final AnimationLock animationLock = new AnimationLock((byte) 29);
+    public static final TransitionHelper transitionHelper = new TransitionHelper();
+
     public static KeyframeList createFadeOutTransition(JsonReader source, LottieComposition context) {
         return new KeyframeList(KeyframeParser.parse(source, context, 1.0F, ValueParsers.fadeOut, false), (byte) 0);
     }

@@ -145,24 +145,9 @@ public final class ConfigActionCoroutine extends SuspendLambda implements Functi
                     logger.info("AskForReview firing: " + source);
                     AnalyticsLogger.logEventWithoutParams(analyticsLogger, "review_launch_called");
                     analyticsLogger.getClass();
-                    AnalyticsExecutor analyticsExecutor = analyticsLogger.analytics.client;
-                    analyticsExecutor.getClass();
-                    analyticsExecutor.execute(new AnalyticsTask(analyticsExecutor, "review_source", source));
-                    ReviewHolder reviewHolder = reviewManager.repository;
-                    ReviewRequestSource reviewRequestSource = reviewRequest.requestSource;
-                    reviewHolder.getClass();
-                    FontResultHandler fontResultHandler = reviewHolder.resultHandler;
-                    ReviewFlowInfo reviewFlowInfo = (ReviewFlowInfo) reviewRequestSource;
-                    if (reviewFlowInfo.skipLaunch) {
-                        TaskUtils.completedTask(null);
-                    } else {
-                        Intent intent = new Intent(baseConfigActivity3, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", reviewFlowInfo.confirmationIntent);
-                        intent.putExtra("window_flags", baseConfigActivity3.getWindow().getDecorView().getWindowSystemUiVisibility());
-                        TaskCompletionSource completionSignal = new TaskCompletionSource();
-                        intent.putExtra("result_receiver", new IntentResultReceiver((Handler) fontResultHandler.mainHandler, completionSignal));
-                        baseConfigActivity3.startActivity(intent);
-                    }
+                    analyticsLogger.getAnalytics().setUserProperty("review_source", source);
+                    com.google.android.play.core.review.ReviewInfo reviewInfo = reviewRequest.requestSource;
+                    com.google.android.play.core.review.ReviewManagerFactory.create(baseConfigActivity3).launchReviewFlow(baseConfigActivity3, reviewInfo);
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 Preconditions.launch(CoroutineFlowKt.viewModelScope(reviewManager), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PageLoadCoroutine(reviewManager, currentTimeMillis, null));

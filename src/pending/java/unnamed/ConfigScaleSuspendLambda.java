@@ -43,30 +43,30 @@ public final class ConfigScaleSuspendLambda extends TypedRequestNode implements 
         switch (switchId) {
             case 0:
                 // A fresh instance runs the body; its result is discarded and Unit is returned.
-                ConfigScaleSuspendLambda scaleSettings1CollectNoKeep = (ConfigScaleSuspendLambda) create(completion, (Unit) obj);
+                ConfigScaleSuspendLambda scaleSettings1CollectNoKeep = (ConfigScaleSuspendLambda) create((Unit) obj, completion);
                 scaleSettings1CollectNoKeep.invokeSuspend(obj3);
                 return obj3;
             case 1:
-                ConfigScaleSuspendLambda scaleSettings2CollectNoKeep = (ConfigScaleSuspendLambda) create(completion, (Unit) obj);
+                ConfigScaleSuspendLambda scaleSettings2CollectNoKeep = (ConfigScaleSuspendLambda) create((Unit) obj, completion);
                 scaleSettings2CollectNoKeep.invokeSuspend(obj3);
                 return obj3;
             case 2:
-                ConfigScaleSuspendLambda scaleSettings3CollectNoKeep = (ConfigScaleSuspendLambda) create(completion, (Unit) obj);
+                ConfigScaleSuspendLambda scaleSettings3CollectNoKeep = (ConfigScaleSuspendLambda) create((Unit) obj, completion);
                 scaleSettings3CollectNoKeep.invokeSuspend(obj3);
                 return obj3;
             case 3:
-                ConfigScaleSuspendLambda scaleSettings4CollectNoKeep = (ConfigScaleSuspendLambda) create(completion, (Unit) obj);
+                ConfigScaleSuspendLambda scaleSettings4CollectNoKeep = (ConfigScaleSuspendLambda) create((Unit) obj, completion);
                 scaleSettings4CollectNoKeep.invokeSuspend(obj3);
                 return obj3;
             default:
-                ConfigScaleSuspendLambda scaleSettings5CollectNoKeep = (ConfigScaleSuspendLambda) create(completion, (Unit) obj);
+                ConfigScaleSuspendLambda scaleSettings5CollectNoKeep = (ConfigScaleSuspendLambda) create((Unit) obj, completion);
                 scaleSettings5CollectNoKeep.invokeSuspend(obj3);
                 return obj3;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps view, fragment and switch id. Any id above 3 becomes 4 in the copy.
         Continuation completion = continuation;
         switch (switchId) {

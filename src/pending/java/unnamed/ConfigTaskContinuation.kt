@@ -23,25 +23,26 @@ class ConfigTaskContinuation(
 ) : suspend (Any?) -> Any? {
     // The Java callers pass (target, holder, kind).
     constructor(target: Any?, holder: Any?, caseIndex: Byte) : this(caseIndex, target, holder)
+    // BackupPreviewAdapter passes (view model, config, completion): the preview of one backup.
+    constructor(target: Any?, holder: Any?, completion: kotlin.coroutines.Continuation<*>?) : this(1.toByte(), target, holder)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): Any? {
         // Any index other than 0 to 4 falls through to collectConfig.
         return when (caseIndex.toInt()) {
-            0 -> backupRestoreFlow(target as BackupRestoreContext)
-            1 -> loadFontPreview(target as BackupRestoreContext, holder as BackupConfig)
+            0 -> backupRestoreFlow(target as BackupViewModel)
+            1 -> loadFontPreview(target as BackupViewModel, holder as BackupConfig)
             2 -> refreshPreview(target as BaseConfigActivity, argument as ConfigurationSnapshot?)
-            3 -> storeCleanup(target as BackupStoreHost, argument as FlowCollector<Any?>)
             4 -> watchFileChanges(target as File, argument as ProducerScope<Unit>)
             else -> collectConfig(target as ConfigItemSource, argument as FlowCollector<Any?>)
         }
     }
 
-    private suspend fun backupRestoreFlow(context: BackupRestoreContext): Any {
+    private suspend fun backupRestoreFlow(context: BackupViewModel): Any {
         val store = context.state
         val service = context.service
         val config = service.createBackup(true)
-        val uri: Uri = context.uri
+        val uri: Uri = context.uri ?: return Unit
         val folder = withContext(service.ioDispatcher) { DocumentNode.fromTree(service.context, uri) }
         // If the file cannot be created, the state is marked failed and nothing is written.
         val backupFile = withContext(service.ioDispatcher) { folder.createFile("${config.name}.json") }
@@ -57,18 +58,18 @@ class ConfigTaskContinuation(
             context.items = listOf(ConfigItem(config, backupFile)) + items
         }
         val counter = context.counter
-        counter.emit(0L)
+        counter.emit(counter.value + 1)
         return updateState(store) { it.copy(saved = true) }
     }
 
-    private suspend fun loadFontPreview(context: BackupRestoreContext, config: BackupConfig): Any {
+    private suspend fun loadFontPreview(context: BackupViewModel, config: BackupConfig): Any {
         val service = context.service
         val primaryFont: Typeface? = service.loadTypeface(config.settings.timeFont, config.timeFontFile)
         val secondaryFont: Typeface? = service.loadTypeface(config.settings.dateFont, config.dateFontFile)
         val renderer = context.renderer
-        val previewText = config.previewText
+        // The preview draws over the backup's extracted background image (BackupService sets its path).
         val bitmap = withContext(renderer.dispatcher) {
-            renderer.render(config, primaryFont, secondaryFont, previewText)
+            renderer.render(config, primaryFont, secondaryFont, config.backgroundFile)
         }
         context.cache.put(config.name.toString(), bitmap)
         val cache = context.cache
@@ -100,29 +101,6 @@ class ConfigTaskContinuation(
         }
         activity.binding.preview.visibility = android.view.View.VISIBLE
         activity.binding.progress.visibility = android.view.View.GONE
-        return Unit
-    }
-
-    private suspend fun storeCleanup(host: BackupStoreHost, collector: FlowCollector<Any?>): Any {
-        StoreGuard.check(host.owner.scope)
-        val current = host.readState(null)
-        // Data is emitted before the later states are followed; a final state ends without
-        // emitting, and a read error is rethrown.
-        when (current) {
-            is DataState -> collector.emit(current.value)
-            is UninitializedState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-            is ReadErrorState -> throw current.error
-            is FinalState -> return Unit
-            is UnsupportedState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-            else -> throw NoWhenBranchMatchedException()
-        }
-        // After the current data, keep following the store's later states.
-        val started = LambdaFlow(host.stateHolder.flow, StoreStartBlock(host, null, 1))
-        val filtered = ChainedFlow(started, StateFilterBlock(2, null, 1), 9)
-        val skipped = LambdaFlow(filtered, CurrentDataBlock(current, null, 19), 1)
-        val mapped = MappedFlow(skipped, 4)
-        val completed = ChainedFlow(mapped, StoreCompletionBlock(host, null), 7)
-        collector.emitAll(completed)
         return Unit
     }
 

@@ -28,9 +28,8 @@ public final class DateFontConfigHandler implements Filter {
                 Intent intent = (Intent) obj;
                 kotlin.reflect.KProperty[] configOptionArr = ConfigDateColorFontFragment.$$delegatedProperties;
                 DateFontComponent viewModel = configDateColorFontFragment.getViewModel();
-                String[] extraKeys = FontPickerActivity.extraKeys;
                 // Read the picked font from whichever result extra is present.
-                FontSelection fontSelection;
+                Font fontSelection;
                 // Extras are checked in a fixed priority order: file path, then URI, then
                 // downloadable, then predefined. The first one present wins, even if others are
                 // also set.
@@ -82,7 +81,7 @@ public final class DateFontConfigHandler implements Filter {
                 // marked changed. The early returns above skip all three.
                 viewModel.settings.dateFont.setValue(fontSelection);
                 FontPreferenceStore fontPreferenceStore = viewModel.fontStore;
-                ColorUtils.putFont(fontPreferenceStore.preferences, "date", fontSelection);
+                fontPreferenceStore.preferences.put("date", fontSelection);
                 configDateColorFontFragment.getChangeTracker().markChanged("date_font");
                 break;
             case 1:

@@ -21,14 +21,14 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
 
     /**
      * switchId picks the branch. 0 is the hour format choice, 1 capitalisation, 2 date format, and
-     * any other value opens TargetActivity.
+     * any other value opens the custom date pattern screen (PredefinedMaskFragment).
      */
     public DateParametersCoroutine(
             final View view, Continuation continuation, ConfigDateParametersFragment configDateParametersFragment, byte id) {
+        super(2, continuation);
         this.switchId = id;
         this.view = view;
         this.fragment = configDateParametersFragment;
-        super(2, continuation);
     }
 
     public final byte switchId;
@@ -42,22 +42,22 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0: {
-                DateParametersCoroutine coroutine = (DateParametersCoroutine) create((Continuation) o2, (Unit) o);
+                DateParametersCoroutine coroutine = (DateParametersCoroutine) create((Unit) o, (Continuation) o2);
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                DateParametersCoroutine coroutine = (DateParametersCoroutine) create((Continuation) o2, (Unit) o);
+                DateParametersCoroutine coroutine = (DateParametersCoroutine) create((Unit) o, (Continuation) o2);
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                DateParametersCoroutine coroutine = (DateParametersCoroutine) create((Continuation) o2, (Unit) o);
+                DateParametersCoroutine coroutine = (DateParametersCoroutine) create((Unit) o, (Continuation) o2);
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                DateParametersCoroutine coroutine = (DateParametersCoroutine) create((Continuation) o2, (Unit) o);
+                DateParametersCoroutine coroutine = (DateParametersCoroutine) create((Unit) o, (Continuation) o2);
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
      * everywhere.
      */
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.switchId) {
             case 0:
                 return new DateParametersCoroutine(this.view, (Continuation) completion, this.fragment, (byte) 0);
@@ -163,7 +163,7 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
 
                     // Each label is one DateFormat2 formatted with the state's locale and
                     // capitalisation, so the list changes with those settings.
-                    final int size = sk.quarofen.digiclock.base.data.EnumDateFormat.values.getSize();
+                    final int size = sk.quarofen.digiclock.base.data.EnumDateFormat.values.size();
                     final String[] strArr = new String[size];
                     for (int i = 0; i < size; i++) {
                         int i10 = i;
@@ -191,8 +191,8 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
                 final SourceOptions secondarySource3 = viewModel7.sourceOptions;
                 IntentBuilder intentBuilder = secondarySource3.intentBuilder;
                 // This writes into the builder held by secondarySource, so that builder keeps
-                // TargetActivity after this call.
-                intentBuilder.activityClass = TargetActivity.class;
+                // PredefinedMaskFragment as target after this call.
+                intentBuilder.targetClass = PredefinedMaskFragment.class;
                 ContextAvailabilityHelper.launch(requireActivity, intentBuilder.build());
                 return unit;
             }

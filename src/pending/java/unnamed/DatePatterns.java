@@ -55,8 +55,7 @@ public abstract class DatePatterns {
         } catch (Throwable th) {
             obj = new kotlin.Result.Failure(th);
         }
-        if (Outcomes.exceptionOf(obj) != null) {
-            sk.quarofen.digiclock.base.data.EnumDateFormat.Companion companion = sk.quarofen.digiclock.base.data.EnumDateFormat.Companion;
+        if (Result.exceptionOrNull(obj) != null) {
             obj = timeState.format(getFormatter(locale, ""));
             obj.getClass();
         }
@@ -79,8 +78,7 @@ public abstract class DatePatterns {
         } else {
             formatted = formatPreset(dateFormat2, timeState);
         }
-        if (!(fontRequest instanceof PredefinedFontRequest) || !RuntimeHelpers.areEqual(((PredefinedFontRequest) fontRequest).name, "font44")) {
-            CaseMode.Companion.getClass();
+        if (!(fontRequest instanceof PredefinedFontRequest) || !kotlin.jvm.internal.Intrinsics.areEqual(((PredefinedFontRequest) fontRequest).name, "font44")) {
             cased = ClockLayoutUtils.applyCaseMode(formatted, LogTag.caseModeFor(capitalisation, caseOption));
         } else {
             cased = formatted.toLowerCase(localeJava);

@@ -49,165 +49,11 @@ public final class DispatchRunnable implements Runnable {
       // Any type without a case, including negative values, falls to default and requests focus on
       // an EditText target.
       switch(type) {
-         case 1:
-            ((ComposeViewTask) this.target).execute();
-            return;
          case 2:
             ((kotlin.jvm.functions.Function0) this.target).invoke();
             return;
-         case 3: {
-            SemanticsChangeChecker checker = (SemanticsChangeChecker) this.target;
-            // The measureAndLayout section runs before the semantics check. checkPending is
-            // cleared only when both steps return; a throw leaves it set.
-            Trace.beginSection("measureAndLayout");
-
-            try {
-               checker.view.q(true);
-            } finally {
-               Trace.endSection();
-            }
-
-            Trace.beginSection("checkForSemanticsChanges");
-
-            try {
-               checker.checkForSemanticsChanges();
-            } finally {
-               Trace.endSection();
-            }
-
-            checker.checkPending = false;
-            return;
-         }
-         case 5: {
-            FrameAnimationHandler handler = (FrameAnimationHandler) ((FrameAnimationHandler) this.target).callbackDispatcher.handler;
-            long frameTime = SystemClock.uptimeMillis();
-            ArrayList animations = handler.animations;
-            long currentTime = SystemClock.uptimeMillis();
-
-            for(int i1 = 0; i1 < animations.size(); ++i1) {
-               SlotList animation = (SlotList) animations.get(i1);
-               if (animation != null) {
-                  androidx.collection.SimpleArrayMap delayedStartTimes = handler.delayedStartTimes;
-                  // A start time still at or after now skips the animation for this frame. Once
-                  // passed, the entry is removed so it is not checked again.
-                  Long delayedTime = (Long) delayedStartTimes.get(animation);
-                  if (delayedTime != null) {
-                     if (delayedTime >= currentTime) {
-                        continue;
-                     }
-
-                     delayedStartTimes.remove(animation);
-                  }
-
-                  long lastFrameTime = animation.lastFrameTime;
-                  // The first frame only records the time and writes the current value; it does
-                  // not step the spring.
-                  if (lastFrameTime == 0L) {
-                     animation.lastFrameTime = frameTime;
-                     animation.setPropertyValue(animation.value);
-                  } else {
-                     animation.lastFrameTime = frameTime;
-                     float durationScale = FrameAnimationHandler.getInstance().durationScale;
-                     // A zero duration scale turns the delta into Integer.MAX_VALUE, so the spring
-                     // settles in one step. Otherwise 16 ms at scale 2 steps 8 ms.
-                     long timeDelta = durationScale == 0.0F ? 2147483647L : (long) ((frameTime - lastFrameTime) / durationScale);
-                     boolean isFinished;
-                     float finalPosition = animation.pendingPosition;
-                     // An end request applies any pending target first, then jumps straight to the
-                     // final position with zero velocity.
-                     if (animation.endRequested) {
-                        if (finalPosition != Float.MAX_VALUE) {
-                           animation.spring.finalPosition = finalPosition;
-                           animation.pendingPosition = Float.MAX_VALUE;
-                        }
-
-                        animation.value = (float) animation.spring.finalPosition;
-                        animation.velocity = 0.0F;
-                        animation.endRequested = false;
-                        isFinished = true;
-                     } else {
-                        SpringModel spring = animation.spring;
-                        float lastDisplayedPosition = animation.value;
-                        float velocity = animation.velocity;
-                        float position;
-                        // Float.MAX_VALUE means no pending target. With one, half the delta runs
-                        // toward the old target and half toward the new. A delta of 17 gives two
-                        // steps of 8, and the odd millisecond is dropped.
-                        if (finalPosition != Float.MAX_VALUE) {
-                           long halfDelta = timeDelta / 2L;
-                           SpringState halfState = spring.updateValues(lastDisplayedPosition, velocity, halfDelta);
-                           SpringModel updatedSpring = animation.spring;
-                           updatedSpring.finalPosition = animation.pendingPosition;
-                           animation.pendingPosition = Float.MAX_VALUE;
-                           SpringState state = updatedSpring.updateValues(halfState.value, halfState.velocity, halfDelta);
-                           position = state.value;
-                           animation.value = position;
-                           animation.velocity = state.velocity;
-                        } else {
-                           SpringState state = spring.updateValues(lastDisplayedPosition, velocity, timeDelta);
-                           position = state.value;
-                           animation.value = position;
-                           animation.velocity = state.velocity;
-                        }
-
-                        animation.value = Math.max(position, animation.minValue);
-                        animation.value = Math.min(animation.value, animation.maxValue);
-                        position = animation.value;
-                        SpringModel currentSpring = animation.spring;
-                        // Finishes only when both speed and distance to the target are under their
-                        // thresholds. The value then snaps exactly to the target.
-                        if (Math.abs(animation.velocity) < currentSpring.velocityThreshold && Math.abs(position - (float) currentSpring.finalPosition) < currentSpring.valueThreshold) {
-                           animation.value = (float) animation.spring.finalPosition;
-                           animation.velocity = 0.0F;
-                           isFinished = true;
-                        } else {
-                           isFinished = false;
-                        }
-                     }
-
-                     animation.value = Math.min(animation.value, animation.maxValue);
-                     animation.value = Math.max(animation.value, animation.minValue);
-                     animation.setPropertyValue(animation.value);
-                     if (isFinished) {
-                        animation.endAnimation(false);
-                     }
-                  }
-               }
-            }
-
-            // Finished animations leave null entries that are skipped above. They are removed
-            // here, back to front, so removals do not shift unvisited indices.
-            if (handler.listDirty) {
-               for (int i1 = animations.size() - 1; i1 >= 0; i1--) {
-                  if (animations.get(i1) == null) {
-                     animations.remove(i1);
-                  }
-               }
-
-               // On API 33 and up the duration-scale listener is unregistered once no animation
-               // remains.
-               if (animations.size() == 0 && Build.VERSION.SDK_INT >= 33) {
-                  FontResultHandler listenerHolder = handler.durationScaleHolder;
-                  ValueAnimator.unregisterDurationScaleChangeListener((ValueAnimator.DurationScaleChangeListener) listenerHolder.value);
-                  listenerHolder.value = null;
-               }
-
-               handler.listDirty = false;
-            }
-
-            // The next frame is requested only while animations remain, so the loop stops by
-            // itself.
-            if (animations.size() > 0) {
-               FontResultHandler scheduler = handler.choreographerHolder;
-               DispatchRunnable frameRunnable = handler.frameRunnable;
-               ((Choreographer) scheduler.value).postFrameCallback(new FrameTask(frameRunnable));
-            }
-
-            return;
-         }
          case 6: {
             BaseClockWidgetProvider provider = (BaseClockWidgetProvider) this.target;
-            WidgetProviderCompanion companion = BaseClockWidgetProvider.Companion;
             RemoteViewsUpdater currentWidgetUpdateService = provider.widgetUpdateService;
             // An unset widgetUpdateService throws here, before anything is released.
             if (currentWidgetUpdateService == null) {
@@ -252,24 +98,6 @@ public final class DispatchRunnable implements Runnable {
 
             return;
          }
-         case 8:
-            ((PendingUpdater) this.target).flush(true);
-            return;
-         case 9: {
-            PendingRunnableHolder holder = (PendingRunnableHolder) this.target;
-            Runnable pending = holder.pendingRunnable;
-            if (pending != null) {
-               // pendingRunnable is cleared only after it returns. If it throws, it stays set and
-               // runs again on the next dispatch.
-               pending.run();
-               holder.pendingRunnable = null;
-            }
-
-            return;
-         }
-         case 10:
-            ViewStateUpdater.applyPending((ViewStateUpdater) this.target);
-            return;
          case 11: {
             PredefinedMaskFragment fragment = (PredefinedMaskFragment) this.target;
             kotlin.reflect.KProperty[] properties = PredefinedMaskFragment.delegatedProperties;
@@ -279,29 +107,11 @@ public final class DispatchRunnable implements Runnable {
 
             return;
          }
-         case 12: {
-            AutoCompleteController controller = (AutoCompleteController) this.target;
-            boolean popupShowing = controller.autoCompleteView.isPopupShowing();
-            controller.updateEndIcon(popupShowing);
-            controller.popupShowing = popupShowing;
-            return;
-         }
          case 14: {
             FontPickerFromWebFragment fragment = (FontPickerFromWebFragment) this.target;
             kotlin.reflect.KProperty[] properties = FontPickerFromWebFragment.$$delegatedProperties;
             if (fragment.isAdded()) {
                fragment.getBinding().contentView.show();
-            }
-
-            return;
-         }
-         case 16: {
-            ArrayList listeners = ((ListenerRegistry) this.target).listeners;
-            int size = listeners.size();
-            while (index < size) {
-               Object listener = listeners.get(index);
-               index++;
-               ((RegistryListener) listener).getClass();
             }
 
             return;
@@ -329,27 +139,6 @@ public final class DispatchRunnable implements Runnable {
 
             return;
          }
-         case 21: {
-            PreviewLoader loader = (PreviewLoader) this.target;
-            Semaphore semaphore = loader.semaphore;
-            CancellableContinuationImpl sink = loader.resultSink;
-            // With no sink the source is not read at all.
-            if (sink != null) {
-               try {
-                  semaphore.acquire();
-                  sink.resumeWith(loader.source.read());
-               } catch (InterruptedException e) {
-                  // Interrupted while waiting; nothing is delivered.
-               } finally {
-                  semaphore.release();
-               }
-            }
-
-            return;
-         }
-         case 22:
-            ((TaskListener) this.target).notifyTaskDone();
-            return;
          case 27: {
             ScreenSaverService service = (ScreenSaverService) this.target;
             int defaultValue = ScreenSaverService.NO_FLAGS;

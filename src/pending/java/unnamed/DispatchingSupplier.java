@@ -34,15 +34,6 @@ public final class DispatchingSupplier implements kotlin.jvm.functions.Function0
         this.source = source;
     }
 
-    /**
-     * Always uses kind 16, so compute calls release(null, null) on the handle. The context
-     * argument is not kept.
-     */
-    public DispatchingSupplier(ReleasableHandle handle, ReleaseContext context) {
-        this.kind = 16;
-        this.source = handle;
-    }
-
     @Override
     public Object invoke() {
         try {
@@ -111,18 +102,11 @@ public final class DispatchingSupplier implements kotlin.jvm.functions.Function0
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    ClickActionProvider receiver = (ClickActionProvider) source;
+                    ClickActionContext receiver = (ClickActionContext) source;
                     sk.quarofen.digiclock.base.data.EnumClickAction.Companion companion = sk.quarofen.digiclock.base.data.EnumClickAction.Companion;
                     Context context = receiver.context;
                     companion.getClass();
-                    return context.getResources().getStringArray(ResArrays.onClickAction);
-                }
-                case 12: {
-                    BaseDotsIndicator indicator = (BaseDotsIndicator) source;
-                    // The runnable is posted to the view, so it runs later on the view's thread
-                    // and not within this call.
-                    indicator.post(new DispatchingRunnable(indicator, (byte) 3));
-                    return Unit.INSTANCE;
+                    return context.getResources().getStringArray(sk.quarofen.DigiClockWidgetPro.R.array.onClickAction);
                 }
                 case 13: {
                     File cacheDir = (File) source;
@@ -131,28 +115,6 @@ public final class DispatchingSupplier implements kotlin.jvm.functions.Function0
                         // so relative and absolute Files for the same place match.
                         SessionRegistry.activeKeys.remove(cacheDir.getAbsolutePath());
                     }
-                    return Unit.INSTANCE;
-                }
-                case 14: {
-                    BlockingGate receiver = (BlockingGate) source;
-                    // This blocks the calling thread until the latch opens. An interrupt is
-                    // rethrown as InterruptedException.
-                    receiver.latch.await();
-                    return Unit.INSTANCE;
-                }
-                case 15: {
-                    ForegroundState receiver = (ForegroundState) source;
-                    // The flow starts at FALSE, and the observer built on it is attached to the
-                    // owner's lifecycle.
-                    MutableStateFlow flow = MeasureUtils.newFlow(Boolean.FALSE);
-                    ManageDns getRequest = new ManageDns(flow);
-                    receiver.owner.getLifecycle().addObserver(getRequest);
-                    ForegroundDelayLogger logger = new ForegroundDelayLogger(2, null, (byte) 2);
-                    return new ClickEventFlow(flow, logger, (byte) 2);
-                }
-                case 16: {
-                    ReleasableHandle receiver = (ReleasableHandle) source;
-                    receiver.release(null, null);
                     return Unit.INSTANCE;
                 }
                 case 18: {
@@ -166,25 +128,6 @@ public final class DispatchingSupplier implements kotlin.jvm.functions.Function0
                         receiver.requireActivity().finish();
                     }
                     return Unit.INSTANCE;
-                }
-                case 19: {
-                    TransitionController receiver = (TransitionController) source;
-                    receiver.complete();
-                    return Unit.INSTANCE;
-                }
-                case 21: {
-                    String receiver = (String) source;
-                    return new NamedValue(receiver, null, null);
-                }
-                case 23: {
-                    UpdateFlowSource receiver = (UpdateFlowSource) source;
-                    return new UpdateErrorFlow(receiver);
-                }
-                case 25: {
-                    ((IdGenerator) source).getClass();
-                    // Each call returns a new random 36-character UUID string.
-                    UUID uuid = UUID.randomUUID();
-                    return uuid.toString();
                 }
                 case 26: {
                     ReadAloudService receiver = (ReadAloudService) source;

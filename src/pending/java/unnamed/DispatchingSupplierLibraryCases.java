@@ -18,6 +18,10 @@ import android.os.Bundle;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.File;
+import java.util.UUID;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URI;
@@ -57,6 +61,54 @@ final class DispatchingSupplierLibraryCases implements kotlin.jvm.functions.Func
             int index = 0;
             File file = null;
             switch (kind) {
+                case 12: {
+                    BaseDotsIndicator indicator = (BaseDotsIndicator) source;
+                    // The runnable is posted to the view, so it runs later on the view's thread
+                    // and not within this call.
+                    indicator.post(new DispatchingRunnable(indicator, (byte) 3));
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    BlockingGate receiver = (BlockingGate) source;
+                    // This blocks the calling thread until the latch opens. An interrupt is
+                    // rethrown as InterruptedException.
+                    receiver.latch.await();
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    ForegroundState receiver = (ForegroundState) source;
+                    // The flow starts at FALSE, and the observer built on it is attached to the
+                    // owner's lifecycle.
+                    MutableStateFlow flow = MeasureUtils.newFlow(Boolean.FALSE);
+                    ManageDns getRequest = new ManageDns(flow);
+                    receiver.owner.getLifecycle().addObserver(getRequest);
+                    ForegroundDelayLogger logger = new ForegroundDelayLogger(2, null, (byte) 2);
+                    return new ClickEventFlow(flow, logger, (byte) 2);
+                }
+                case 16: {
+                    ReleasableHandle receiver = (ReleasableHandle) source;
+                    receiver.release(null, null);
+                    return Unit.INSTANCE;
+                }
+                case 19: {
+                    TransitionController receiver = (TransitionController) source;
+                    receiver.complete();
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+                    String receiver = (String) source;
+                    return new NamedValue(receiver, null, null);
+                }
+                case 23: {
+                    UpdateFlowSource receiver = (UpdateFlowSource) source;
+                    return new UpdateErrorFlow(receiver);
+                }
+                case 25: {
+                    ((IdGenerator) source).getClass();
+                    // Each call returns a new random 36-character UUID string.
+                    UUID uuid = UUID.randomUUID();
+                    return uuid.toString();
+                }
                 case 7: {
                     // Decodes the image, applying the EXIF orientation and the requested sampling.
                     BitmapFactoryDecoder receiver = (BitmapFactoryDecoder) source;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import sk.quarofen.digiclock.fontpicker.ui.features.assets.system.FontPickerFromAssetsFragment;
 import sk.quarofen.digiclock.fontpicker.ui.view.CheckableLinearLayout;
-import sk.quarofen.library.fontpicker.FontPickerPredefinedFont;
+import sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont;
 
 /**
  * List of the bundled (predefined) fonts of the font picker's assets tab. Each row shows the font

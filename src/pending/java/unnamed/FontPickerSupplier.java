@@ -15,12 +15,12 @@ public final class FontPickerSupplier implements kotlin.jvm.functions.Function0 
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Kind 0 returns the selected font. Any other kind returns the resource id that
+        // Kind 0 returns the ad container (the binding's FrameLayout). Any other kind returns the resource id that
         // colorOnBackground resolves to in the activity theme.
         switch (this.kind) {
             case 0:
                 String[] fontExtensions = FontPickerActivity.FONT_EXTENSIONS;
-                return ((FontPickerState) this.activity.binding.getValue()).selectedFont;
+                return ((FontPickerBinding) this.activity.binding.getValue()).adContainer;
             default:
                 String[] fontExtensions2 = FontPickerActivity.FONT_EXTENSIONS;
                 TypedValue typedValue = new TypedValue();

@@ -154,7 +154,7 @@ public final class FontSettingCallback implements Filter {
                 viewModel.model.fontRepository.update(font);
                 FontPrefs fontPrefs = viewModel.fontPrefs;
                 fontPrefs.getClass();
-                ColorUtils.put(fontPrefs.fontsByKey, "time", font);
+                fontPrefs.fontsByKey.put("time", font);
                 cTCFF.getChangeTracker().markChanged("time_font");
                 return Unit.INSTANCE;
             case 4:

@@ -85,33 +85,33 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
       // before any block runs.
       switch (variant) {
          case 0:
-            ((FragmentActionContinuation) create((Continuation) completion, (ClickHandlerState) argument)).invokeSuspend(unit);
+            ((FragmentActionContinuation) create((ClickHandlerState) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 1:
-            ((FragmentActionContinuation) create((Continuation) completion, (Unit) argument)).invokeSuspend(unit);
+            ((FragmentActionContinuation) create((Unit) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 2:
-            return ((FragmentActionContinuation) create((Continuation) completion, (ResultHolder) argument)).invokeSuspend(unit);
+            return ((FragmentActionContinuation) create((androidx.datastore.preferences.core.Preferences) argument, (Continuation) completion)).invokeSuspend(unit);
          case 3:
-            ((FragmentActionContinuation) create((Continuation) completion, (LauncherState) argument)).invokeSuspend(unit);
+            ((FragmentActionContinuation) create((LauncherState) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 4:
-            ((FragmentActionContinuation) create((Continuation) completion, (Unit) argument)).invokeSuspend(unit);
+            ((FragmentActionContinuation) create((Unit) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 5:
-            ((FragmentActionContinuation) create((Continuation) completion, (CoroutineScope) argument)).invokeSuspend(unit);
+            ((FragmentActionContinuation) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 6:
-            ((FragmentActionContinuation) create((Continuation) completion, (ConfigStateHolder) argument)).invokeSuspend(unit);
+            ((FragmentActionContinuation) create((ConfigStateHolder) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 7:
-            ((FragmentActionContinuation) create((Continuation) completion, (CoroutineScope) argument)).invokeSuspend(unit);
+            ((FragmentActionContinuation) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 8:
-            ((FragmentActionContinuation) create((Continuation) completion, (Unit) argument)).invokeSuspend(unit);
+            ((FragmentActionContinuation) create((Unit) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          default:
-            ((FragmentActionContinuation) create((Continuation) completion, (Unit) argument)).invokeSuspend(unit);
+            ((FragmentActionContinuation) create((Unit) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -121,7 +121,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
     * every run sees the same state object.
     */
    @Override
-   public final Continuation create(Continuation completion, Object argument) {
+   public final Continuation create(Object argument, Continuation completion) {
       byte variant = this.variant;
       Object capture = this.capture;
       switch (variant) {
@@ -180,26 +180,26 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             // A null tips state leaves every view as it was.
             if (tips != null) {
                ReliabilityTipsMainFragment fragment = (ReliabilityTipsMainFragment) capture;
-               ReliabilityTipsBinding binding = (ReliabilityTipsBinding) fragment.B0.t(fragment, ReliabilityTipsMainFragment.E0[0]);
+               ReliabilityTipsMainBinding binding = (ReliabilityTipsMainBinding) fragment.binding$delegate.getValue(fragment, ReliabilityTipsMainFragment.bindingProperties[0]);
                // Boolean flags show their row when true. The other fields show their row only when
                // not null.
-               binding.d.setVisibility(tips.a ? 0 : 8);
-               binding.f.setVisibility(tips.b == null ? 8 : 0);
-               binding.b.setVisibility(tips.c == null ? 8 : 0);
-               binding.g.setVisibility(tips.f ? 0 : 8);
-               binding.c.setVisibility(tips.d == null ? 8 : 0);
-               binding.a.setVisibility(tips.e != null ? 0 : hidden);
+               binding.fourthTip.setVisibility(tips.a ? 0 : 8);
+               binding.sixthTip.setVisibility(tips.b == null ? 8 : 0);
+               binding.secondTip.setVisibility(tips.c == null ? 8 : 0);
+               binding.seventhTip.setVisibility(tips.f ? 0 : 8);
+               binding.thirdTip.setVisibility(tips.d == null ? 8 : 0);
+               binding.firstTip.setVisibility(tips.e != null ? 0 : hidden);
             }
             return unit;
          }
          case 1: {
             ResultUtils.throwOnFailure(result);
             ScreenSaverConfigFragment fragment = (ScreenSaverConfigFragment) capture;
-            ScreenSaverViewModelHolder viewModel = fragment.f0();
-            ScreenSaverConfig config = (ScreenSaverConfig) OptionalUnwrapper.g((UiState) viewModel.f());
+            ScreenSaverConfigViewModel viewModel = fragment.getViewModel();
+            ScreenSaverConfig config = (ScreenSaverConfig) OptionalUnwrapper.unwrap((UiState) viewModel.f());
             // Nothing is updated when the config or its size is null.
             if (config != null) {
-               ClockSizeValue size = config.a;
+               ClockStyle size = config.screenSaverClockSize;
                if (size != null) {
                   MutableStateFlow stateFlow = viewModel.c;
                   Object current;
@@ -241,7 +241,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             UiState launcherState = (LauncherState) state;
             ResultUtils.throwOnFailure(result);
             SimpleLauncherFragment fragment = (SimpleLauncherFragment) capture;
-            DataState items = launcherState.a;
+            DataState items = launcherState.dataState;
             // A null value or an unknown subtype falls through to the error report and returns
             // null.
             if (items != null) {
@@ -254,7 +254,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
                if (items instanceof LauncherItemsLoaded) {
                   LauncherItemsList list = (LauncherItemsList) ((LauncherItemsLoaded) items).a;
                   LauncherBinding binding = fragment.c0();
-                  ArrayAdapter adapter = (LauncherGridAdapter) fragment.B0.getValue();
+                  ArrayAdapter adapter = (LauncherGridAdapter) fragment.adapter.getValue();
                   List entries = list.a;
                   // On every Loaded value the adapter contents are replaced, not merged.
                   adapter.clear();
@@ -276,7 +276,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
          case 4: {
             ResultUtils.throwOnFailure(result);
             SystemBatteryOptimizationGuideFragment fragment = (SystemBatteryOptimizationGuideFragment) capture;
-            androidx.lifecycle.ViewModelLazy viewModelLazy = fragment.C0;
+            kotlin.Lazy viewModelLazy = fragment.viewModel$delegate;
             Object outcome;
             // Any Throwable from this block becomes a failure result, so the coroutine does not
             // fail when the settings screen cannot be opened.
@@ -293,7 +293,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             }
             Throwable error = ResultUtils.exceptionOrNull(outcome);
             if (error != null) {
-               CoroutineUtils2.N(fragment.requireActivity(), fragment.D0, error);
+               CoroutineUtils2.N(fragment.requireActivity(), fragment.screenName, error);
                // ActivityNotFoundException and SecurityException go to logger.e, and every other
                // error goes to logger.c. Both paths end in the same toast.
                if (!(error instanceof ActivityNotFoundException) && !(error instanceof SecurityException)) {
@@ -318,7 +318,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             ConfigStateHolder configState = (ConfigStateHolder) state;
             ResultUtils.throwOnFailure(result);
             // Nothing happens while the flag is false.
-            if (configState.a) {
+            if (configState.finished) {
                Intent intent = activity.getIntent();
                BaseBundle extras;
                int appWidgetId;
@@ -337,7 +337,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
                activity.finish();
                // Clears the flag after finishing. While it stayed true, every later run of this
                // block would set the result and finish again.
-               MutableStateFlow stateFlow = ((ConfigViewModelHolder) activity.U.getValue()).b;
+               MutableStateFlow stateFlow = activity.viewModel.state;
                Object current;
                do {
                   current = stateFlow.getValue();
@@ -439,8 +439,8 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
          case 8: {
             ResultUtils.throwOnFailure(result);
             XiaomiAppAutostartGuideFragment fragment = (XiaomiAppAutostartGuideFragment) capture;
-            String tag = fragment.D0;
-            Intent intent = ((AppAutostartViewModel) fragment.C0.getValue()).b.a(ReliabilityTip.f);
+            String tag = fragment.screenName;
+            Intent intent = ((AppAutostartViewModel) fragment.viewModel$delegate.getValue()).b.a(ReliabilityTip.f);
             // With no intent available, the report gets a null error and the toast shows without
             // any analytics event.
             if (intent == null) {
@@ -475,9 +475,9 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
          default: {
             ResultUtils.throwOnFailure(result);
             XiaomiBatteryOptimizationGuideFragment fragment = (XiaomiBatteryOptimizationGuideFragment) capture;
-            String tag = fragment.D0;
+            String tag = fragment.screenName;
             // Same flow as the autostart guide, but for the battery optimization tip.
-            Intent intent = ((BatteryOptimizationViewModel) fragment.C0.getValue()).b.a(ReliabilityTip.d);
+            Intent intent = ((BatteryOptimizationViewModel) fragment.viewModel$delegate.getValue()).b.a(ReliabilityTip.d);
             if (intent == null) {
                CoroutineUtils2.N(fragment.requireActivity(), tag, null);
                Toast.makeText(fragment.requireContext(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();

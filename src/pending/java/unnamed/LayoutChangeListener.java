@@ -28,18 +28,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener, 
     @Override
     public final void onGlobalLayout() {
         switch (this.kind) {
-            case 2: {
-                SpinnerPopupWindow popup = (SpinnerPopupWindow) this.owner;
-                AppCompatSpinner spinner = popup.spinner;
-                Rect visible = popup.bounds;
-                if (!spinner.isAttachedToWindow() || !spinner.getGlobalVisibleRect(visible)) {
-                    popup.dismiss();
-                    return;
-                }
-                popup.updateContentWidth();
-                popup.show();
-                return;
-            }
+            // Kind 2 (the spinner drop-down) lives in LayoutChangeListenerLibraryCases.
             default: {
                 View container = this.kind == 4 ? ((sk.quarofen.digiclock.colorpicker.activity.system.ColorPickerActivity) this.owner).getFragmentContainer() : null;
                 if (container != null) {

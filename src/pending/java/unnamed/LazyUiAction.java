@@ -35,10 +35,10 @@ public final class LazyUiAction implements kotlin.jvm.functions.Function0 {
             default: {
                 kotlin.reflect.KProperty[] properties = PredefinedMaskFragment.properties;
                 DatePreviewViewModel vm = owner.getViewModel();
-                DatePattern pattern = (DatePattern) OptionalUnwrapper.unwrap((UiState) vm.getValue());
+                DateFormatConfig pattern = (DateFormatConfig) OptionalUnwrapper.unwrap((UiState) vm.getValue());
                 // Without unsaved valid changes the screen just closes.
                 if (pattern == null
-                        || Preconditions.areEqual(pattern.current, pattern.original)
+                        || Preconditions.areEqual(pattern.pattern, pattern.original)
                         || !vm.isValidPattern()) {
                     owner.requireActivity().finish();
                     return Unit.INSTANCE;

@@ -27,21 +27,6 @@ public final class MultiComparator2 implements Comparator {
                 return contains == 0
                         ? ((Comparable) ((ApplicationListItem) left).packageName).compareTo(((ApplicationListItem) right).packageName)
                         : contains;
-            case 1:
-                // Mode 1: ties go to the key weight, then to the key position when the weights are
-                // equal.
-                final int result = ((Comparator) this.delegate).compare(left, right);
-                if (result != 0) return result;
-                final SortKey childPos = ((SortableItem) left).key;
-                final SortKey leftPos = ((SortableItem) right).key;
-                if (leftPos.getWeight() == childPos.getWeight())
-                    return ComparisonUtils.compareInts(childPos.getPosition(), leftPos.getPosition());
-                else return Float.compare(childPos.getWeight(), leftPos.getWeight());
-
-            case 2:
-                // Mode 2: ties go to index, ascending.
-                int contains2 = ((MultiComparator2) this.delegate).compare(left, right);
-                return contains2 == 0 ? ((Comparable) Integer.valueOf(((SortableItem) left).index)).compareTo(Integer.valueOf(((SortableItem) right).index)) : contains2;
             case 3:
                 AppInfoItem leftAppItem = (AppInfoItem) left;
                 InstalledAppsLoader loader = ((InstalledAppsLoader) this.delegate);

@@ -36,7 +36,8 @@ public final class MultiIterable implements Iterable, KMappedMarker {
                 Sequence sequence = (Sequence)this.source;
                 return new RegexMatchIterator(sequence);
             default:
-                return new SizeIterator((IterableSource)this.source);
+                // Other kinds: see MultiIterableLibraryCases; nothing to iterate here.
+                return kotlin.collections.CollectionsKt.emptyList().iterator();
         }
     }
 }

@@ -30,14 +30,6 @@ public final class MultiTaskSupplier implements kotlin.jvm.functions.Function0 {
             PowerManager.WakeLock wakeLock = null;
             Object payload = this.payload;
             switch (kind) {
-                case 0:
-                    final androidx.lifecycle.LifecycleOwner host = (androidx.lifecycle.LifecycleOwner) payload;
-                    // A new observer is added on every call.
-                    host.getLifecycle().addObserver(new LifecycleAction(host, (byte) 0));
-                    return Unit.INSTANCE;
-                case 1:
-                    MeasureSource source = (MeasureSource) payload;
-                    return MeasureUtils.measure(source, source.spec);
                 case 2:
                     SimpleLauncherFragment fragment = (SimpleLauncherFragment) payload;
                     return new LauncherGridAdapter(fragment.requireContext(), 0);
@@ -52,25 +44,6 @@ public final class MultiTaskSupplier implements kotlin.jvm.functions.Function0 {
                 case 6:
                     ((View) payload).setOnClickListener(null);
                     return Unit.INSTANCE;
-                case 7:
-                    KeyedStoreRef ref = (KeyedStoreRef) payload;
-                    ModelStore store = (ModelStore) ref.store;
-                    StoredModel model;
-                    // With a store, the model is reused, or created and put under key. Without
-                    // one, every call returns a new model that is not registered anywhere.
-                    if (store != null) {
-                        String key = (String) ref.key;
-                        LinkedHashMap map = store.map;
-                        Object existing = map.get(key);
-                        if (existing == null) {
-                            existing = new StoredModel();
-                            map.put(key, existing);
-                        }
-                        model = (StoredModel) (BaseModel) existing;
-                    } else {
-                        model = new StoredModel();
-                    }
-                    return model;
                 default:
                     WidgetUpdateServiceManager locks = (WidgetUpdateServiceManager) payload;
                     PowerManager powerManager = (PowerManager) locks.context.getSystemService(PowerManager.class);

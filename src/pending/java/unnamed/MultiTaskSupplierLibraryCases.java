@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.LinkedHashMap;
+import kotlin.Unit;
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.Unit;
 
@@ -23,6 +25,33 @@ final class MultiTaskSupplierLibraryCases implements kotlin.jvm.functions.Functi
             PowerManager.WakeLock wakeLock = null;
             Object payload = this.payload;
             switch (kind) {
+                case 0:
+                    final androidx.lifecycle.LifecycleOwner host = (androidx.lifecycle.LifecycleOwner) payload;
+                    // A new observer is added on every call.
+                    host.getLifecycle().addObserver(new LifecycleAction(host, (byte) 0));
+                    return Unit.INSTANCE;
+                case 1:
+                    MeasureSource source = (MeasureSource) payload;
+                    return MeasureUtils.measure(source, source.spec);
+                case 7:
+                    KeyedStoreRef ref = (KeyedStoreRef) payload;
+                    ModelStore store = (ModelStore) ref.store;
+                    StoredModel model;
+                    // With a store, the model is reused, or created and put under key. Without
+                    // one, every call returns a new model that is not registered anywhere.
+                    if (store != null) {
+                        String key = (String) ref.key;
+                        LinkedHashMap map = store.map;
+                        Object existing = map.get(key);
+                        if (existing == null) {
+                            existing = new StoredModel();
+                            map.put(key, existing);
+                        }
+                        model = (StoredModel) (BaseModel) existing;
+                    } else {
+                        model = new StoredModel();
+                    }
+                    return model;
                 case 3:
                     ChangeNotifier notifier = (ChangeNotifier) payload;
                     // The sending flag is set under the lock, so only one caller delivers at a

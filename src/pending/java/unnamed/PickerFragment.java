@@ -56,13 +56,13 @@ public abstract class PickerFragment extends BaseFragment {
    }
 
    @Override
-   public void H() {
+   public void onResume() {
       switch (this.mode) {
          default:
-            super.H();
+            super.onResume();
             break;
          case 1:
-            this.S = true;
+            super.onResume();
             this.setPrimaryColor(this.getColorPicker().initialColor);
             this.setSecondaryColor(this.getColorPicker().selectedColor);
       }

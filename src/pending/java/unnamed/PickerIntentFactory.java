@@ -10,10 +10,10 @@ import sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont;
 public final class PickerIntentFactory {
 
     public final Context context;
-    public final FontLoader fontLoader;
+    public final FontUtils fontLoader;
     public final FontPickerPredefinedFont[] predefinedFonts;
 
-    public PickerIntentFactory(Context context, FontLoader fontLoader) {
+    public PickerIntentFactory(Context context, FontUtils fontLoader) {
         this.context = context;
         this.fontLoader = fontLoader;
         // The preset list is copied into an array once, when the factory is built.

@@ -42,10 +42,10 @@ public final class PlayClickListener implements View.OnClickListener {
                 text = SpokenTimeFormatter.formatPattern("H:mm", now);
                 break;
             case 3:
-                text = SpokenTimeFormatter.formatSeconds(now);
+                text = SpokenTimeFormatter.formatDayMonth(now);
                 break;
             default:
-                text = SpokenTimeFormatter.formatFull(now);
+                text = SpokenTimeFormatter.formatWeekdayDayMonth(now);
                 break;
         }
         TtsViewModel.speak(viewModel, new SpannableString(text), "preview");

@@ -34,7 +34,7 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
     public boolean componentInjected = false;
     public final String logTag;
     public final BindingProperty binding$delegate;
-    public final ResourceHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final ViewModelLazy appViewModel$delegate;
 
     public ReadAloudConfigFragment() {
@@ -50,7 +50,7 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(storeOwner, (byte) 24);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(storeOwner, (byte) 25);
         ViewModelFactoryProducer factoryProvider = new ViewModelFactoryProducer(this, storeOwner, (byte) 12);
-        viewModel$delegate = new ResourceHolder(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         appViewModel$delegate = PropertyExtensions.activityViewModels(this, new HostProvider(this, (byte) 11));
     }
 

@@ -67,18 +67,15 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
 
             case 6:
                 Context c6 = component.appModule.context;
-                Context appContext6 = c6.getApplicationContext();
-                AppContextWrapper encryptedStore = new AppContextWrapper(
-                        appContext6 != null ? appContext6 : c6
-                );
-                FontResultHandler handler6 = new FontResultHandler(encryptedStore);
+                // ReviewManagerFactory.create uses the application context when there is one.
+                com.google.android.play.core.review.ReviewManager handler6 = com.google.android.play.core.review.ReviewManagerFactory.create(c6);
                 CoroutineDispatcher io6 = kotlinx.coroutines.Dispatchers.getIO();
                 return new ReviewRepository(handler6, io6);
 
             case 7:
                 AppPreferences settingsRepo = (AppPreferences) component.appPreferencesProvider.get();
                 ThemeSource src = (ThemeSource) component.themeSourceProvider.get();
-                return new AppThemeViewModel(settingsRepo, src);
+                return new AppThemeViewModel(settingsRepo, src, (DynamicColorsRepository) component.dynamicColorsRepositoryProvider.get());
 
             case 8:
                 ProductInfo product = (ProductInfo) moduleComponent.lazyComponent9.get();
@@ -249,7 +246,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
             case 33:
                 DateStyleRepo modelRepo1 = (DateStyleRepo) moduleComponent.lazyComponent34.get();
                 ClickActionContext modelRepo2 = (ClickActionContext) moduleComponent.lazyComponent35.get();
-                return new DateStyleProvider(modelRepo1, modelRepo2);
+                return new ClickActionViewModel(modelRepo1, modelRepo2);
 
             case 34:
                 ClockSettings settings34 = (ClockSettings) component.clockSettingsProvider.get();
@@ -345,7 +342,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
             case 53:
                 FontPickerSource source53 = (FontPickerSource) moduleComponent.lazyComponent54.get();
                 FontPickerDefaults defaults53 = (FontPickerDefaults) moduleComponent.lazyComponent55.get();
-                return new FontPickerCombiner(source53, defaults53);
+                return new ConfigTimeParametersViewModel(source53, defaults53);
 
             case 54:
                 ClockSettings settings54 = (ClockSettings) component.clockSettingsProvider.get();
@@ -394,11 +391,11 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
 
             case 61:
                 DataSource dataSource61 = (DataSource) moduleComponent.lazyComponent3.get();
-                return new AutostartGuideViewModel(dataSource61);
+                return new AutostartGuideViewModel(new IntentResolver(dataSource61.context));
 
             case 62:
                 DataSource dataSource62 = (DataSource) moduleComponent.lazyComponent3.get();
-                return new BatteryGuideViewModel(dataSource62);
+                return new BatteryGuideViewModel(new IntentResolver(dataSource62.context));
 
             case 63:
                 LocaleSettingsSource source63 = (LocaleSettingsSource) moduleComponent.lazyComponent64.get();

@@ -36,7 +36,7 @@ public final class SettingsViewBinding implements ViewBinding
 	/**
 	 * Here the anchor is another SettingsViewBinding, and x is not stored.
 	 */
-	public SettingsViewBinding(RangeSlider content, SettingsViewBinding anchor, SliderConfig x)
+	public SettingsViewBinding(RangeSlider content, SettingsViewBinding anchor, ViewBinding x)
 	{
 		this.content = content;
 		this.anchor = anchor;

@@ -108,7 +108,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     Unit unit = Unit.INSTANCE;
                     ResultUtils.throwOnFailure(data);
                     AppBatteryOptimizationGuideFragment fragment = (AppBatteryOptimizationGuideFragment) this.target;
-                    kotlin.Lazy activityUpdater = fragment.viewModel;
+                    kotlin.Lazy activityUpdater = fragment.viewModelDelegate;
                     kotlin.reflect.KProperty[] bws = AppBatteryOptimizationGuideFragment.$$delegatedProperties;
                     // Analytics logging, startActivity and the visit-tracker update share one try.
                     // A failure in any of them becomes a Failure and takes the error path below.
@@ -136,7 +136,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // Null when the try completed normally; otherwise the Throwable caught above.
                     Throwable error = Result.exceptionOrNull(data2);
                     if (error != null) {
-                        CoroutineUtils2.reportTipResult(fragment.requireActivity(), fragment.tipName, error);
+                        CoroutineUtils2.reportTipResult(fragment.requireActivity(), fragment.trackingName, error);
                         // startActivity throws ActivityNotFoundException when nothing handles the
                         // intent and SecurityException when the target is guarded. Those two are
                         // logged as warnings, and any other Throwable as an error. Either way the
@@ -340,7 +340,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     fontUtils.getClass();
                     // Returns whatever loadFont returns for the name. loadFont is static, so the
                     // FontUtils instance is only null-checked.
-                    return FontUtils.loadFont(fontName);
+                    return FontUtils.createFromName(fontName);
                 }
                 case 7: {
                     // Checks whether the stored document URI is still writable.
@@ -396,10 +396,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         Logger2 logger = LoggerProvider.logger;
                         logger.tag("BaseSamsungBatteryOptimizationGuideFragment:");
                         logger.info("Samsung battery optimization settings not resolvable on this device");
-                        // tipName is read through a cast to the subclass named here. This case
-                        // therefore only works when target is that subclass; any other type throws
-                        // ClassCastException.
-                        CoroutineUtils2.reportTipResult(fragment.requireActivity(), ((SamsungBatteryOptimizationGuideFragmentFrom28AndUp) fragment).tipName, null);
+                        // The tip name is the screen name of the guide shown (each Samsung guide has its own).
+                        CoroutineUtils2.reportTipResult(fragment.requireActivity(), fragment.getScreenName(), null);
                         Toast.makeText(fragment.requireContext(), StringIds.pref_reliability_error_cannot_open_settings, 0).show();
                     } else {
                         try {
@@ -414,7 +412,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         }
                         Throwable error = Result.exceptionOrNull(data2);
                         if (error != null) {
-                            CoroutineUtils2.reportTipResult(fragment.requireActivity(), ((SamsungBatteryOptimizationGuideFragmentFrom28AndUp) fragment).tipName, error);
+                            CoroutineUtils2.reportTipResult(fragment.requireActivity(), fragment.getScreenName(), error);
                             if ((error instanceof ActivityNotFoundException) || (error instanceof SecurityException)) {
                                 Logger2 logger = LoggerProvider.logger;
                                 logger.tag("BaseSamsungBatteryOptimizationGuideFragment:");
@@ -723,8 +721,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             format.getClass();
                             // The text is formatted in the setting's locale, capitalised as the
                             // setting says, and then given the day-of-month suffix.
-                            String formatted = ClockLayoutUtils.capitalise(DatePatterns.format(format, now, locale), capitalisation);
-                            customFormatPreference.setSubtitle(DatePatterns.withDaySuffix(now.getDayOfMonth(), formatted));
+                            String formatted = ClockLayoutUtils.applyCaseMode(DatePatterns.formatPattern(format, now, locale), LogTag.caseModeFor(capitalisation, false));
+                            customFormatPreference.setSubtitle(DatePatterns.withDayOrdinal(now.getDayOfMonth(), formatted));
                             optionCheckbox.setChecked(parameters.optionChecked);
                             stylePreference.setEnabled(parameters.styleEnabled);
                             customFormatPreference.setEnabled(parameters.customFormatEnabled);
@@ -745,7 +743,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // from its current value. The loop re-reads and retries until compareAndSet
                     // succeeds, so a concurrent update is never overwritten with a stale copy.
                     if (speakerState.showInitProblem) {
-                        AndroidUtils.showMessageDialog(fragment.requireContext(), StringIds.pref_read_init_problem_title, StringIds.pref_read_init_problem_desc,
+                        ClickFlowKt.showConfirmDialog(fragment.requireContext(), StringIds.pref_read_init_problem_title, StringIds.pref_read_init_problem_desc,
                                 StringIds.pref_read_init_problem_install_btn, 0,
                                 new MethodReference(0, fragment, ReadAloudConfigFragment.class, "launchGoogleTts", "launchGoogleTts()V", 0, (byte) 4), null,
                                 null, 104);
@@ -775,7 +773,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             fragment.getViewModel();
                             // The preselected index is -1 when the selected locale is not in the
                             // list, as List.indexOf returns.
-                            AndroidUtils.showChoiceDialog(context, null, displayNames, locales.indexOf(LocaleUtils.toLocale(localeChoice.selected)), new DialogChoiceListener(fragment, locales, (byte) 1), 35);
+                            sk.quarofen.digiclock.base.extensions.ContextExtensionsKt.showListDialog(context, null, android.R.string.cancel, displayNames, locales.indexOf(TtsViewModel.toLocale(localeChoice.selected)), new DialogChoiceListener(fragment, locales, (byte) 1), ClickFlowKt.NOTHING);
                         }
                         // This update runs whenever localeChoice is non-null, even when its list
                         // is null and no dialog was shown.
@@ -807,7 +805,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             // date parameters case.
                             Object bindingObject = fragment.binding.getValue(fragment, ConfigScaleFragment.$$delegatedProperties[0]);
                             bindingObject.getClass();
-                            ((ConfigScaleBinding) bindingObject).scalePreference.setEnabled(enabled);
+                            ((ConfigScaleBinding) bindingObject).scaleView.setEnabled(enabled);
                             return Unit.INSTANCE;
                         } else if (state instanceof ErrorState) {
                             return Unit.INSTANCE;
@@ -1047,7 +1045,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     PredicateReference isFontFile = new PredicateReference(1, viewModel, FontFolderViewModel.class, "isFontFile",
                             "isFontFile(Landroidx/documentfile/provider/DocumentFile;)Z", 0, (byte) 6);
                     kotlin.sequences.Sequence fontFiles = new kotlin.sequences.FilteringSequence(sequence, true, isFontFile);
-                    NameComparator comparator = new NameComparator((byte) 14);
+                    MultiComparator comparator = new MultiComparator((byte) 14);
                     ArrayList sortedFonts = new ArrayList<>();
                     ArrayList collected = new ArrayList<>();
                     for (Iterator iterator = fontFiles.iterator(); iterator.hasNext();) {
@@ -1127,8 +1125,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     ResultUtils.throwOnFailure(data);
                     GenericAppAutostartGuideFragment genericAppAutostartGuideFragment = (GenericAppAutostartGuideFragment) this.target;
                     kotlin.reflect.KProperty[] bws = GenericAppAutostartGuideFragment.$$delegatedProperties;
-                    String tipName = genericAppAutostartGuideFragment.tipName;
-                    Intent intent = ((AutostartGuideViewModel) genericAppAutostartGuideFragment.viewModel.getValue()).intentResolver.firstResolvable(IntentResolver.AUTOSTART_SETTINGS);
+                    String tipName = genericAppAutostartGuideFragment.trackingName;
+                    Intent intent = ((AutostartGuideViewModel) genericAppAutostartGuideFragment.viewModelDelegate.getValue()).intentResolver.firstResolvable(IntentResolver.AUTOSTART_SETTINGS);
                     // When firstResolvable returns null, a null error is reported and only the
                     // toast is shown.
                     if (intent == null) {
@@ -1163,8 +1161,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     ResultUtils.throwOnFailure(data);
                     GenericBatteryOptimizationGuideFragment genericBatteryOptimizationGuideFragment = (GenericBatteryOptimizationGuideFragment) this.target;
                     kotlin.reflect.KProperty[] bws = GenericBatteryOptimizationGuideFragment.$$delegatedProperties;
-                    String tipName = genericBatteryOptimizationGuideFragment.tipName;
-                    Intent intent = ((BatteryGuideViewModel) genericBatteryOptimizationGuideFragment.viewModel.getValue()).intentResolver.firstResolvable(IntentResolver.POWER_MANAGER_SETTINGS);
+                    String tipName = genericBatteryOptimizationGuideFragment.trackingName;
+                    Intent intent = ((BatteryGuideViewModel) genericBatteryOptimizationGuideFragment.viewModelDelegate.getValue()).intentResolver.firstResolvable(IntentResolver.POWER_MANAGER_SETTINGS);
                     Unit unit = Unit.INSTANCE;
                     // Same flow as the autostart case, but with POWER_MANAGER_SETTINGS and its own
                     // analytics event.

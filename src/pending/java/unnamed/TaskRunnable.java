@@ -66,14 +66,14 @@ public final class TaskRunnable implements Runnable {
                 String expectedTag = (String)this.second;
                 View view = (View)reference.get();
                 if (view != null) {
-                    ProgressViewHolder holder = ProgressViewHolder.bind(view);
-                    // The progress indicator is hidden and the container shown only while the view
+                    WebFontVariantBinding holder = WebFontVariantBinding.bind(view);
+                    // The progress indicator is hidden and the load-failed view shown only while the view
                     // still exists and its label tag equals the expected tag. A view whose label now
                     // carries another tag is left alone.
-                    ProgressViewHolder matched = kotlin.jvm.internal.Intrinsics.areEqual(((TextView)holder.labelView).getTag(), expectedTag) ? holder : null;
+                    WebFontVariantBinding matched = kotlin.jvm.internal.Intrinsics.areEqual(((TextView)holder.title).getTag(), expectedTag) ? holder : null;
                     if (matched != null) {
-                        ((CircularProgressIndicator)matched.progressIndicator).hide();
-                        matched.progressContainer.setVisibility(0);
+                        ((CircularProgressIndicator)matched.progress).hide();
+                        matched.statusView.setVisibility(0);
                     }
                 }
                 return;

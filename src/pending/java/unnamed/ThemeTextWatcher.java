@@ -44,7 +44,7 @@ public final class ThemeTextWatcher implements TextWatcher {
                 if (!clockAppListAdapter.searchQuery.equals(query)) {
                     clockAppListAdapter.searchQuery = query;
                     clockAppListAdapter.filter();
-                    clockAppListAdapter.refresh();
+                    clockAppListAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;

@@ -107,11 +107,11 @@ public final class TtsInitTask implements kotlin.jvm.functions.Function0 {
                 }
                 case 3 -> {
                     readAloudService.getReadAloudHelper();
-                    n = textToSpeech.speak(SpokenTimeFormatter.formatSeconds(DatePatterns.now()), TextToSpeech.QUEUE_FLUSH, null, "final");
+                    n = textToSpeech.speak(SpokenTimeFormatter.formatDayMonth(DatePatterns.now()), TextToSpeech.QUEUE_FLUSH, null, "final");
                 }
                 case 4 -> {
                     readAloudService.getReadAloudHelper();
-                    n = textToSpeech.speak(SpokenTimeFormatter.formatFull(DatePatterns.now()), TextToSpeech.QUEUE_FLUSH, null, "final");
+                    n = textToSpeech.speak(SpokenTimeFormatter.formatWeekdayDayMonth(DatePatterns.now()), TextToSpeech.QUEUE_FLUSH, null, "final");
                 }
                 // An unknown ordinal is reported and returns null instead of Unit, skipping the
                 // speak-result check.

@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import java.lang.ref.WeakReference;
 
-public final class TypefaceCallback implements EnumSerializer {
+public final class TypefaceCallback {
 
     public final byte kind;
     public final Handler handler;
@@ -23,7 +23,6 @@ public final class TypefaceCallback implements EnumSerializer {
         this.name = name;
     }
 
-    @Override
     public final Object onResult(Object obj) {
         Unit unit = Unit.INSTANCE;
         final byte kind = this.kind;

@@ -159,7 +159,7 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
             case 18:
                 return (androidx.lifecycle.ViewModelStoreOwner) ((ViewBindingProvider) this.source).invoke();
             case 19:
-                return (ConfigOptionsFragment) this.source;
+                return (androidx.lifecycle.ViewModelStoreOwner) this.source; // the custom date format screen (no such fragment in the tree yet)
             case 20:
                 return (androidx.lifecycle.ViewModelStoreOwner) ((ViewBindingProvider) this.source).invoke();
             case 21:

@@ -80,8 +80,8 @@ public final class ViewFactory implements kotlin.jvm.functions.Function0 {
                 AssetFontValueProvider relay = (AssetFontValueProvider) this.binder;
                 return (androidx.lifecycle.ViewModelStoreOwner) relay.invoke();
             case 5:
-                StoreOwnerForwarder forwarder = (StoreOwnerForwarder) this.binder;
-                return (androidx.lifecycle.ViewModelStoreOwner) forwarder.create();
+                kotlin.jvm.functions.Function0 forwarder = (kotlin.jvm.functions.Function0) this.binder;
+                return (androidx.lifecycle.ViewModelStoreOwner) forwarder.invoke();
             case 6:
                 kotlin.jvm.functions.Function0 proxy = (kotlin.jvm.functions.Function0) this.binder;
                 return (androidx.lifecycle.ViewModelStoreOwner) proxy.invoke();
@@ -89,49 +89,6 @@ public final class ViewFactory implements kotlin.jvm.functions.Function0 {
                 return (FontPickerPreviewDialogFragment) this.binder;
             case 8:
                 return (androidx.lifecycle.ViewModelStoreOwner) ((ViewFactory) this.binder).invoke();
-            case 9:
-                // Groups the entries by id (and tag, if present); keys seen more than once collect their entries in a list
-                EntryListHolder helper = (EntryListHolder) this.binder;
-                ArrayList entries = helper.entries;
-                int size = entries.size();
-                KeyValueTable table = new KeyValueTable(size);
-                int size2 = entries.size();
-                for (int i2 = 0; i2 < size2; i2++) {
-                    Object entry = entries.get(i2);
-                    Object id = ((KeyedEntry) entry).id;
-                    Object tag = ((KeyedEntry) entry).tag;
-                    // A non-null tag makes a CompositeKey, which requires id to be an Integer.
-                    // Without a tag the bare id is the key.
-                    Object key = tag != null ? new CompositeKey(((Integer) id).intValue(), ((KeyedEntry) entry).tag) : id;
-                    int index = table.indexOf(key);
-                    // A negative index means the key is absent. Its complement is the insertion
-                    // slot.
-                    boolean absent = index < 0;
-                    Object groups = absent ? null : table.values[index];
-                    if (groups == null) {
-                        // The first entry for a key is stored bare, not wrapped.
-                        groups = entry;
-                    } else if (groups instanceof GroupList) {
-                        ((GroupList) groups).add(entry);
-                    } else {
-                        Object[] objArr = new Object[0];
-                        // A second entry turns the bare value into a GroupList of capacity 2, and
-                        // later entries are appended to it.
-                        GroupList group = new GroupList(2);
-                        group.add(groups);
-                        group.add(entry);
-                        groups = group;
-                    }
-                    if (absent) {
-                        // For example, an index of -4 gives slot 3.
-                        int i3 = ~index;
-                        table.keys[i3] = key;
-                        table.values[i3] = groups;
-                    } else {
-                        table.values[index] = groups;
-                    }
-                }
-                return new GroupedEntries(table);
             case 10:
                 return (GenericAppAutostartGuideFragment) this.binder;
             case 11:

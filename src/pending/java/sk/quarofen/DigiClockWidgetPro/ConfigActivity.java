@@ -13,12 +13,10 @@ import java.util.LinkedHashMap;
 import sk.quarofen.digiclock.base.data.EnumAppTheme;
 
 import unnamed.ReflectionHolder;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.Fragment;
-import unnamed.MeasurementClient;
 import unnamed.NavActionIds;
 import unnamed.CoroutineFlowKt;
-import unnamed.MeasurementTask;
 import unnamed.NavGraphIds;
 import unnamed.AnalyticsWrapper;
 import unnamed.ViewIds;
@@ -40,7 +38,7 @@ public final class ConfigActivity extends Hilt_ConfigActivity {
      * Resolved on first getValue(). onCreated reads it to reach the FirebaseAnalytics instance
      * used for consent.
      */
-    public final ResourceHolder viewModel = new ResourceHolder(ReflectionHolder.getKotlinClass(AnalyticsWrapper.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionHolder.getKotlinClass(AnalyticsWrapper.class),
             new ActivityViewModelLambda(this, (byte) 1),
             new ActivityViewModelLambda(this, (byte) 0),
             new ActivityViewModelLambda(this, (byte) 2));
@@ -138,11 +136,9 @@ public final class ConfigActivity extends Hilt_ConfigActivity {
                 consentBundle.putString("ad_personalization", "granted");
             }
         }
-        // The bundle holds only the four keys set above and is submitted as a task on the
+        // setConsent hands the same four entries (as the bundle above spells them) to the
         // measurement client.
-        MeasurementClient measurementClient = firebaseAnalytics.a;
-        measurementClient.getClass();
-        measurementClient.execute(new MeasurementTask(measurementClient, consentBundle, (byte) 1));
+        firebaseAnalytics.setConsent(defaultConsent);
 
         // The container must hold a fragment, or getClass() throws, and it must be a
         // NavHostFragment, or the cast throws. openAppThemeDialog depends on this assignment.

@@ -15,5 +15,6 @@ enum class EnumAmPmPosition(val value: String) {
 
     companion object {
         private val map = values().associateBy(EnumAmPmPosition::value)
+        @JvmField val byValue: Map<String, EnumAmPmPosition> = map
     }
 }

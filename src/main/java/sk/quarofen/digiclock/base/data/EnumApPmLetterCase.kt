@@ -12,5 +12,6 @@ enum class EnumApPmLetterCase(val value: String) {
 
     companion object {
         private val map = values().associateBy(EnumApPmLetterCase::value)
+        @JvmField val byValue: Map<String, EnumApPmLetterCase> = map
     }
 }

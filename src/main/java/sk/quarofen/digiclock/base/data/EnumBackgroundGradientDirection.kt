@@ -14,5 +14,6 @@ enum class EnumBackgroundGradientDirection(val value: String) {
 
     companion object {
         private val map = values().associateBy(EnumBackgroundGradientDirection::value)
+        @JvmField val byValue: Map<String, EnumBackgroundGradientDirection> = map
     }
 }

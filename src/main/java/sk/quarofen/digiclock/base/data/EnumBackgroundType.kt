@@ -14,6 +14,7 @@ enum class EnumBackgroundType(val value: String) {
 
     companion object {
         private val map = values().associateBy(EnumBackgroundType::value)
+        @JvmField val byValue: Map<String, EnumBackgroundType> = map
 
         /** The background drawn: none when disabled; a type not set yet (older settings) follows the bitmap flag. */
         @JvmStatic

@@ -14,6 +14,7 @@ enum class EnumClickAction(val value: String) {
 
     companion object {
         private val map = values().associateBy(EnumClickAction::value)
+        @JvmField val byValue: Map<String, EnumClickAction> = map
         /**
          * Returns null for any string not among the values; the last constant is found by "ACT7".
          */

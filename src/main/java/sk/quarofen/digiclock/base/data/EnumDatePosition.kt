@@ -12,5 +12,6 @@ enum class EnumDatePosition(val value: String) {
 
     companion object {
         private val map = values().associateBy(EnumDatePosition::value)
+        @JvmField val byValue: Map<String, EnumDatePosition> = map
     }
 }

@@ -14,8 +14,8 @@ import kotlin.Result.Failure;
 import unnamed.Result;
 import unnamed.ViewFactory;
 import unnamed.DetailActivityBinding;
-import unnamed.FragmentManager;
-import unnamed.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ErrorReporter;
 
 /**
@@ -54,22 +54,19 @@ public final class DetailActivity extends Hilt_DetailActivity {
             }
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             String name = result.getClass().getName();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             int i = AnimIds.screen_fade_enter;
             int i2 = AnimIds.screen_fade_exit;
-            transaction.enterAnim = i;
-            transaction.exitAnim = i2;
+            transaction.setCustomAnimations(i, i2, i, i2);
             // Pop animations reuse the enter and exit fades, so going back looks the same as
             // arriving.
-            transaction.popEnterAnim = i;
-            transaction.popExitAnim = i2;
             int i3 = ViewIds.activityDetailFragmentContainer;
             if (i3 == 0) {
                 ErrorReporter.reportError("Must use non-zero containerViewId");
                 return;
             }
             // The fragment's class name doubles as its tag.
-            transaction.doAddOp(i3, fragment, name, 2);
+            transaction.add(i3, fragment, name);
             transaction.commit();
         }
     }

@@ -245,7 +245,7 @@ public final class LocalePickerFragment extends PickerFragment implements dagger
         Map eventParams$iv = Collections.singletonMap("locale_tag", locale.toLanguageTag());
         eventParams$iv.getClass();
         analyticsLogger.logEvent("locale_selected", eventParams$iv);
-        ((LocalePickerViewModel)this.viewModelDelegate.getValue()).settings.appLocale.update(locale);
+        ((LocalePickerViewModel)this.viewModelDelegate.getValue()).settings.dateLocale.update(locale);
         this.requireActivity().finish();
     }
 

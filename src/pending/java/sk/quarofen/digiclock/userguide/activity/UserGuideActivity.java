@@ -64,7 +64,7 @@ public final class UserGuideActivity extends Hilt_UserGuideActivity {
         pager.setOrientation(0);
         pager.setAdapter(new UserGuidePagerAdapter(this));
         // The page callback is added to the pager next; onDestroy removes it again.
-        pager.setPageTransformer(new TransportContextLoader(this));
+        pager.setPageTransformer((page, position) -> page.setAlpha(0.25f + (1 - Math.abs(position)))); // fade as in guide/activity/UserGuideActivity.kt
         pager.registerOnPageChangeCallback(pageChangeCallback);
         BaseDotsIndicator dotsIndicator = getBinding().dotsIndicator;
         pager = getBinding().viewPager;

@@ -13,7 +13,7 @@ import sk.quarofen.digiclock.base.data.EnumAppTheme;
 import unnamed.ReflectionHolder;
 import unnamed.Logger2;
 import unnamed.LauncherCallback;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ContractHolder;
 import unnamed.ConfigTaskContinuation;
@@ -70,10 +70,10 @@ public abstract class BaseConfigActivity extends BaseActivity {
     public DynamicColorsRepository dynamicColorsRepository;
     public AnalyticsService analyticsService;
     public final Lazy bindingLazy;
-    public final ResourceHolder configViewModel;
-    public final ResourceHolder themeState;
-    public final ResourceHolder importViewModel;
-    public final ResourceHolder statusViewModel;
+    public final ViewModelLazy configViewModel;
+    public final ViewModelLazy themeState;
+    public final ViewModelLazy importViewModel;
+    public final ViewModelLazy statusViewModel;
     public final ActivityResultLauncher requestLauncher;
 
     static {
@@ -91,13 +91,13 @@ public abstract class BaseConfigActivity extends BaseActivity {
         ActivityOwnerProvider configFactory = new ActivityOwnerProvider(activity, (byte) 4);
         // Each holder gets three providers for the same activity, picked by the byte tag. The view
         // model itself is resolved only on the first getValue().
-        configViewModel = new ResourceHolder(ReflectionHolder.getKotlinClass(ConfigViewModel.class), new ActivityOwnerProvider(activity, (byte) 5), configFactory, new ActivityOwnerProvider(activity, (byte) 6));
+        configViewModel = new ViewModelLazy(ReflectionHolder.getKotlinClass(ConfigViewModel.class), new ActivityOwnerProvider(activity, (byte) 5), configFactory, new ActivityOwnerProvider(activity, (byte) 6));
         ActivityOwnerProvider themeFactory = new ActivityOwnerProvider(activity, (byte) 7);
-        themeState = new ResourceHolder(ReflectionHolder.getKotlinClass(ThemeState.class), new ActivityOwnerProvider(activity, (byte) 8), themeFactory, new ActivityOwnerProvider(activity, (byte) 9));
+        themeState = new ViewModelLazy(ReflectionHolder.getKotlinClass(ThemeState.class), new ActivityOwnerProvider(activity, (byte) 8), themeFactory, new ActivityOwnerProvider(activity, (byte) 9));
         ActivityOwnerProvider importFactory = new ActivityOwnerProvider(activity, (byte) 10);
-        importViewModel = new ResourceHolder(ReflectionHolder.getKotlinClass(ImportViewModel.class), new ActivityOwnerProvider(activity, (byte) 11), importFactory, new ActivityOwnerProvider(activity, (byte) 12));
+        importViewModel = new ViewModelLazy(ReflectionHolder.getKotlinClass(ImportViewModel.class), new ActivityOwnerProvider(activity, (byte) 11), importFactory, new ActivityOwnerProvider(activity, (byte) 12));
         ActivityOwnerProvider statusFactory = new ActivityOwnerProvider(activity, (byte) 1);
-        statusViewModel = new ResourceHolder(ReflectionHolder.getKotlinClass(ReviewManager.class), new ActivityOwnerProvider(activity, (byte) 2), statusFactory, new ActivityOwnerProvider(activity, (byte) 3));
+        statusViewModel = new ViewModelLazy(ReflectionHolder.getKotlinClass(ReviewManager.class), new ActivityOwnerProvider(activity, (byte) 2), statusFactory, new ActivityOwnerProvider(activity, (byte) 3));
         ContractHolder contract = new ContractHolder((byte) 3);
         requestLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new LauncherCallback(activity, (byte) 2));
     }
@@ -130,11 +130,11 @@ public abstract class BaseConfigActivity extends BaseActivity {
 
     @Override
     public final void onSetupViews() {
-        RepositoryViewModel viewModel = (ThemeState) themeState.getValue();
+        unnamed.OptionalUnwrapper viewModel = (ThemeState) themeState.getValue();
         ComposeLambda action = new ComposeLambda(2, null, (byte) 0);
         // Theme UI state is collected only while the lifecycle allows it. It runs in
         // lifecycleScope, so it ends with the activity.
-        Flow flow = CoroutineScopeUtils.flowWithLifecycle(viewModel.getStateFlow(), getLifecycle());
+        Flow flow = CoroutineScopeUtils.flowWithLifecycle(viewModel.getUiStateFlow(), getLifecycle());
         FlowKt.launchIn(new ClickEventFlow(flow, action, (byte) 2), FlowUtils.lifecycleScope(this));
     }
 

@@ -31,7 +31,7 @@ import androidx.navigation.NavInflater;
 import unnamed.Preconditions;
 import unnamed.ProductAdsRepository;
 import unnamed.ReflectionHolder;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.StringIds;
 import unnamed.SuspendActionLambda;
 import unnamed.ViewClickHandler;
@@ -45,7 +45,7 @@ public final class FontPickerActivity extends Hilt_FontPickerActivity {
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityProvider(this, (byte) 0));
     public final Lazy fragmentContainer$delegate = LazyKt.lazy(new FontPickerSupplier(this, (byte) 0));
     public final Lazy navigationColor$delegate = LazyKt.lazy(new FontPickerSupplier(this, (byte) 1));
-    public final ResourceHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
     public final void onSetupListeners() {
@@ -147,6 +147,6 @@ public final class FontPickerActivity extends Hilt_FontPickerActivity {
 
     public FontPickerActivity() {
         ActivityProvider activityProvider = new ActivityProvider(FontPickerActivity.this, (byte) 1);
-        this.viewModel = new ResourceHolder(ReflectionHolder.getKotlinClass(FontPickerViewModel.class), new ActivityProvider(FontPickerActivity.this, (byte) 2), activityProvider, new ActivityProvider(FontPickerActivity.this, (byte) 3));
+        this.viewModel = new ViewModelLazy(ReflectionHolder.getKotlinClass(FontPickerViewModel.class), new ActivityProvider(FontPickerActivity.this, (byte) 2), activityProvider, new ActivityProvider(FontPickerActivity.this, (byte) 3));
     }
 }

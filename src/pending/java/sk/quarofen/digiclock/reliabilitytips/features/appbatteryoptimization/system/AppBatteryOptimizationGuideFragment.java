@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.PickerFragment;
 import unnamed.ReflectionHolder;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.SuspendActionLambda;
 import unnamed.FragmentDelegates;
 import unnamed.ViewBindingProvider;
@@ -75,7 +75,7 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
 
     public final BindingProperty bindingDelegate = FragmentDelegates.viewBinding(this, BindingFactory.BIND);
 
-    public final ResourceHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     
     /**
@@ -110,7 +110,7 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, (byte) 2);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, (byte) 3);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, (byte) 1);
-        this.viewModelDelegate = new ResourceHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.trackingName = "AppBatteryOptimizationGuide";
         // Final and set in the constructor, so the lock exists before generatedComponent can run.
         this.componentManagerLock = new Object();

@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.PickerFragment;
 import unnamed.ReflectionHolder;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.SuspendActionLambda;
 import unnamed.FragmentDelegates;
 import unnamed.ViewFactory;
@@ -73,7 +73,7 @@ public final class GenericBatteryOptimizationGuideFragment extends PickerFragmen
 
     public final BindingProperty bindingDelegate = FragmentDelegates.viewBinding(this, BatteryGuideBindingFactory.bind);
 
-    public final ResourceHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     
     /**
@@ -109,7 +109,7 @@ public final class GenericBatteryOptimizationGuideFragment extends PickerFragmen
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, (byte) 12);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, (byte) 13);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, (byte) 21);
-        this.viewModelDelegate = new ResourceHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.trackingName = "GenericBatteryOptimizationGuide";
         // Final and set here, so the lock exists before generatedComponent can be called.
         this.componentManagerLock = new Object();

@@ -38,7 +38,7 @@ import unnamed.ReliabilityTipsMainBindingFactory;
 import unnamed.ReliabilityTipsMainFragmentInjector;
 import unnamed.ReliabilityTipsMainViewModel;
 import unnamed.ReliabilityTipsOpenSettingsAction;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.StringIds;
 import unnamed.ViewClickFlows;
 import unnamed.ViewFactory;
@@ -59,7 +59,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
     public boolean injectionDone = false;
 
     public final BindingProperty binding$delegate = FragmentDelegates.viewBinding(this, ReliabilityTipsMainBindingFactory.INSTANCE);
-    public final ResourceHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final String screenName;
 
     public ReliabilityTipsMainFragment() {
@@ -78,7 +78,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         FragmentFactory fragmentFactory0 = new FragmentFactory($this$viewModel_u24default$iv, fieldSerializer0, (byte) 23);
         // The view model is not built here; it is created on the first getValue, which needs an
         // attached fragment.
-        this.viewModel$delegate = new ResourceHolder(viewModelClass$iv$iv$iv, lazyProviderFactory0, fragmentFactory0, lazyProviderFactory1);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass$iv$iv$iv, lazyProviderFactory0, fragmentFactory0, lazyProviderFactory1);
 
         this.screenName = "ReliabilityTips";
     }

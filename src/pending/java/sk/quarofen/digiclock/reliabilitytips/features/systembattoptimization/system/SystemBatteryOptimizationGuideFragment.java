@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.OwnerProducer;
 import unnamed.PickerFragment;
 import unnamed.ReflectionHolder;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewClickFlows;
 import unnamed.SystemBattOptGuideBindingFactory;
 import unnamed.SystemBatteryOptimizationGuideFragmentInjector;
@@ -55,7 +55,7 @@ public final class SystemBatteryOptimizationGuideFragment extends PickerFragment
     public boolean injectionDone = false;
 
     public final BindingProperty binding$delegate = FragmentDelegates.viewBinding(this, SystemBattOptGuideBindingFactory.INSTANCE);
-    public final ResourceHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final String screenName;
 
     public SystemBatteryOptimizationGuideFragment() {
@@ -72,7 +72,7 @@ public final class SystemBatteryOptimizationGuideFragment extends PickerFragment
         ViewModelStoreProvider lazyProviderFactory1 = new ViewModelStoreProvider(fieldSerializer0, (byte) 23);
         FragmentFactory fragmentFactory0 = new FragmentFactory($this$viewModel_u24default$iv, fieldSerializer0, (byte) 26);
         // The view model is created on first getValue, not in the constructor.
-        this.viewModel$delegate = new ResourceHolder(viewModelClass$iv$iv$iv, lazyProviderFactory0, fragmentFactory0, lazyProviderFactory1);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass$iv$iv$iv, lazyProviderFactory0, fragmentFactory0, lazyProviderFactory1);
 
         this.screenName = "SystemBatteryOptimizationGuide";
     }

@@ -35,7 +35,6 @@ import unnamed.OwnerSupplier;
 import unnamed.PickerFragment;
 import unnamed.ReflectionHolder;
 import unnamed.FragmentDelegates;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.XiaomiAppAutostartGuideFragmentInjector;

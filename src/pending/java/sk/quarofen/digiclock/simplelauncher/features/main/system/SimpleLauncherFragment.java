@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.MultiTaskSupplier;
 import unnamed.Preconditions;
 import unnamed.ReflectionHolder;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.SimpleLauncherBindingFactory;
 import unnamed.SimpleLauncherLayouts;
 import unnamed.ViewFactory;
@@ -52,7 +52,7 @@ public final class SimpleLauncherFragment extends BaseFragment implements dagger
     public final Object lock;
     public final String screenName;
     public boolean injected;
-    public final ResourceHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         // getBinding reads index 0, so this array and that index must stay in step.
@@ -76,7 +76,7 @@ public final class SimpleLauncherFragment extends BaseFragment implements dagger
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(settingsViewModel$delegate, (byte) 20);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(settingsViewModel$delegate, (byte) 21);
         FragmentFactory factoryPromise = new FragmentFactory(this, settingsViewModel$delegate, (byte) 25);
-        viewModel = new ResourceHolder(settingsViewModel, storeProducer, factoryPromise, extrasProducer);
+        viewModel = new ViewModelLazy(settingsViewModel, storeProducer, factoryPromise, extrasProducer);
         MultiTaskSupplier lazy = new MultiTaskSupplier(this, (byte) 2);
         // The grid adapter is built on first use, in onSetupViews.
         adapter = new InterpolatorWrapper(lazy);
@@ -113,7 +113,7 @@ public final class SimpleLauncherFragment extends BaseFragment implements dagger
 
     @Override
     public final void onSetupContent(Bundle savedInstanceState) {
-        collectViewState((InstalledAppsFilter) viewModel.getValue(), new FragmentActionContinuation(this, null, (byte) 3));
+        collectState((InstalledAppsFilter) viewModel.getValue(), new FragmentActionContinuation(this, null, (byte) 3));
     }
 
     public final void inject() {

@@ -47,7 +47,7 @@ import androidx.datastore.preferences.core.Preferences;
 import unnamed.BindingPropertyReference;
 import unnamed.ReflectionHolder;
 import unnamed.RemoteConfigRepository;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.StringIds;
 import unnamed.SuspendActionLambda;
 import unnamed.ViewClickFlows;
@@ -74,7 +74,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final BindingProperty bindingDelegate = FragmentDelegates.viewBinding(this, BindingFactory.BIND);
-    public final ResourceHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final String screenName;
     public final ParentViewModelLazy parentViewModel;
 
@@ -89,7 +89,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         ExtrasProvider extrasProvider = new ExtrasProvider(this, viewModelOwnerLazy, (byte) 6);
         // Nothing is created here. The owner lookup is itself lazy, and the view model is built
         // only when getViewModel() first reads it.
-        this.viewModelLazy = new ResourceHolder(viewModelClass, storeProvider, extrasProvider, factoryProvider);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, extrasProvider, factoryProvider);
         // Fixed identifier returned by getScreenName().
         this.screenName = "AmPmParameters";
         // Looked up through a parent provider rather than through this fragment's own view model

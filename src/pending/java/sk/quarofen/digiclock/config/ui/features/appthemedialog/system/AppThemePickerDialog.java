@@ -46,7 +46,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.PlatformCompat;
 import unnamed.RadioCheckListener;
 import unnamed.ReflectionHolder;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewBinder;
 import unnamed.ViewBindingProvider;
 import unnamed.ViewIds;
@@ -64,7 +64,7 @@ public final class AppThemePickerDialog extends BaseDialogFragment implements da
     public boolean contextCreated = false;
     public final Object injectedLock = new Object();
     public boolean injected = false;
-    public final ResourceHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final NavArgsLazy argsLazy;
     public final InterpolatorWrapper dynamicColorsSupported;
     public EnumAppTheme appTheme;
@@ -77,7 +77,7 @@ public final class AppThemePickerDialog extends BaseDialogFragment implements da
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(viewModelOwnerLazy, (byte) 4);
         ViewModelStoreProvider factoryProvider = new ViewModelStoreProvider(viewModelOwnerLazy, (byte) 5);
         ExtrasProvider extrasProvider = new ExtrasProvider(this, viewModelOwnerLazy, (byte) 2);
-        this.viewModelLazy = new ResourceHolder(viewModelClass, storeProvider, extrasProvider, factoryProvider);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, extrasProvider, factoryProvider);
         // The arguments are read only when getValue() is first called, in onCreate.
         this.argsLazy = new NavArgsLazy(ReflectionHolder.getKotlinClass(AppThemePickerDialogArgs.class), new AppThemeArgsProvider(this, (byte) 0));
         ByteSerializer serializer = new ByteSerializer((byte) 1);

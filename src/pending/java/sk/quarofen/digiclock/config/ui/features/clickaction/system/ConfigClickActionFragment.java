@@ -30,7 +30,7 @@ import unnamed.ClickActionContext;
 import unnamed.ClickActionEnumDialogArgs;
 import unnamed.ClickActionViewModel;
 import unnamed.ClickEventFlow;
-import unnamed.ClickHandler;
+import unnamed.QuadrantClickLambda;
 import unnamed.ClickOptions;
 import unnamed.ClickTarget;
 import unnamed.ColorUtils;
@@ -58,7 +58,7 @@ import unnamed.QuadrantViews;
 import unnamed.ReadAloudConfigFragment;
 import unnamed.ReflectionHolder;
 import unnamed.RemoteConfigRepository;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ResultFactory;
 import unnamed.StringIds;
 import unnamed.ViewClickFlows;
@@ -83,7 +83,7 @@ public final class ConfigClickActionFragment extends BaseFragment implements dag
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final BindingProperty binding = FragmentDelegates.viewBinding(this, ClickActionBindingFactory.INSTANCE);
-    public final ResourceHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final boolean keepState;
     public final String title;
     public final ActivityResultLauncher pickerLauncher;
@@ -101,7 +101,7 @@ public final class ConfigClickActionFragment extends BaseFragment implements dag
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(storeOwner, (byte) 17);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, storeOwner, (byte) 8);
         // Nothing is created yet. The view model is built on the first getViewModel call.
-        this.viewModelDelegate = new ResourceHolder(modelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
         this.keepState = true;
         this.title = "ClickActionParameters";
         // Registered during construction, so the launcher exists before any picker result can
@@ -164,26 +164,26 @@ public final class ConfigClickActionFragment extends BaseFragment implements dag
             LifecycleOwner soloOwner = p();
             // Each view gets its own lifecycle owner and click flow. The byte argument selects the
             // handler branch, and the four views use distinct values.
-            ClickEventFlow soloClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(clickActionSolo)), new ClickHandler(clickActionSolo, null, this, quadrantViews, (byte) 0), (byte) 2);
+            ClickEventFlow soloClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(clickActionSolo)), new QuadrantClickLambda(clickActionSolo, null, this, quadrantViews, (byte) 0), (byte) 2);
             // The owner must be initialized before its lifecycleRegistry is read on the next line.
             soloOwner.getLifecycle();
             LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(soloClicks, soloOwner.getLifecycle()), ColorUtils.lifecycleScope(soloOwner));
 
             PreferenceClickView clickActionTop = quadrantViews.clickActionTop;
             LifecycleOwner topOwner = p();
-            ClickEventFlow topClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(clickActionTop)), new ClickHandler(clickActionTop, null, this, quadrantViews, (byte) 1), (byte) 2);
+            ClickEventFlow topClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(clickActionTop)), new QuadrantClickLambda(clickActionTop, null, this, quadrantViews, (byte) 1), (byte) 2);
             topOwner.getLifecycle();
             LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(topClicks, topOwner.getLifecycle()), ColorUtils.lifecycleScope(topOwner));
 
             PreferenceClickView launchApp = quadrantViews.launchApp;
             LifecycleOwner launchAppOwner = p();
-            ClickEventFlow launchAppClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(launchApp)), new ClickHandler(launchApp, null, this, quadrantViews, (byte) 2), (byte) 2);
+            ClickEventFlow launchAppClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(launchApp)), new QuadrantClickLambda(launchApp, null, this, quadrantViews, (byte) 2), (byte) 2);
             launchAppOwner.getLifecycle();
             LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(launchAppClicks, launchAppOwner.getLifecycle()), ColorUtils.lifecycleScope(launchAppOwner));
 
             PreferenceClickView readAloud = quadrantViews.readAloud;
             LifecycleOwner readAloudOwner = p();
-            ClickEventFlow readAloudClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(readAloud)), new ClickHandler(readAloud, null, this, quadrantViews, (byte) 3), (byte) 2);
+            ClickEventFlow readAloudClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(readAloud)), new QuadrantClickLambda(readAloud, null, this, quadrantViews, (byte) 3), (byte) 2);
             readAloudOwner.getLifecycle();
             LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(readAloudClicks, readAloudOwner.getLifecycle()), ColorUtils.lifecycleScope(readAloudOwner));
         }
@@ -258,7 +258,7 @@ public final class ConfigClickActionFragment extends BaseFragment implements dag
     public final void launchApplicationPicker(ClickTarget clickTarget) {
         ClickActionViewModel viewModel = getViewModel();
         // When the state has no current value, no intent is built and the picker is not launched.
-        ClickOptions options = (ClickOptions) FlowValues.currentValue((StateFlow) viewModel.getState());
+        ClickOptions options = (ClickOptions) FlowValues.currentValue(viewModel.getUiStateFlow());
         Intent intent;
         if (options != null) {
             ClickActionContext clickActionContext = viewModel.clickActionContext;
@@ -283,7 +283,7 @@ public final class ConfigClickActionFragment extends BaseFragment implements dag
         ClickActionViewModel viewModel = getViewModel();
         int index = clickTarget.index;
         // When the state has no current value, navigate is still called, with null arguments.
-        ClickOptions options = (ClickOptions) FlowValues.currentValue((StateFlow) viewModel.getState());
+        ClickOptions options = (ClickOptions) FlowValues.currentValue(viewModel.getUiStateFlow());
         ClickActionEnumDialogArgs clickActionEnumDialogArgs;
         if (options != null) {
             ClickActionContext clickActionContext = viewModel.clickActionContext;

@@ -45,7 +45,7 @@ import unnamed.Pref;
 import unnamed.PreferenceClickHandler;
 import unnamed.ReflectionHolder;
 import unnamed.RemoteConfigRepository;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ResultCallbackFactory;
 import unnamed.StringIds;
 import unnamed.SuspendActionLambda;
@@ -68,7 +68,7 @@ public final class ConfigDateColorFontFragment extends BaseFragment implements d
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final BindingProperty binding = FragmentDelegates.viewBinding(this, DateColorBindingFactory.INSTANCE);
-    public final ResourceHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final String title;
     public final ActivityResultLauncher colorPickerLauncher;
     public final ActivityResultLauncher fontPickerLauncher;
@@ -85,7 +85,7 @@ public final class ConfigDateColorFontFragment extends BaseFragment implements d
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(storeOwner, (byte) 21);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, storeOwner, (byte) 10);
         // The view model is built on the first getViewModel call, not here.
-        this.viewModelDelegate = new ResourceHolder(modelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
         this.title = "DateColorAndFont";
         // Color and font pickers use separate launchers, so each result reaches its own callback.
         // Both must be registered during construction.

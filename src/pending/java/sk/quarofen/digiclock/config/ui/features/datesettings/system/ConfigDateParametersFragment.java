@@ -42,7 +42,7 @@ import androidx.datastore.preferences.core.Preferences;
 import unnamed.Preconditions;
 import unnamed.ReflectionHolder;
 import unnamed.RemoteConfigRepository;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.SourceFlowProvider;
 import unnamed.StringIds;
 import unnamed.SuspendActionLambda;
@@ -72,7 +72,7 @@ public final class ConfigDateParametersFragment extends BaseFragment implements 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final BindingProperty bindingDelegate = Preconditions.viewBinding(this, FragmentBindingFactory.INSTANCE);
-    public final ResourceHolder viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final String screenName;
 
     public ConfigDateParametersFragment() {
@@ -88,7 +88,7 @@ public final class ConfigDateParametersFragment extends BaseFragment implements 
         FragmentFactory factoryProducer = new FragmentFactory(this, owner, (byte) 11);
         // The view model is created on the first getViewModel call, using the lazily resolved
         // owner for its store, factory and extras.
-        viewModelDelegate = new ResourceHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         screenName = "DateParameters";
     }
 

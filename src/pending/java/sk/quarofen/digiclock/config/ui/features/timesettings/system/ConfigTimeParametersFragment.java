@@ -17,7 +17,7 @@ import unnamed.CheckedChangeHandler;
 import kotlin.reflect.KClass;
 import unnamed.ClickEventFlow;
 import unnamed.ClickFlowKt;
-import unnamed.ClickHandler;
+import unnamed.TimeRowClickLambda;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.ConfigTimeParametersInjector;
@@ -37,7 +37,7 @@ import unnamed.LifecycleUtils;
 import unnamed.ViewFactory;
 import unnamed.ReflectionHolder;
 import unnamed.RemoteConfigRepository;
-import unnamed.ResourceHolder;
+import unnamed.AppContext;
 import unnamed.SettingCollector;
 import unnamed.AppComponent;
 import unnamed.StateFlowHolder;
@@ -86,7 +86,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         ViewFactory ownerProducer = new ViewFactory(fragmentProducer, (byte) 2);
         // NONE means no locking, so the owner must only be resolved from one thread.
         Lazy owner = LifecycleUtils.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
-        KClass viewModelClass = ReflectionHolder.getKClass(ConfigTimeParametersViewModel.class);
+        KClass viewModelClass = ReflectionHolder.getKotlinClass(ConfigTimeParametersViewModel.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, (byte) 0);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, (byte) 1);
         FragmentLambda factoryProducer = new FragmentLambda(this, owner, (byte) 15);
@@ -114,7 +114,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
 
     @Override
     public final void onSetupViewModel(Bundle savedInstanceState) {
-        bindViewModel(getViewModel(), new SuspendActionLambda(this, null, (byte) 17));
+        collectState(getViewModel(), new SuspendActionLambda(this, null, (byte) 17));
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         // view starts its own, and the old ones end with the old view.
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         ClickEventFlow clicks1 = ClickFlowKt.toClickFlow(ViewClickFlows.clicks(click1));
-        ClickHandler handler1 = new ClickHandler(click1, null, this, (byte) 0);
+        TimeRowClickLambda handler1 = new TimeRowClickLambda(click1, null, this, (byte) 0);
         ClickEventFlow flow1 = new ClickEventFlow(clicks1, handler1, (byte) 2);
         // initialize() runs before lifecycleRegistry is read; keep that order in each of the three
         // blocks.
@@ -172,7 +172,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         PreferenceClickView click2 = viewBinding.click2;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         ClickEventFlow clicks2 = ClickFlowKt.toClickFlow(ViewClickFlows.clicks(click2));
-        ClickHandler handler2 = new ClickHandler(click2, null, this, (byte) 1);
+        TimeRowClickLambda handler2 = new TimeRowClickLambda(click2, null, this, (byte) 1);
         ClickEventFlow flow2 = new ClickEventFlow(clicks2, handler2, (byte) 2);
         lifecycleOwner2.getLifecycle();
         CoroutineFlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow2, lifecycleOwner2.getLifecycle()),
@@ -181,7 +181,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         PreferenceClickView click3 = viewBinding.click3;
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         ClickEventFlow clicks3 = ClickFlowKt.toClickFlow(ViewClickFlows.clicks(click3));
-        ClickHandler handler3 = new ClickHandler(click3, null, this, (byte) 2);
+        TimeRowClickLambda handler3 = new TimeRowClickLambda(click3, null, this, (byte) 2);
         ClickEventFlow flow3 = new ClickEventFlow(clicks3, handler3, (byte) 2);
         lifecycleOwner3.getLifecycle();
         CoroutineFlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow3, lifecycleOwner3.getLifecycle()),
@@ -222,7 +222,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
             analyticsLogger = (AnalyticsLogger) singletonComponent.analyticsLoggerProvider.get();
             remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
             widgetHelperService = (WidgetHelperService) singletonComponent.widgetHelperServiceProvider.get();
-            ResourceHolder resourceHolder = (ResourceHolder) singletonComponent.resourceHolderProvider.get();
+            AppContext appContext = (AppContext) singletonComponent.appContextProvider.get();
         }
     }
 

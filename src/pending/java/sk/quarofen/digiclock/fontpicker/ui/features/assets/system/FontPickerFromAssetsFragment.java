@@ -39,7 +39,7 @@ import unnamed.ViewModelStoreProvider;
 import unnamed.PickerFragment;
 import unnamed.Preconditions;
 import unnamed.ReflectionHolder;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ScrollRestoreTask;
 import unnamed.ViewFactory;
 
@@ -56,8 +56,8 @@ public final class FontPickerFromAssetsFragment extends PickerFragment implement
     public boolean contextInjected = false;
     public boolean injected = false;
     public final BindingProperty bindingDelegate = Preconditions.k0(this, AssetsBindingFactory.INSTANCE);
-    public final ResourceHolder viewModel;
-    public final ResourceHolder sharedViewModel;
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy sharedViewModel;
     public FontPickerHost predefinedAdapter;
     public int selectedIndex;
     public final String screenName;
@@ -103,10 +103,10 @@ public final class FontPickerFromAssetsFragment extends PickerFragment implement
         Lazy fieldSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewFactory);
         KClass kotlinClass = ReflectionHolder.getKotlinClass(ContextHolder.class);
         KClass kClass = kotlinClass;
-        this.viewModel = new ResourceHolder(kClass, new ViewModelStoreProvider(fieldSerializer, (byte) 2), new FragmentFactory(FontPickerFromAssetsFragment.this, fieldSerializer, (byte) 16), new ViewModelStoreProvider(fieldSerializer, (byte) 3));
+        this.viewModel = new ViewModelLazy(kClass, new ViewModelStoreProvider(fieldSerializer, (byte) 2), new FragmentFactory(FontPickerFromAssetsFragment.this, fieldSerializer, (byte) 16), new ViewModelStoreProvider(fieldSerializer, (byte) 3));
         KClass kotlinClass2 = ReflectionHolder.getKotlinClass(FontPickerViewModel.class);
         KClass kClass2 = kotlinClass2;
-        this.sharedViewModel = new ResourceHolder(kClass2, new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 0), new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 2), new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 1));
+        this.sharedViewModel = new ViewModelLazy(kClass2, new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 0), new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 2), new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 1));
         // -1 means no font is selected. z replaces this value with the index it finds.
         this.selectedIndex = -1;
         this.screenName = "FontPickerFromAssets";

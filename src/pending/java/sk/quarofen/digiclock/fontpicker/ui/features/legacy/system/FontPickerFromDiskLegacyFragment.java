@@ -50,7 +50,7 @@ import unnamed.PickerFragment;
 import unnamed.Preconditions;
 import unnamed.ReflectionHolder;
 import unnamed.RequestPermissionContract;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.StringIds;
 import unnamed.ViewModelProducer;
 
@@ -78,7 +78,7 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
     public boolean isContextInjected;
     public boolean isInjected;
 
-    public final ResourceHolder viewModel;
+    public final ViewModelLazy viewModel;
     public final BindingProperty bindingDelegate;
     public final FontPickerDiskAdapter fileListAdapter;
     public final String logTag;
@@ -99,7 +99,7 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
         ViewModelProducer storeProducer = new ViewModelProducer(this, (byte) 0);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, (byte) 1);
         ViewModelProducer extrasProducer = new ViewModelProducer(this, (byte) 2);
-        this.viewModel = new ResourceHolder(genericClass, storeProducer, extrasProducer, factoryProducer);
+        this.viewModel = new ViewModelLazy(genericClass, storeProducer, extrasProducer, factoryProducer);
 
         // Initialize view binding
         this.bindingDelegate = Preconditions.viewBinding(this, FontPickerFromDiskLegacyBinder.BINDER);

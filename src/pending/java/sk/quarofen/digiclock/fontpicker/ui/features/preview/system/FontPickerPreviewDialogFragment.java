@@ -32,8 +32,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.Preconditions;
 import unnamed.ReflectionHolder;
-import unnamed.RepositoryViewModel;
-import unnamed.ResourceHolder;
+import unnamed.OptionalUnwrapper;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.StringIds;
 import unnamed.SuspendActionLambda;
 import unnamed.ThemedDialogFragment;
@@ -48,7 +48,7 @@ import unnamed.FragmentFactory;
 public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment {
     public FontPickerDialogPreviewBinding dialogBinding;
 
-    public final ResourceHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     public FontPickerPreviewDialogFragment() {
         super();
@@ -67,7 +67,7 @@ public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment 
         // Producer of the ViewModel creation extras
         FragmentFactory extrasProducer = new FragmentFactory(this, owner, (byte) 19);
 
-        this.viewModel = new ResourceHolder(genericClass, storeProducer, extrasProducer, factoryProducer);
+        this.viewModel = new ViewModelLazy(genericClass, storeProducer, extrasProducer, factoryProducer);
     }
 
     @Override
@@ -169,13 +169,13 @@ public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment 
 
     @Override
     public final void setupObservers(Bundle savedInstanceState) {
-        RepositoryViewModel store = (FontPickerSavedState) this.viewModel.getValue();
+        OptionalUnwrapper store = (FontPickerSavedState) this.viewModel.getValue();
 
         SuspendActionLambda collector = new SuspendActionLambda(this, null, (byte) 24);
 
-        // Reading repositoryLazy here creates the repository state on first access, after the
+        // Reading the UI state flow here creates it on first access, after the
         // ViewModel exists.
-        kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) store.repositoryLazy.getValue();
+        kotlinx.coroutines.flow.StateFlow flow = store.getUiStateFlow();
         LifecycleOwner lifecycleOwner = (LifecycleOwner) this.requireHost();
         lifecycleOwner.getLifecycle();
         Flow sharedFlow = CoroutineFlowKt.asBroadcastFlow(flow, lifecycleOwner.getLifecycle());

@@ -17,7 +17,6 @@ import unnamed.ReflectionHolder;
 import unnamed.AnalyticsLogger;
 import unnamed.Logger;
 import kotlin.reflect.KProperty;
-import unnamed.ResultCallback;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.DirectoryPickContract;
 import unnamed.LayoutIds;
@@ -52,7 +51,6 @@ import unnamed.StringIds;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
-import unnamed.ViewModelFactory;
 
 /**
  * Font picker screen that lets the user choose a font directory through the system document-tree
@@ -103,7 +101,7 @@ public final class FontPickerFromDiskScopedFragment extends PickerFragment imple
         DirectoryPickContract contract = new DirectoryPickContract((byte) 4);
         // registerForActivityResult must run before the fragment is created, so it is done in the
         // constructor and not in a lifecycle callback.
-        this.directoryPickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultCallback(this, (byte) 18), contract);
+        this.directoryPickerLauncher = (ActivityResultLauncher) registerForActivityResult(contract, uri -> ((DiskPickerViewModel) this.pickerViewModel$delegate.getValue()).onDirectoryPicked((Uri) uri));
     }
 
     @Override

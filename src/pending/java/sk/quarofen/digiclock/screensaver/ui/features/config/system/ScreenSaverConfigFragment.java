@@ -36,7 +36,7 @@ import unnamed.PickerFragment;
 import unnamed.Preconditions;
 import kotlin.reflect.KProperty;
 import unnamed.ReflectionHolder;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ScreenSaverConfigComponent;
 import unnamed.ScreenSaverConfigViewModel;
 import unnamed.ScreensaverConfigBinder;
@@ -58,7 +58,7 @@ public final class ScreenSaverConfigFragment extends PickerFragment implements d
   public boolean injected = false;
   public final BindingProperty binding$delegate = Preconditions.viewBinding(this, ScreensaverConfigBinder.BINDING_FACTORY);
   public final String screenName = "ScreenSaverConfig";
-  public final ResourceHolder viewModel$delegate;
+  public final ViewModelLazy viewModel$delegate;
 
   public ScreenSaverConfigFragment() {
     super(FragmentLayoutIds.fragment_screensaver_config, Integer.valueOf(StringIds.pref_screensaver_settings));
@@ -70,7 +70,7 @@ public final class ScreenSaverConfigFragment extends PickerFragment implements d
     final KClass viewModelClass = ReflectionHolder.getKotlinClass(ScreenSaverConfigViewModel.class);
     final ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(viewModelLazy, (byte) 18);
     final ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(viewModelLazy, (byte) 19);
-    this.viewModel$delegate = new ResourceHolder(viewModelClass, storeProducer, new FragmentFactory(screenSaverConfigFragment, viewModelLazy, (byte) 24), extrasProducer);
+    this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, new FragmentFactory(screenSaverConfigFragment, viewModelLazy, (byte) 24), extrasProducer);
   }
 
   @Override
