@@ -20,8 +20,14 @@ public final class DateColorFontSettings {
     public final boolean shadowColorEnabled;
     public final int shadowColor;
     public final boolean shadowOnly;
+    /** The chosen font and the values of the range rows (outline width, shadow radius and offsets) the screen's dialogs start from. */
+    public final Font font;
+    public final int outlineWidth;
+    public final int shadowRadius;
+    public final int shadowOffsetX;
+    public final int shadowOffsetY;
 
-    public DateColorFontSettings(DatePreviewFormat dateFormat, String fontName, Locale customLocale, Capitalisation capitalisation, Typeface typeface, ColorSetting color, boolean outlineEnabled, int outlineColor, boolean outlineOnly, boolean shadowAvailable, boolean shadowEnabled, boolean shadowColorEnabled, int shadowColor, boolean shadowOnly) {
+    public DateColorFontSettings(DatePreviewFormat dateFormat, String fontName, Locale customLocale, Capitalisation capitalisation, Typeface typeface, ColorSetting color, boolean outlineEnabled, int outlineColor, boolean outlineOnly, boolean shadowAvailable, boolean shadowEnabled, boolean shadowColorEnabled, int shadowColor, boolean shadowOnly, Font font, int outlineWidth, int shadowRadius, int shadowOffsetX, int shadowOffsetY) {
         this.dateFormat = dateFormat;
         this.fontName = fontName;
         this.customLocale = customLocale;
@@ -36,5 +42,10 @@ public final class DateColorFontSettings {
         this.shadowColorEnabled = shadowColorEnabled;
         this.shadowColor = shadowColor;
         this.shadowOnly = shadowOnly;
+        this.font = font;
+        this.outlineWidth = outlineWidth;
+        this.shadowRadius = shadowRadius;
+        this.shadowOffsetX = shadowOffsetX;
+        this.shadowOffsetY = shadowOffsetY;
     }
 }

@@ -43,7 +43,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
     public AboutFragment() {
         super(LayoutIds.fragment_config_about, Integer.valueOf(StringIds.pref_081));
         AboutFragmentLambda ownerLambda = new AboutFragmentLambda(this, (byte) 3);
-        LazyOwnerProducer ownerProducer = new LazyOwnerProducer(ownerLambda, (byte) 0);
+        kotlin.jvm.functions.Function0 ownerProducer = ownerLambda;
         // One shared owner backs the store and extras producers of viewState and the factory
         // producer.
         kotlin.Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ownerProducer);

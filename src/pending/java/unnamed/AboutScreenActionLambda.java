@@ -189,7 +189,7 @@ public final class AboutScreenActionLambda extends TypedRequestNode implements F
                 Object[] textArgs = new Object[2];
                 String storeUrl = StringUtils2.concat("https://play.google.com/store/apps/details?id=", aboutFragment.getViewState().appInfo.context.getPackageName());
                 Object[] subjectArgs = new Object[1];
-                String appName = aboutFragment.getString(((Number) aboutFragment.stringDelegate.getValue(aboutFragment, BaseFragment.PROPERTIES[1])).intValue());
+                String appName = aboutFragment.getString(sk.quarofen.DigiClockWidgetPro.R.string.app_name);
                 subjectArgs[0] = appName;
                 int chooserTitleRes = StringIds.pref_share_app_chooser_title;
                 textArgs[0] = appName;

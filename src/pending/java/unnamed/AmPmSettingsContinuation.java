@@ -153,12 +153,12 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
          ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
             // The picker receives both the current colour and the preference's default value.
-            args = viewModel.dialogArgsFactory.createColorArgs(StringIds.pref_142, state.ampmColorAndTransparency.color, viewModel.preferences.color.defaultValue());
+            args = viewModel.dialogArgsFactory.createColorArgs(StringIds.pref_142, state.ampmColorAndTransparency.color, viewModel.preferences.color.key());
          }
          // The colour branches open nothing when state is missing. The list and range branches
          // call navigate in every case.
          if (args != null) {
-            fragment.parentViewModel.show(args, ContextAvailabilityHelper.from(fragment.requireContext()));
+            fragment.parentViewModel.launch(args, ContextAvailabilityHelper.from(fragment.requireContext()));
          }
          return unit;
       }
@@ -186,10 +186,10 @@ public final class AmPmSettingsContinuation extends SuspendLambda implements Fun
          AmPmSettingsViewModel viewModel = fragment.getViewModel();
          ConfigAmPmParameters state = (ConfigAmPmParameters) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
          if (state != null) {
-            args = viewModel.dialogArgsFactory.createColorArgs(StringIds.pref_147, state.ampmCustomShadowColor, viewModel.preferences.customShadowColor.defaultValue());
+            args = viewModel.dialogArgsFactory.createColorArgs(StringIds.pref_147, state.ampmCustomShadowColor, viewModel.preferences.customShadowColor.key());
          }
          if (args != null) {
-            fragment.parentViewModel.show(args, ContextAvailabilityHelper.from(fragment.requireContext()));
+            fragment.parentViewModel.launch(args, ContextAvailabilityHelper.from(fragment.requireContext()));
          }
          return unit;
       }

@@ -141,7 +141,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
         keys.put(ResultInfo.class, Boolean.TRUE);
         keys.put(BackupViewModel.class, Boolean.TRUE);
         keys.put(ImportViewModel.class, Boolean.TRUE);
-        keys.put(ClockDisplayController.class, Boolean.TRUE);
+        keys.put(ConfigViewModel.class, Boolean.TRUE);
         keys.put(ClockPresenter.class, Boolean.TRUE);
         keys.put(Updater.class, Boolean.TRUE);
         keys.put(EmptyAdapter.class, Boolean.TRUE);
@@ -165,7 +165,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
         keys.put(LocalePickerViewModel.class, Boolean.TRUE);
         keys.put(AnalyticsWrapper.class, Boolean.TRUE);
         keys.put(ConfigLoader.class, Boolean.TRUE);
-        keys.put(PreferencesMigrator.class, Boolean.TRUE);
+        keys.put(MainConfigViewModel.class, Boolean.TRUE);
         keys.put(InstalledAppsFilter.class, Boolean.TRUE);
         keys.put(FontResultCollector.class, Boolean.TRUE);
         keys.put(WidgetUpdater.class, Boolean.TRUE);
@@ -243,7 +243,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
             map.put(ResultInfo.class, registry.provider10);
             map.put(BackupViewModel.class, registry.provider12);
             map.put(ImportViewModel.class, registry.provider15);
-            map.put(ClockDisplayController.class, registry.provider16);
+            map.put(ConfigViewModel.class, registry.provider16);
             map.put(ClockPresenter.class, registry.provider19);
             map.put(Updater.class, registry.provider23);
             map.put(EmptyAdapter.class, registry.provider24);
@@ -266,7 +266,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
             map.put(LocalePickerViewModel.class, registry.provider63);
             map.put(AnalyticsWrapper.class, registry.provider66);
             map.put(ConfigLoader.class, registry.provider67);
-            map.put(PreferencesMigrator.class, registry.provider68);
+            map.put(MainConfigViewModel.class, registry.provider68);
             map.put(InstalledAppsFilter.class, registry.provider69);
             map.put(FontResultCollector.class, registry.provider71);
             map.put(WidgetUpdater.class, registry.provider72);

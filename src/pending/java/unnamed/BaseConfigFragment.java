@@ -24,8 +24,8 @@ public abstract class BaseConfigFragment extends BaseFragment {
     public static final kotlin.reflect.KProperty[] $$delegatedProperties = {new BindingPropertyReference(BaseConfigFragment.class, "getBinding()Lsk/quarofen/digiclock/config/ui/databinding/FragmentConfigBinding;")};
     public final BindingProperty bindingDelegate = Preconditions.viewBinding(this, FragmentConfigBinder.BINDER);
     public final ViewModelLazy viewModelHolder;
-    public final FragmentDelegate viewModelLazy;
-    public FragmentNavigation navigation;
+    public final androidx.activity.result.ActivityResultLauncher viewModelLazy;
+    public IntentBuilder navigation;
     public final String tag;
 
     public BaseConfigFragment() {
@@ -34,11 +34,11 @@ public abstract class BaseConfigFragment extends BaseFragment {
         ViewBindingProvider viewBindingProvider = new ViewBindingProvider(this, (byte) 6);
         ViewBindingProvider viewBindingProvider2 = new ViewBindingProvider(viewBindingProvider, (byte) 7);
         final kotlin.Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, viewBindingProvider2);
-        final KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigViewModel.class);
+        final KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainConfigViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(ownerLazy, (byte) 6);
         ViewModelStoreProvider viewModelStoreProvider2 = new ViewModelStoreProvider(ownerLazy, (byte) 7);
         viewModelHolder = new ViewModelLazy(kClass, viewModelStoreProvider, new ViewModelFactoryProducer(this, ownerLazy, (byte) 3), viewModelStoreProvider2);
-        viewModelLazy = CommonUtils.createFragmentDelegate(this, new ViewModelInitializer(this, (byte) 4));
+        viewModelLazy = FragmentDelegates.registerLauncher(this, this::onBackupRootDirectoryResult);
 
         tag = "MainConfig";
     }
@@ -57,18 +57,18 @@ public abstract class BaseConfigFragment extends BaseFragment {
 
         getViewModel();
         boolean isNotAfterSystemBoot = SystemClock.elapsedRealtime() > 600000L;
-        boolean widgetIsNotRefreshing = (SystemClock.elapsedRealtime() - LocaleStateHolder.lastWidgetUpdateTime) > 180000L;
+        boolean widgetIsNotRefreshing = (SystemClock.elapsedRealtime() - PeriodicUpdates.lastUpdateTime) > 180000L;
         LoggerHolder.logger.setTag("BaseConfigFragmentViewModel:");
-        LoggerHolder.logger.debug("lastWidgetUpdateTime=" + LocaleStateHolder.lastWidgetUpdateTime + ", widgetIsNotRefreshing=" + widgetIsNotRefreshing + ", isNotAfterSystemBoot=" + isNotAfterSystemBoot);
-        boolean updateNotWorking = isNotAfterSystemBoot && ((LocaleStateHolder.lastWidgetUpdateTime == 0L) || widgetIsNotRefreshing);
-        ReliabilityTips reliabilityTips = getConfigDependencies().reliability.tips;
+        LoggerHolder.logger.debug("lastWidgetUpdateTime=" + PeriodicUpdates.lastUpdateTime + ", widgetIsNotRefreshing=" + widgetIsNotRefreshing + ", isNotAfterSystemBoot=" + isNotAfterSystemBoot);
+        boolean updateNotWorking = isNotAfterSystemBoot && ((PeriodicUpdates.lastUpdateTime == 0L) || widgetIsNotRefreshing);
+        IntentResolver reliabilityTips = new IntentResolver(requireContext());
         String manufacturer = Build.MANUFACTURER;
         boolean canShowReliabilityAlert = kotlin.text.StringsKt.equals(manufacturer, "samsung", true)
                 || kotlin.text.StringsKt.equals(manufacturer, "", true)
-                || reliabilityTips.settings.source.getBoolean("reliabilityTips_enableDontKillMyApp")
+                || com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("reliabilityTips_enableDontKillMyApp")
                 || !LifecycleUtils.isBackgroundWorkAllowed(reliabilityTips.context)
-                || reliabilityTips.resolve(ReliabilityTips.settingsTarget) != null
-                || reliabilityTips.resolve(ReliabilityTips.alternateSettingsTarget) != null;
+                || reliabilityTips.firstResolvable(IntentResolver.POWER_MANAGER_SETTINGS) != null
+                || reliabilityTips.firstResolvable(IntentResolver.AUTOSTART_SETTINGS) != null;
 
         // Reliability alert
         LoggerHolder.logger.setTag("BaseConfigFragment:");
@@ -83,7 +83,7 @@ public abstract class BaseConfigFragment extends BaseFragment {
 
         // Product setup
         MainMenuItemView productSetupMainMenuItemView = getBinding().productSetupItem;
-        if (productSetupConfigRepository == null) {
+        if (appContext == null) {
             Preconditions.throwUninitialized("productSetupConfigRepository");
             throw null;
         }
@@ -225,6 +225,16 @@ public abstract class BaseConfigFragment extends BaseFragment {
         collectFlow(getViewModel().stateFlow, new SettingsEffectHandler(this, null, (byte) 0));
     }
 
+    // The backup folder picked in the document tree picker: the app keeps read/write access and stores it.
+    public final void onBackupRootDirectoryResult(androidx.activity.result.ActivityResult result) {
+        android.net.Uri uri = result.getData() != null ? result.getData().getData() : null;
+        if (result.getResultCode() != android.app.Activity.RESULT_OK || uri == null) {
+            return;
+        }
+        requireContext().getContentResolver().takePersistableUriPermission(uri, android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        getViewModel().setBackupRootDirectory(uri);
+    }
+
     public final void checkNavigation() {
         if (navigation == null) {
             Preconditions.throwUninitialized("baseConfigFragmentNavigation");
@@ -238,7 +248,7 @@ public abstract class BaseConfigFragment extends BaseFragment {
         return (ConfigBinding) binding;
     }
 
-    public final ConfigViewModel getViewModel() {
-        return (ConfigViewModel) viewModelHolder.getValue();
+    public final MainConfigViewModel getViewModel() {
+        return (MainConfigViewModel) viewModelHolder.getValue();
     }
 }

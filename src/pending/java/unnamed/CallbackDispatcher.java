@@ -37,10 +37,6 @@ public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
-            // Kind 1 reacts to state changes and selection but not to scroll offsets.
-            case 1:
-                ((FragmentLifecycleUpdater) target).updateLifecycle(false);
-                return;
             default:
                 return;
         }
@@ -88,9 +84,6 @@ public final class CallbackDispatcher extends ViewPager2.OnPageChangeCallback {
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
-            case 1:
-                ((FragmentLifecycleUpdater) target).updateLifecycle(false);
-                return;
             case 2:
                 AnalyticsLogger.Companion.logEventWithoutParams(((UserGuideActivity) target).getAnalytics(), StringUtils.join(i, "UserGuide#"));
                 return;

@@ -123,8 +123,8 @@ public final class ConfigActionCoroutine extends SuspendLambda implements Functi
                 AnalyticsLogger analyticsLogger = reviewManager.logger;
                 reviewRequest.getClass();
                 String source = reviewRequest.source;
-                ReviewSettings reviewSettings = reviewManager.settings;
-                List manufacturers = kotlin.text.StringsKt.split(reviewSettings.remoteConfig.getString("review_unreliablePhoneManufacturers"), new String[]{","}, false, 0);
+                RemoteConfigRepository reviewSettings = reviewManager.settings;
+                List manufacturers = kotlin.text.StringsKt.split(reviewSettings.configSource.getString("review_unreliablePhoneManufacturers"), new String[]{","}, false, 0);
                 // The review is skipped only on listed manufacturers and only while the remote switch is on.
                 boolean unreliableManufacturer = false;
                 if (!manufacturers.isEmpty()) {
@@ -137,7 +137,7 @@ public final class ConfigActionCoroutine extends SuspendLambda implements Functi
                         }
                     }
                 }
-                if (unreliableManufacturer && reviewSettings.remoteConfig.getBoolean("review_ignoreUnreliablePhoneManufacturers")) {
+                if (unreliableManufacturer && reviewSettings.configSource.getBoolean("review_ignoreUnreliablePhoneManufacturers")) {
                     AnalyticsLogger.logEventWithoutParams(analyticsLogger, "review_launch_ignored");
                 } else {
                     Logger logger = LoggerHolder.logger;

@@ -39,37 +39,37 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                ((ConfigDateColorFontContinuation) create((Unit) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                ((ConfigDateColorFontContinuation) create((Unit) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                ((ConfigDateColorFontContinuation) create((Unit) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                ((ConfigDateColorFontContinuation) create((Unit) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                ((ConfigDateColorFontContinuation) create((Unit) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                ((ConfigDateColorFontContinuation) create((Unit) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                ((ConfigDateColorFontContinuation) create((Unit) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                ((ConfigDateColorFontContinuation) create((Unit) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ConfigDateColorFontContinuation) create((Continuation) completion, (Unit) value)).invokeSuspend(unit);
+                ((ConfigDateColorFontContinuation) create((Unit) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         byte mode = this.mode;
         return switch (mode) {
             case 0 -> new ConfigDateColorFontContinuation(view, continuation, fragment, (byte) 0);
@@ -93,16 +93,16 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             case 0: {
                 ResultUtils.throwOnFailure(result);
                 kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
-                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
+                DateFontComponent viewModel = fragment.getViewModel();
+                DateColorFontSettings state = (DateColorFontSettings) OptionalUnwrapper.getValue((UiState) viewModel.getState());
                 Intent intent = null;
                 if (state != null) {
                     PickerIntentFactory intentFactory = viewModel.intentFactory;
                     int prefTitle = StringIds.pref_057;
-                    FontSelection font = state.font;
-                    FontComponents components = viewModel.components;
-                    String prefKey = (String) components.fontKey.paint;
-                    String fontFilePath = components.fontFilePath.getPath();
+                    Font font = state.font;
+                    ClockSettings components = viewModel.settings;
+                    String prefKey = (String) components.dateFont.paint;
+                    String fontFilePath = viewModel.provider.fontLoader.getDateFontPath();
                     FontPickerPredefinedFont[] predefinedFonts = intentFactory.predefinedFonts;
                     // Each cast yields null unless font is of that kind, and a null font makes all
                     // four null. The extras below are filled from whichever casts succeed.
@@ -156,11 +156,11 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             case 1: {
                 ResultUtils.throwOnFailure(result);
                 kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
-                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
+                DateFontComponent viewModel = fragment.getViewModel();
+                DateColorFontSettings state = (DateColorFontSettings) OptionalUnwrapper.getValue((UiState) viewModel.getState());
                 Intent intent = null;
                 if (state != null) {
-                    intent = viewModel.intentFactory.createColorIntent(StringIds.pref_054, state.colorState.color, viewModel.components.color.getDefaultValue());
+                    intent = viewModel.intentFactory.createColorPickerIntent(StringIds.pref_054, state.color.value, viewModel.settings.dateColor.key());
                 }
                 if (intent != null) {
                     fragment.colorPickerLauncher.launch(intent, ContextAvailabilityHelper.launchOptions(fragment.requireActivity()));
@@ -170,19 +170,19 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             case 2: {
                 ResultUtils.throwOnFailure(result);
                 kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
-                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
+                DateFontComponent viewModel = fragment.getViewModel();
+                DateColorFontSettings state = (DateColorFontSettings) OptionalUnwrapper.getValue((UiState) viewModel.getState());
                 // The dialog arguments are built only when state exists. The openRangeDialog call
                 // below runs either way.
-                RangeDialogArguments rangeDialogArguments = null;
+                ActionFromDateColorFontToRangeDialog rangeDialogArguments = null;
                 if (state != null) {
                     int prefTitle = StringIds.pref_113;
-                    ResourceHolder alphaHolder = viewModel.components.alpha;
+                    ResourceHolder alphaHolder = viewModel.settings.dateColorTransparency;
                     // The dialog is keyed by the alpha holder's preference name. Its bounds, units
                     // and defaults come from the holder's settings, and the cast fails if settings
                     // holds another type.
                     String prefValue = ((androidx.datastore.preferences.core.Preferences.Key) alphaHolder.paint).getName();
-                    int alpha = state.colorState.alpha;
+                    int alpha = state.color.alpha;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) alphaHolder.settings;
                     rangeDialogArguments = PickerIntentFactory.createRangeDialog(prefTitle, prefValue, alpha, range);
                 }
@@ -192,14 +192,14 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             case 3: {
                 ResultUtils.throwOnFailure(result);
                 kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
-                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
-                RangeDialogArguments rangeDialogArguments = null;
+                DateFontComponent viewModel = fragment.getViewModel();
+                DateColorFontSettings state = (DateColorFontSettings) OptionalUnwrapper.getValue((UiState) viewModel.getState());
+                ActionFromDateColorFontToRangeDialog rangeDialogArguments = null;
                 if (state != null) {
                     int prefTitle = StringIds.pref_109;
-                    ResourceHolder sizeHolder = viewModel.components.size;
+                    ResourceHolder sizeHolder = viewModel.settings.outlinesDateWidth;
                     String prefValue = ((androidx.datastore.preferences.core.Preferences.Key) sizeHolder.paint).getName();
-                    int sizeValue = state.sizeValue;
+                    int sizeValue = state.outlineWidth;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) sizeHolder.settings;
                     rangeDialogArguments = PickerIntentFactory.createRangeDialog(prefTitle, prefValue, sizeValue, range);
                 }
@@ -211,11 +211,11 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             case 4: {
                 ResultUtils.throwOnFailure(result);
                 kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
-                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
+                DateFontComponent viewModel = fragment.getViewModel();
+                DateColorFontSettings state = (DateColorFontSettings) OptionalUnwrapper.getValue((UiState) viewModel.getState());
                 Intent intent = null;
                 if (state != null) {
-                    intent = viewModel.intentFactory.createColorIntent(StringIds.pref_111, state.weightValue, viewModel.components.weight.getDefaultValue());
+                    intent = viewModel.intentFactory.createColorPickerIntent(StringIds.pref_111, state.outlineColor, viewModel.settings.outlinesColorDate.key());
                 }
                 if (intent != null) {
                     fragment.colorPickerLauncher.launch(intent, ContextAvailabilityHelper.launchOptions(fragment.requireActivity()));
@@ -226,11 +226,11 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             case 5: {
                 ResultUtils.throwOnFailure(result);
                 kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
-                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
+                DateFontComponent viewModel = fragment.getViewModel();
+                DateColorFontSettings state = (DateColorFontSettings) OptionalUnwrapper.getValue((UiState) viewModel.getState());
                 Intent intent = null;
                 if (state != null) {
-                    intent = viewModel.intentFactory.createColorIntent(StringIds.pref_064, state.spacing, viewModel.components.spacing.getDefaultValue());
+                    intent = viewModel.intentFactory.createColorPickerIntent(StringIds.pref_064, state.shadowColor, viewModel.settings.dateShadowColor.key());
                 }
                 if (intent != null) {
                     fragment.colorPickerLauncher.launch(intent, ContextAvailabilityHelper.launchOptions(fragment.requireActivity()));
@@ -240,14 +240,14 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             case 6: {
                 ResultUtils.throwOnFailure(result);
                 kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
-                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
-                RangeDialogArguments rangeDialogArguments = null;
+                DateFontComponent viewModel = fragment.getViewModel();
+                DateColorFontSettings state = (DateColorFontSettings) OptionalUnwrapper.getValue((UiState) viewModel.getState());
+                ActionFromDateColorFontToRangeDialog rangeDialogArguments = null;
                 if (state != null) {
                     int prefTitle = StringIds.pref_101;
-                    ResourceHolder offsetHolder = viewModel.components.offset;
+                    ResourceHolder offsetHolder = viewModel.settings.dateShadowRadius;
                     String prefValue = ((androidx.datastore.preferences.core.Preferences.Key) offsetHolder.paint).getName();
-                    int offsetValue = state.offsetValue;
+                    int offsetValue = state.shadowRadius;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) offsetHolder.settings;
                     rangeDialogArguments = PickerIntentFactory.createRangeDialog(prefTitle, prefValue, offsetValue, range);
                 }
@@ -257,14 +257,14 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             case 7: {
                 ResultUtils.throwOnFailure(result);
                 kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
-                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
-                RangeDialogArguments rangeDialogArguments = null;
+                DateFontComponent viewModel = fragment.getViewModel();
+                DateColorFontSettings state = (DateColorFontSettings) OptionalUnwrapper.getValue((UiState) viewModel.getState());
+                ActionFromDateColorFontToRangeDialog rangeDialogArguments = null;
                 if (state != null) {
                     int prefTitle = StringIds.pref_103;
-                    ResourceHolder strokeHolder = viewModel.components.stroke;
+                    ResourceHolder strokeHolder = viewModel.settings.dateShadowOffsetX;
                     String prefValue = ((androidx.datastore.preferences.core.Preferences.Key) strokeHolder.paint).getName();
-                    int strokeValue = state.strokeValue;
+                    int strokeValue = state.shadowOffsetX;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) strokeHolder.settings;
                     rangeDialogArguments = PickerIntentFactory.createRangeDialog(prefTitle, prefValue, strokeValue, range);
                 }
@@ -275,14 +275,14 @@ public final class ConfigDateColorFontContinuation extends TypedRequestNode impl
             default: {
                 ResultUtils.throwOnFailure(result);
                 kotlin.reflect.KProperty[] properties = ConfigDateColorFontFragment.$$delegatedProperties;
-                ConfigDateColorFontViewModel viewModel = fragment.getViewModel();
-                DateFontState state = (DateFontState) OptionalUnwrapper.getValue((UiState) viewModel.getState());
-                RangeDialogArguments rangeDialogArguments = null;
+                DateFontComponent viewModel = fragment.getViewModel();
+                DateColorFontSettings state = (DateColorFontSettings) OptionalUnwrapper.getValue((UiState) viewModel.getState());
+                ActionFromDateColorFontToRangeDialog rangeDialogArguments = null;
                 if (state != null) {
                     int prefTitle = StringIds.pref_105;
-                    ResourceHolder marginHolder = viewModel.components.margin;
+                    ResourceHolder marginHolder = viewModel.settings.dateShadowOffsetY;
                     String prefValue = ((androidx.datastore.preferences.core.Preferences.Key) marginHolder.paint).getName();
-                    int marginValue = state.marginValue;
+                    int marginValue = state.shadowOffsetY;
                     IntRangeUnitsAndDefaults range = (IntRangeUnitsAndDefaults) marginHolder.settings;
                     rangeDialogArguments = PickerIntentFactory.createRangeDialog(prefTitle, prefValue, marginValue, range);
                 }

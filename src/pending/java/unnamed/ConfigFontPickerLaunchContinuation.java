@@ -184,7 +184,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
                 TimeColorFontSettings data2 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel2.getUiState());
                 if (data2 != null) {
                     // When data2 is null, c keeps its initial null and nothing is launched.
-                    c = viewModel2.launcher.createColorPickerIntent(StringIds.pref_028, data2.color.value, viewModel2.model.topLeftCorner.defaultValue());
+                    c = viewModel2.launcher.createColorPickerIntent(StringIds.pref_028, data2.color.value, viewModel2.model.topLeftCorner.key());
                 }
                 if (c != null) {
                     fragment.fontLauncher.launch(c, ContextAvailabilityHelper.createLaunchOptions(fragment.requireContext()));
@@ -234,7 +234,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
                 }
                 LazyFactory.showIntRangeDialog(fragment, rangeItem);
                 return kotlin.Unit.INSTANCE;
-            // Picker request titled pref_111, built from data.variant, with bottomRightCorner's
+            // Picker request titled pref_111, built from outlineColor, with bottomRightCorner's
             // default.
             case 4:
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -242,13 +242,13 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
                 FontPickerState viewModel5 = fragment.getViewModel();
                 TimeColorFontSettings data5 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel5.getUiState());
                 if (data5 != null) {
-                    c = viewModel5.launcher.createColorPickerIntent(StringIds.pref_111, data5.shadowColor, viewModel5.model.bottomRightCorner.defaultValue());
+                    c = viewModel5.launcher.createColorPickerIntent(StringIds.pref_111, data5.outlineColor, viewModel5.model.bottomRightCorner.key());
                 }
                 if (c != null) {
                     fragment.fontLauncher.launch(c, ContextAvailabilityHelper.createLaunchOptions(fragment.requireContext()));
                 }
                 return kotlin.Unit.INSTANCE;
-            // Picker request titled pref_038, built from weightRange, with cornerTreatmentB's
+            // Picker request titled pref_038, built from shadowColor, with cornerTreatmentB's
             // default.
             case 5:
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -256,7 +256,7 @@ public final class ConfigFontPickerLaunchContinuation extends po3 implements Fun
                 FontPickerState viewModel6 = fragment.getViewModel();
                 TimeColorFontSettings data6 = (TimeColorFontSettings) OptionalUnwrapper.unwrap((UiState) viewModel6.getUiState());
                 if (data6 != null) {
-                    c = viewModel6.launcher.createColorPickerIntent(StringIds.pref_038, data6.outlineColor, viewModel6.model.cornerTreatmentB.defaultValue());
+                    c = viewModel6.launcher.createColorPickerIntent(StringIds.pref_038, data6.shadowColor, viewModel6.model.cornerTreatmentB.key());
                 }
                 if (c != null) {
                     fragment.fontLauncher.launch(c, ContextAvailabilityHelper.createLaunchOptions(fragment.requireContext()));

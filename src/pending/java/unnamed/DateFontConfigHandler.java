@@ -21,8 +21,8 @@ public final class DateFontConfigHandler implements Filter {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         ConfigDateColorFontFragment configDateColorFontFragment = this.fragment;
-        // Kind 0 takes a font picker result Intent; kinds 1 to 4 and the default each set one date
-        // colour from an Integer.
+        // Kind 0 takes a font picker result Intent; kinds 1, 3 and 4 set one date colour and kind 2,
+        // 5 to 7 and the default one date range setting from an Integer.
         switch (this.kind) {
             case 0:
                 Intent intent = (Intent) obj;
@@ -79,7 +79,7 @@ public final class DateFontConfigHandler implements Filter {
                 }
                 // Order: live setting, then stored preferences under "date", then "date_font"
                 // marked changed. The early returns above skip all three.
-                viewModel.settings.dateFont.setValue(fontSelection);
+                viewModel.settings.dateFont.launchOption(fontSelection);
                 FontPreferenceStore fontPreferenceStore = viewModel.fontStore;
                 fontPreferenceStore.preferences.put("date", fontSelection);
                 configDateColorFontFragment.getChangeTracker().markChanged("date_font");
@@ -93,7 +93,7 @@ public final class DateFontConfigHandler implements Filter {
             case 2:
                 int intValue2 = ((Integer) obj).intValue();
                 kotlin.reflect.KProperty[] configOptionArr3 = ConfigDateColorFontFragment.$$delegatedProperties;
-                configDateColorFontFragment.getViewModel().settings.dateSecondaryColor.setInt(intValue2);
+                configDateColorFontFragment.getViewModel().settings.outlinesDateWidth.launchSelect(intValue2);
                 break;
             case 3:
                 int intValue3 = ((Integer) obj).intValue();
@@ -105,11 +105,20 @@ public final class DateFontConfigHandler implements Filter {
                 kotlin.reflect.KProperty[] configOptionArr5 = ConfigDateColorFontFragment.$$delegatedProperties;
                 configDateColorFontFragment.getViewModel().settings.outlinesColorDate.set(intValue4);
                 break;
-            // Every kind above 4 sets the background colour.
-            default:
+            case 5:
                 int intValue5 = ((Integer) obj).intValue();
                 kotlin.reflect.KProperty[] configOptionArr6 = ConfigDateColorFontFragment.$$delegatedProperties;
-                configDateColorFontFragment.getViewModel().settings.dateBackgroundColor.setInt(intValue5);
+                configDateColorFontFragment.getViewModel().settings.dateColorTransparency.launchSelect(intValue5);
+                break;
+            case 6:
+                configDateColorFontFragment.getViewModel().settings.dateShadowRadius.launchSelect(((Integer) obj).intValue());
+                break;
+            case 7:
+                configDateColorFontFragment.getViewModel().settings.dateShadowOffsetX.launchSelect(((Integer) obj).intValue());
+                break;
+            // Every kind above 7 sets the shadow's vertical offset.
+            default:
+                configDateColorFontFragment.getViewModel().settings.dateShadowOffsetY.launchSelect(((Integer) obj).intValue());
                 break;
         }
         // Unit is returned on every success path; the error paths return null instead.

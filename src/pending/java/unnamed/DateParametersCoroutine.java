@@ -98,12 +98,12 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
 
                 // With no state yet, configChoice stays null and attachOption receives null rather
                 // than a choice.
-                final ConfigState getState = (ConfigState) OptionalUnwrapper.unwrap((UiState) viewModel.getState());
+                final DateParameters getState = (DateParameters) OptionalUnwrapper.unwrap((UiState) viewModel.getState());
                 if (getState != null) {
                     int i = StringIds.pref_048;
                     final String key = ((androidx.datastore.preferences.core.Preferences.Key) viewModel.flowCombiner.themeSource.key).getName();
                     final String[] getValue = (String[]) getSecondary.hourValues.getValue();
-                    int i2 = getState.hourFormat.ordinal();
+                    int i2 = getState.position.ordinal();
                     // getClass() is a bare null check. A null key or value array throws
                     // NullPointerException here rather than inside ConfigChoice.
                     key.getClass();
@@ -124,7 +124,7 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
                 final SourceFlowProvider viewModel2 = fragment.getViewModel();
                 final SourceOptions secondarySource = viewModel2.sourceOptions;
 
-                final ConfigState getState2 = (ConfigState) OptionalUnwrapper.unwrap((UiState) viewModel2.getState());
+                final DateParameters getState2 = (DateParameters) OptionalUnwrapper.unwrap((UiState) viewModel2.getState());
                 if (getState2 != null) {
                     int i3 = StringIds.pref_date_capitalisation;
                     final String key2 = ((androidx.datastore.preferences.core.Preferences.Key) viewModel2.flowCombiner.layoutSource.key).getName();
@@ -146,7 +146,7 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
                 kotlin.reflect.KProperty[] $$delegatedProperties2 = ConfigDateParametersFragment.$$delegatedProperties;
 
                 final SourceFlowProvider viewModel5 = fragment.getViewModel();
-                final ConfigState getState3 = (ConfigState) OptionalUnwrapper.unwrap((UiState) viewModel5.getState());
+                final DateParameters getState3 = (DateParameters) OptionalUnwrapper.unwrap((UiState) viewModel5.getState());
                 if (getState3 != null) {
                     final SourceOptions v12 = viewModel5.sourceOptions;
                     int i8 = StringIds.pref_044;
@@ -154,7 +154,7 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
                     sk.quarofen.digiclock.base.data.EnumDateFormat.Companion dateFormatFactory = sk.quarofen.digiclock.base.data.EnumDateFormat.Companion;
 
                     final Locale locale = getState3.locale;
-                    final CaseMode caseMode = getState3.capitalisation;
+                    final CaseMode caseMode = LogTag.caseModeFor(getState3.capitalisation, false);
 
                     dateFormatFactory.getClass();
 
@@ -172,7 +172,7 @@ public final class DateParametersCoroutine extends TypedRequestNode implements F
 
                     // Label i comes from DateFormat2.values.get(i), while the preselection is the
                     // stored format's ordinal, so both orders must match.
-                    int i11 = getState3.dateFormat.ordinal();
+                    int i11 = getState3.style.ordinal();
                     v12.getClass();
                     key3.getClass();
                     configChoice = new ConfigChoice(i8, key3, strArr, i11);

@@ -7,7 +7,7 @@ import java.time.LocalDateTime;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class DatePreviewViewModel extends OptionalUnwrapper {
-    public final ReadOnlyState uiStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow uiStateFlow;
     public final DatePreviewSource repository;
     public final kotlinx.coroutines.flow.MutableStateFlow uiState;
 
@@ -74,7 +74,7 @@ public final class DatePreviewViewModel extends OptionalUnwrapper {
         kotlinx.coroutines.flow.MutableStateFlow stateHolder;
         DateFormatConfig config = (DateFormatConfig) OptionalUnwrapper.unwrap((UiState) currentState());
         if (config != null) {
-            this.repository.patternStore.save(config.pattern);
+            this.repository.patternStore.set(config.pattern);
             // Retries until compareAndSet succeeds, so a concurrent update to uiState is not
             // overwritten by a stale read.
             do {

@@ -130,7 +130,7 @@ public final class DispatchFunction implements Function2 {
 				String key = (String) arg1;
 				Integer value = (Integer) last;
 				value.intValue();
-				kotlin.reflect.KProperty[] options = ConfigDateColorFontFragment.OPTIONS;
+				kotlin.reflect.KProperty[] options = ConfigDateColorFontFragment.$$delegatedProperties;
 				Unit unit = Unit.INSTANCE;
 				key.getClass();
 				DateColorFontConfig config = fragment.getViewModel().config;
@@ -139,13 +139,13 @@ public final class DispatchFunction implements Function2 {
 				StringPreference dateOutlinesColor = config.dateOutlinesColor;
 				if (key.equals(dateColor.key())) {
 					config.dateColor.state.write(value);
-					fragment.getTracker().track("date_color");
+					fragment.getChangeTracker().markChanged("date_color");
 				} else if (key.equals(dateOutlinesColor.key())) {
 					dateOutlinesColor.state.write(value);
-					fragment.getTracker().track("date_outlines_color");
+					fragment.getChangeTracker().markChanged("date_outlines_color");
 				} else if (key.equals(dateShadowColor.key())) {
 					dateShadowColor.state.write(value);
-					fragment.getTracker().track("date_shadow_color");
+					fragment.getChangeTracker().markChanged("date_shadow_color");
 				}
 
 				return unit;
@@ -155,7 +155,7 @@ public final class DispatchFunction implements Function2 {
 				String key = (String) arg1;
 				Integer value = (Integer) last;
 				value.intValue();
-				kotlin.reflect.KProperty[] options = ConfigTimeColorFontFragment.OPTIONS;
+				kotlin.reflect.KProperty[] options = ConfigTimeColorFontFragment.$$delegatedProperties;
 				Unit unit = Unit.INSTANCE;
 				key.getClass();
 				TimeColorFontConfig config = fragment.getViewModel().config;
@@ -164,13 +164,13 @@ public final class DispatchFunction implements Function2 {
 				StringPreference timeOutlinesColor = config.timeOutlinesColor;
 				if (key.equals(timeColor.key())) {
 					config.timeColor.state.write(value);
-					fragment.getTracker().track("time_color");
+					fragment.getChangeTracker().markChanged("time_color");
 				} else if (key.equals(timeOutlinesColor.key())) {
 					timeOutlinesColor.state.write(value);
-					fragment.getTracker().track("time_outlines_color");
+					fragment.getChangeTracker().markChanged("time_outlines_color");
 				} else if (key.equals(timeShadowColor.key())) {
 					timeShadowColor.state.write(value);
-					fragment.getTracker().track("time_shadow_color");
+					fragment.getChangeTracker().markChanged("time_shadow_color");
 				}
 
 				return unit;

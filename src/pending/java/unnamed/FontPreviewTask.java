@@ -91,7 +91,7 @@ public final class FontPreviewTask extends TypedRequestNode implements Function2
                     ConfigurationSnapshot config = ((BackupConfig) primary).configuration;
                     // Every formatter below gets this one instant, so the mask, time and date
                     // texts cannot disagree.
-                    LocalDateTime time = MeasureUtils.toDateTime(config);
+                    LocalDateTime time = ClockTextFormatter.now(config);
                     boolean showSeconds = config.showSeconds;
                     WidgetPreviewContext previewContext = (WidgetPreviewContext) secondary;
                     // The same pixel width and height go into both the render params and the
@@ -100,30 +100,30 @@ public final class FontPreviewTask extends TypedRequestNode implements Function2
                     Context context = previewContext.context;
                     int dimensionPixelSize1 = context.getResources().getDimensionPixelSize(sk.quarofen.DigiClockWidgetPro.R.dimen.widget_preview_height);
                     // Unboxing throws NullPointerException if the provider holds null.
-                    char charValue = (Character) previewContext.state.provider.kind.getValue();
+                    char charValue = (Character) previewContext.fontLoader.widestDigit.getValue();
                     WidgetSize.Companion.getClass();
                     WidgetSize size = WidgetSize.DEFAULT;
-                    String mask = MeasureUtils.formatMask(config, time, showSeconds, charValue);
-                    String timeText = MeasureUtils.formatTime(config, time, showSeconds);
-                    String dateText = MeasureUtils.formatDate(config, time, false);
+                    String mask = ClockTextFormatter.formatTimeMask(config, time, showSeconds, charValue);
+                    String timeText = ClockTextFormatter.formatTime(config, time, showSeconds);
+                    String dateText = ClockTextFormatter.formatHours(config, time, false);
                     // The leading "" forces string concatenation; char + char alone would add
                     // their codes into an int. 'x' gives "xx".
                     String charPair = "" + charValue + charValue;
-                    String secondaryText = MeasureUtils.formatSecondary(config, time);
-                    String primaryText = MeasureUtils.formatPrimary(config, time);
-                    String tertiaryText = MeasureUtils.formatTertiary(config, time);
-                    boolean hasFlag = MeasureUtils.checkFlag(config, context);
+                    String secondaryText = ClockTextFormatter.formatMinutes(config, time);
+                    String primaryText = ClockTextFormatter.formatAmPm(config, time);
+                    String tertiaryText = ClockTextFormatter.formatDate(config, time);
+                    boolean hasFlag = ClockTextFormatter.isAlarmVisible(config, context);
                     Typeface typeface = (Typeface) tertiary;
                     Typeface fallbackTypeface = (Typeface) quaternary;
                     boolean isTablet = ClickFlowKt.isTablet(context);
                     RenderParams params = new RenderParams(dimensionPixelSize, dimensionPixelSize1, size, mask, timeText, dateText, charPair, secondaryText, showSeconds, primaryText, tertiaryText, hasFlag,
                             false, true, typeface, fallbackTypeface, isTablet);
-                    Bitmap bitmap = ContextAvailabilityHelper.createBitmap(new BackupPreviewOptions(), dimensionPixelSize, dimensionPixelSize1, config, (String) extra);
+                    Bitmap bitmap = BackgroundBitmapLoader.load(new BackgroundBitmapHolder(), dimensionPixelSize, dimensionPixelSize1, config, (String) extra);
                     Logger2 logger = LoggerHolder.logger;
                     // The tag is set on every run because the logger is a shared static instance.
                     logger.setTag("BackupPreviewService:");
                     logger.log("Preview mask: " + mask + " time: " + timeText);
-                    return previewContext.renderer.render(config, params, bitmap, false, 0, BufferSlot.PORTRAIT);
+                    return previewContext.renderer.drawWidgetBitmap(config, params, bitmap, false, 0, BufferSlot.PORTRAIT);
                 }
             default:
                 {

@@ -47,7 +47,7 @@ public final class HiltViewModelFactory implements androidx.lifecycle.ViewModelP
                 creatorsMap.put(ResultInfo.class.getName(), entryPoints.provider10);
                 creatorsMap.put(BackupViewModel.class.getName(), entryPoints.provider12);
                 creatorsMap.put(ImportViewModel.class.getName(), entryPoints.provider15);
-                creatorsMap.put(ClockDisplayController.class.getName(), entryPoints.provider16);
+                creatorsMap.put(ConfigViewModel.class.getName(), entryPoints.provider16);
                 creatorsMap.put(ClockPresenter.class.getName(), entryPoints.provider19);
                 creatorsMap.put(Updater.class.getName(), entryPoints.provider23);
                 creatorsMap.put(EmptyAdapter.class.getName(), entryPoints.provider24);
@@ -71,7 +71,7 @@ public final class HiltViewModelFactory implements androidx.lifecycle.ViewModelP
                 creatorsMap.put(LocalePickerViewModel.class.getName(), entryPoints.provider63);
                 creatorsMap.put(AnalyticsWrapper.class.getName(), entryPoints.provider66);
                 creatorsMap.put(ConfigLoader.class.getName(), entryPoints.provider67);
-                creatorsMap.put(PreferencesMigrator.class.getName(), entryPoints.provider68);
+                creatorsMap.put(MainConfigViewModel.class.getName(), entryPoints.provider68);
                 creatorsMap.put(InstalledAppsFilter.class.getName(), entryPoints.provider69);
                 creatorsMap.put(FontResultCollector.class.getName(), entryPoints.provider71);
                 creatorsMap.put(WidgetUpdater.class.getName(), entryPoints.provider72);

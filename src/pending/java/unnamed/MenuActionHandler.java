@@ -58,7 +58,7 @@ public final class MenuActionHandler implements androidx.core.view.MenuProvider 
                     ConfigViewModel viewModel = (ConfigViewModel) baseConfigActivity.configViewModel.getValue();
                     AppearanceState appearance = (AppearanceState) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
                     if (appearance != null) {
-                        MutableUiState uiState = viewModel.uiState;
+                        kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                         Object current;
                         ThemeSelection selection;
                         // retry until the new state is stored without a concurrent change in between
@@ -85,7 +85,7 @@ public final class MenuActionHandler implements androidx.core.view.MenuProvider 
                         baseConfigActivity.requestLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
                     }
                 } else if (itemId == ViewIds.menu_item_about) {
-                    IntentBuilder aboutIntentBuilder = ((AppIntents) baseConfigActivity.appIntentsDelegate.getValue()).intents.screenIntent;
+                    IntentBuilder aboutIntentBuilder = new IntentBuilder(baseConfigActivity);
                     aboutIntentBuilder.targetClass = AboutFragment.class;
                     baseConfigActivity.startActivity(aboutIntentBuilder.build());
                 } else if (itemId != ViewIds.menu_item_ads_inspector) {

@@ -34,7 +34,7 @@ public final class MultiIterable implements Iterable, KMappedMarker {
                 return new SizeIterator(ArraysKt.asList((Object[]) ((DispatchingSupplier) this.source).source));
             case 2:
                 Sequence sequence = (Sequence)this.source;
-                return new RegexMatchIterator(sequence);
+                return sequence.iterator();
             default:
                 // Other kinds: see MultiIterableLibraryCases; nothing to iterate here.
                 return kotlin.collections.CollectionsKt.emptyList().iterator();

@@ -42,7 +42,7 @@ public final class MultiTaskCallable extends kotlin.jvm.internal.FunctionReferen
                 // Any throwable from launching the picker is kept as a Failure instead of
                 // propagating. obj is reused to hold the result.
                 try {
-                    ResumableTask launcher = fragment.viewModelLazy;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.viewModelLazy;
                     fragment.getViewModel().settings.getClass();
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                     // The flags are FLAG_GRANT_PERSISTABLE_URI_PERMISSION (64),
@@ -84,9 +84,9 @@ public final class MultiTaskCallable extends kotlin.jvm.internal.FunctionReferen
             case 4:
                 ReadAloudConfigFragment readAloudFragment = (ReadAloudConfigFragment) obj;
                 CompanionHolder companion = ReadAloudConfigFragment.Companion;
-                ResumableTask delegate = readAloudFragment.sharedViewModelDelegate;
+                androidx.activity.result.ActivityResultLauncher delegate = readAloudFragment.sharedViewModelDelegate;
                 delegate.getClass();
-                UrlLauncher.open("https://play.google.com/store/apps/details?id=com.google.android.tts", new LauncherAction(delegate, (byte) 15));
+                UrlLauncher.open("https://play.google.com/store/apps/details?id=com.google.android.tts", new ActionDispatcher(delegate, (byte) 15));
                 return unit;
             case 8:
                 return ((ClockFontLoader) obj).getDateFontPath();

@@ -87,10 +87,6 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 CoroutineScope scope = (CoroutineScope) p1;
                 return ((MultiTaskSuspendLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
             }
-            case 6: {
-                ResultHolder resultHolder = (ResultHolder) p1;
-                return ((MultiTaskSuspendLambda) create((Continuation) p2, resultHolder)).invokeSuspend(unit);
-            }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) p1;
                 return ((MultiTaskSuspendLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
@@ -129,8 +125,6 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 return new MultiTaskSuspendLambda((WebFontsLoader) captured, completion, (byte) 4);
             case 5:
                 return new MultiTaskSuspendLambda((FontPickerSavedState) captured, completion, (byte) 5);
-            case 6:
-                return new MultiTaskSuspendLambda((ResultHolder) captured, completion, (byte) 6);
             case 7:
                 return new MultiTaskSuspendLambda((InstalledAppsLoader) captured, completion, (byte) 7);
             case 9:
@@ -182,8 +176,8 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 2: {
                 ResultKt.throwOnFailure(result);
                 BaseConfigActivity activity = (BaseConfigActivity) captured;
-                int flags = BaseConfigActivity.DEFAULT_FLAGS;
-                Object vm = activity.colorsViewModel.getValue();
+                int flags = BaseConfigActivity.stable;
+                Object vm = activity.statusViewModel.getValue();
                 ((ReviewManager) vm).logEvent("backup_applied");
                 return Unit.INSTANCE;
             }
@@ -276,11 +270,6 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     }
                 }
                 return typeface;
-            }
-            case 6: {
-                ResultKt.throwOnFailure(result);
-                ResultHolder holder = (ResultHolder) captured;
-                return holder;
             }
             case 7: {
                 ResultKt.throwOnFailure(result);
@@ -610,7 +599,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 // requested.
                 RemoteViewsUpdater updater = (RemoteViewsUpdater) captured;
                 ClockFormats clock = updater.clock;
-                clock.tick();
+                clock.currentKey();
                 ClockFontLoader loader = updater.settingsProvider;
                 loader.getTimeFontPath();
                 loader.getDateFontPath();

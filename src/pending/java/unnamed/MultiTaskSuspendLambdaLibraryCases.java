@@ -40,6 +40,10 @@ final class MultiTaskSuspendLambdaLibraryCases extends SuspendLambda implements 
                 ((MultiTaskSuspendLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
+            case 6: {
+                ResultHolder resultHolder = (ResultHolder) p1;
+                return ((MultiTaskSuspendLambda) create((Continuation) p2, resultHolder)).invokeSuspend(unit);
+            }
         }
     }
 
@@ -50,6 +54,8 @@ final class MultiTaskSuspendLambdaLibraryCases extends SuspendLambda implements 
         switch (sw) {
             case 8:
                 return new MultiTaskSuspendLambdaLibraryCases((ViewTargetRequestManager) captured, completion, (byte) 8);
+            case 6:
+                return new MultiTaskSuspendLambdaLibraryCases((ResultHolder) captured, completion, (byte) 6);
         }
     }
 
@@ -62,6 +68,11 @@ final class MultiTaskSuspendLambdaLibraryCases extends SuspendLambda implements 
         Typeface typeface = null;
         boolean boolResult = false;
         switch (sw) {
+            case 6: {
+                ResultKt.throwOnFailure(result);
+                ResultHolder holder = (ResultHolder) captured;
+                return holder;
+            }
             case 8: {
                 ResultKt.throwOnFailure(result);
                 ViewTargetRequestManager holder = (ViewTargetRequestManager) captured;

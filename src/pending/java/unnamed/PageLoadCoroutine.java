@@ -72,7 +72,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2 
             case 0:
                 // Rethrows a failed resume result first, so a failure never records the value.
                 ResultUtils.throwOnFailure(obj);
-                ((ReviewManager) obj2).counters.tracker.store.record(this.value);
+                ((ReviewManager) obj2).counters.lastReview.holder.setValue(this.value);
                 return Unit.INSTANCE;
             default:
                 long j = this.value;

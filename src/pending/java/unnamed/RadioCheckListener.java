@@ -45,7 +45,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 AppThemeViewModel viewModel = appThemePickerDialog.getViewModel();
                 EnumAppTheme enumAppTheme3 = appThemePickerDialog.appTheme;
                 enumAppTheme3.getClass();
-                CoroutineUtils2.launch(CoroutineFlowKt.getViewModelScope(viewModel), null, new ResumableTask(viewModel, enumAppTheme3, null, (byte) 1), 3);
+                viewModel.preferences.appTheme.set(enumAppTheme3);
                 return;
             case 1:
                 AppThemePickerDialog appThemePickerDialog2 = (AppThemePickerDialog) this.target;
@@ -66,7 +66,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 return;
             default:
                 PreferenceBackgroundTypeView preferenceBackgroundTypeView2 = (PreferenceBackgroundTypeView) this.target;
-                int marker = PreferenceBackgroundTypeView.marker;
+                int marker = PreferenceBackgroundTypeView.DEFAULT;
                 radioGroup.getClass();
                 if (i == PreferenceViewIds.preferenceColorBackground) {
                     // Without a click listener, the new selection is not reported.

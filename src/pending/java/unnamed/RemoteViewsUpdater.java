@@ -832,17 +832,17 @@ public final class RemoteViewsUpdater {
         }
         int width = size.width;
         int height = size.height;
-        String timeText = ClockTextFormatter.formatTime(configurationSnapshot, time, showSeconds,
+        String timeText = ClockTextFormatter.formatTimeMask(configurationSnapshot, time, showSeconds,
                 (Character) settingsProvider.timeDigits.getValue());
-        String timeSuffixText = ClockTextFormatter.formatTimeSuffix(configurationSnapshot, time, showSeconds);
-        String dateText = ClockTextFormatter.formatDate(configurationSnapshot, time,
+        String timeSuffixText = ClockTextFormatter.formatTime(configurationSnapshot, time, showSeconds);
+        String dateText = ClockTextFormatter.formatHours(configurationSnapshot, time,
                 widgetSize == WidgetSize.WIDGET_2x2);
         char separator = (Character) settingsProvider.timeDigits.getValue();
         // The separator is doubled; for example, ':' gives "::".
         String separatorPair = "" + separator + separator;
-        String weekdayText = ClockTextFormatter.formatWeekday(configurationSnapshot, time);
-        String alarmText = ClockTextFormatter.formatNextAlarm(configurationSnapshot, time);
-        String footerText = ClockTextFormatter.formatFooter(configurationSnapshot, time);
+        String weekdayText = ClockTextFormatter.formatMinutes(configurationSnapshot, time);
+        String alarmText = ClockTextFormatter.formatAmPm(configurationSnapshot, time);
+        String footerText = ClockTextFormatter.formatDate(configurationSnapshot, time);
         boolean alarmVisible;
         if (configurationSnapshot.showAlarm) {
             AlarmStateChecker checker = this.highContrastCache;

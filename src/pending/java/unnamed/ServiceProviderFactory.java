@@ -150,7 +150,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
                 ServicePair svc16 = (ServicePair) component.servicePairProvider.get();
                 ClockViewModel flow16 = (ClockViewModel) moduleComponent.lazyComponent17.get();
                 ClockRepository sharedPrefs = (ClockRepository) moduleComponent.lazyComponent18.get();
-                return new ClockDisplayController(svc16, flow16, sharedPrefs);
+                return new ConfigViewModel(svc16, flow16, sharedPrefs, (AppPreferences) component.appPreferencesProvider.get());
 
             case 17:
                 SettingsScope scope1 = (SettingsScope) component.settingsScopeProvider.get();
@@ -422,7 +422,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
 
             case 68:
                 AppPreferences settings68 = (AppPreferences) component.appPreferencesProvider.get();
-                return new PreferencesMigrator(settings68);
+                return new MainConfigViewModel(settings68, (ClockSettings) component.clockSettingsProvider.get());
 
             case 69:
                 InstalledAppsLoader installedAppsLoader69 = (InstalledAppsLoader) moduleComponent.lazyComponent70.get();

@@ -16,7 +16,7 @@ public final class ShapeModel {
     public final ResourceHolder rightEdge;
     public final ResourceHolder topEdge;
     public final RegexMatch cornerShape;
-    public final MultiFlowCombiner topPath;
+    public final kotlinx.coroutines.flow.Flow topPath;
     public final CombinedFlow bottomPath;
     public final ArrayFlowCombiner cornerPathSet;
     public final CombinedFlow edgePathSet;
@@ -57,9 +57,9 @@ public final class ShapeModel {
         TimeFormatTransform timeFormatTransform = TimeFormatTransform.INSTANCE;
         // The combiner receives the five time-format flows in this positional order: 12-hour,
         // two-digit hour, seconds, minutes delimiter, seconds delimiter.
-        this.topPath = new MultiFlowCombiner(new kotlinx.coroutines.flow.Flow[]{show12HourFlow, showHour2DigitsFlow, showSecondsFlow, minutesDelimiterFlow, secondsDelimiterFlow});
+        this.topPath = kotlinx.coroutines.flow.FlowKt.map(new ArrayFlowCombiner.LatestValues(new kotlinx.coroutines.flow.Flow[]{show12HourFlow, showHour2DigitsFlow, showSecondsFlow, minutesDelimiterFlow, secondsDelimiterFlow}), timeFormatTransform);
         // Pairs the time colour with its transparency through ColorTransform.
-        this.bottomPath = new CombinedFlow((kotlinx.coroutines.flow.Flow) this.topLeftCorner.preference.flow, (kotlinx.coroutines.flow.Flow) this.endEdge.flow, ColorTransform.INSTANCE);
+        this.bottomPath = new CombinedFlow((kotlinx.coroutines.flow.Flow) this.topLeftCorner.preference.flow, (kotlinx.coroutines.flow.Flow) this.endEdge.drawable, ColorTransform.INSTANCE);
         // Combines the time shadow, stroke mode and outline-shadow flags. edgePathSet then adds
         // the custom-shadow-colour flag to that result.
         this.cornerPathSet = new ArrayFlowCombiner(new kotlinx.coroutines.flow.Flow[]{(kotlinx.coroutines.flow.Flow) this.startCorner.preference.flow, (kotlinx.coroutines.flow.Flow) this.topRightCorner.preference.flow, (kotlinx.coroutines.flow.Flow) this.endCorner.preference.flow}, new ShadowTransform(4, null, (byte) 1), (byte) 10);

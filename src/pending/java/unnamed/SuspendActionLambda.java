@@ -256,7 +256,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 }
                 case 3: {
                     ResultUtils.throwOnFailure(data);
-                    androidx.fragment.app.Fragment fragment = (NotificationSettingsFragment) this.target;
+                    androidx.fragment.app.Fragment fragment = (BaseFragment) this.target;
                     String packageName = fragment.requireContext().getPackageName();
                     packageName.getClass();
                     // Opens this app's notification settings, passing the package as the
@@ -712,7 +712,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             PreferenceClickView stylePreference = binding.stylePreference;
                             sk.quarofen.digiclock.base.data.EnumDateFormat style = parameters.style;
                             Locale locale = parameters.locale;
-                            stylePreference.setSubtitle(style.format(locale, capitalisation));
+                            stylePreference.setSubtitle(style.format(locale, LogTag.caseModeFor(capitalisation, false)));
                             PreferenceClickView customFormatPreference = binding.customFormatPreference;
                             // The custom format preview renders the current moment, so the
                             // subtitle depends on the date the screen is shown.
@@ -1331,7 +1331,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 2:
                 return new SuspendActionLambda((String) this.argument, (Bitmap) target, completion, (byte) 2);
             case 3:
-                return new SuspendActionLambda((View) this.argument, completion, (NotificationSettingsFragment) target, (byte) 3);
+                return new SuspendActionLambda((View) this.argument, completion, (BaseFragment) target, (byte) 3);
             case 4:
                 return new SuspendActionLambda((DocumentNode) this.argument, (String) target, completion, (byte) 4);
             case 5:

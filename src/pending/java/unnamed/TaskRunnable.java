@@ -86,18 +86,18 @@ public final class TaskRunnable implements Runnable {
             case 26: {
                 WidgetSnapshotReadyCallbackImpl callback = (WidgetSnapshotReadyCallbackImpl)this.first;
                 ConfigurationSnapshot configurationSnapshot = (ConfigurationSnapshot)this.second;
-                boolean enabled = callback.b.e.a;
+                boolean enabled = callback.widgetHelper.serviceState.running;
                 for (WidgetSize widgetSize : (Iterable<WidgetSize>)WidgetSize.values) {
-                    k34 registry = callback.b;
-                    callback.c.getClass();
+                    WidgetHelperService registry = callback.widgetHelper;
+                    callback.classResolver.getClass();
                     Class widgetClass = WidgetClassResolver.resolve(widgetSize);
                     registry.getClass();
                     // Only sizes with at least one registered widget are redrawn.
-                    if (registry.a(widgetClass).length <= 0) continue;
+                    if (registry.getWidgetIds(widgetClass).length <= 0) continue;
                     Logger2 logger = LoggerHolder.logger;
                     logger.setTag("WidgetSnapshotReadyCallbackImpl:");
                     logger.debug("onFirstSnapshotReady, redrawing " + widgetSize);
-                    RemoteViewsUpdater.updateWidgets(callback.a, widgetSize, configurationSnapshot, enabled, null, false, 24);
+                    RemoteViewsUpdater.updateWidgets(callback.updater, widgetSize, configurationSnapshot, enabled, null, false, 24);
                 }
                 return;
             }

@@ -113,7 +113,7 @@ public final class PreferenceBackgroundGradientView extends BasePreferenceView {
                                     angleButton180.setOnClickListener(new GradientClickListener(this, (byte) 4));
                                     angleButton270.setOnClickListener(new GradientClickListener(this, (byte) 5));
 
-                                    itemSlider.W(new GradientSliderListener(this));
+                                    itemSlider.addOnSliderTouchListener(new GradientSliderListener(this));
                                     return;
                                 }
                             }

@@ -18,7 +18,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavInflater;
 import unnamed.NavigationIds;
 import unnamed.ReflectionHolder;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -45,10 +45,10 @@ public final class BackupAndRestoreActivity extends Hilt_BackupAndRestoreActivit
         // The arguments are the store producer, then the factory, then the extras.
         viewModel = new ViewModelLazy(ReflectionHolder.getKotlinClass(BackupViewModel.class),
                 new BackupActivityLambda(this, (byte) 2), factoryProducer, new BackupActivityLambda(this, (byte) 3));
-        ResultContract contract = new ResultContract((byte) 0);
+        ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
         // Registered during construction, because androidx allows result registration only before
         // the activity reaches STARTED.
-        filePickerLauncher = (ActivityResultLauncher) registerForResult(new ActivityCallback(this, (byte) 1), contract);
+        filePickerLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ActivityCallback(this, (byte) 1));
     }
 
     @Override

@@ -117,11 +117,11 @@ public abstract class BaseConfigActivity extends BaseActivity {
     public final void onSetupListeners() {
         // All collectors are registered through collectFlow. Each view model is resolved here on
         // its first use.
-        collectInLifecycle(((ConfigViewModel) configViewModel.getValue()).repository.changes, new ConfigTaskContinuation(this, null, (byte) 2));
+        collectInLifecycle(((ConfigViewModel) configViewModel.getValue()).clockViewModel.statusFlow, new ConfigTaskContinuation(this, null, (byte) 2));
         collectInLifecycle(LocaleStateHolder.state, new MultiTaskSuspendLambda(this, null, (byte) 2));
         collectInLifecycle(((ThemeState) themeState.getValue()).theme, new ConfigActionCoroutine(this, null, (byte) 0));
         collectInLifecycle(((ImportViewModel) importViewModel.getValue()).events, new ConfigActionCoroutine(this, null, (byte) 1));
-        StateFlow status = ((ReviewManager) statusViewModel.getValue()).status;
+        Flow status = ((ReviewManager) statusViewModel.getValue()).status;
         // The status flow is wrapped with this filter before it reaches the collector, so the
         // collector sees only what passes it.
         ForegroundDelayLogger filter = new ForegroundDelayLogger(2, null, (byte) 0);

@@ -38,11 +38,11 @@ import unnamed.FragmentConfigAmpmParametersBinding;
 import unnamed.FragmentDelegates;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LayoutIds;
-import unnamed.LazyFactory;
+import unnamed.FragmentHelpers;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ParentProvider;
-import unnamed.ParentViewModelLazy;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.datastore.preferences.core.Preferences;
 import unnamed.BindingPropertyReference;
 import unnamed.ReflectionHolder;
@@ -76,7 +76,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
     public final BindingProperty bindingDelegate = FragmentDelegates.viewBinding(this, BindingFactory.BIND);
     public final ViewModelLazy viewModelLazy;
     public final String screenName;
-    public final ParentViewModelLazy parentViewModel;
+    public final ActivityResultLauncher parentViewModel;
 
     public ConfigAmPmParametersFragment() {
         super(LayoutIds.fragment_config_ampm_parameters, StringIds.pref_137, true);
@@ -94,7 +94,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         this.screenName = "AmPmParameters";
         // Looked up through a parent provider rather than through this fragment's own view model
         // store.
-        this.parentViewModel = FragmentDelegates.parentViewModels(this, new ParentProvider(this, (byte) 8));
+        this.parentViewModel = FragmentDelegates.registerLauncher(this, new ParentProvider(this, (byte) 8));
     }
 
     @Override
@@ -135,16 +135,16 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         // This is the same fail-fast null check, applied to the view passed in.
         view.getClass();
 
-        // Each preference value is collected with its own observer through collectWithLifecycle,
-        // so collection follows this fragment's lifecycle.
-        LazyFactory.collectWithLifecycle(this, ((Preferences.Key) getViewModel().uiState.amPmEnabled.pref).key, new AmPmValueObserver(this, (byte) 3));
-        LazyFactory.collectWithLifecycle(this, ((Preferences.Key) getViewModel().uiState.timeFormat.pref).key, new AmPmValueObserver(this, (byte) 4));
-        LazyFactory.collectWithLifecycle(this, ((Preferences.Key) getViewModel().uiState.amPmSize.prefState).key, new AmPmValueObserver(this, (byte) 5));
+        // Each dialog result (sent under its setting's key) is stored by its own observer,
+        // for as long as this fragment lives.
+        FragmentHelpers.setResultListener(this, getViewModel().preferences.letterCase.key.getName(), new AmPmValueObserver(this, (byte) 3));
+        FragmentHelpers.setResultListener(this, getViewModel().preferences.position.key.getName(), new AmPmValueObserver(this, (byte) 4));
+        FragmentHelpers.setResultListener(this, ((Preferences.Key) getViewModel().preferences.transparency.paint).getName(), new AmPmValueObserver(this, (byte) 5));
         getBinding().hourFormatSwitch.setOnCheckedChangeListener(new AmPmCheckListener(this, (byte) 4));
         getBinding().leadingZeroSwitch.setOnCheckedChangeListener(new AmPmCheckListener(this, (byte) 5));
-        LazyFactory.collectWithLifecycle(this, ((Preferences.Key) getViewModel().uiState.amPmColor.prefState).key, new AmPmValueObserver(this, (byte) 0));
-        LazyFactory.collectWithLifecycle(this, ((Preferences.Key) getViewModel().uiState.amPmTransparency.prefState).key, new AmPmValueObserver(this, (byte) 1));
-        LazyFactory.collectWithLifecycle(this, ((Preferences.Key) getViewModel().uiState.amPmPosition.prefState).key, new AmPmValueObserver(this, (byte) 2));
+        FragmentHelpers.setResultListener(this, ((Preferences.Key) getViewModel().preferences.shadowRadius.paint).getName(), new AmPmValueObserver(this, (byte) 0));
+        FragmentHelpers.setResultListener(this, ((Preferences.Key) getViewModel().preferences.shadowOffsetX.paint).getName(), new AmPmValueObserver(this, (byte) 1));
+        FragmentHelpers.setResultListener(this, ((Preferences.Key) getViewModel().preferences.shadowOffsetY.paint).getName(), new AmPmValueObserver(this, (byte) 2));
         FragmentConfigAmpmParametersBinding mf = getBinding();
         mf.amPmSwitch.setOnCheckedChangeListener(new AmPmCheckListener(this, (byte) 0));
         mf.amPmLabelSwitch.setOnCheckedChangeListener(new AmPmCheckListener(this, (byte) 1));

@@ -41,8 +41,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LifecyclesKt;
 import kotlin.reflect.KClass;
-import unnamed.Pref;
-import unnamed.PreferenceClickHandler;
+import unnamed.ConfigDateColorFontContinuation;
 import unnamed.ReflectionHolder;
 import unnamed.RemoteConfigRepository;
 import androidx.lifecycle.ViewModelLazy;
@@ -130,11 +129,14 @@ public final class ConfigDateColorFontFragment extends BaseFragment implements d
         view.getClass();
         // Dialogs must reply under the descriptor key of the same preference, or the result never
         // reaches these handlers. Each handler gets a distinct byte.
-        FragmentHelpers.setResultListener(this, ((Pref) getViewModel().settings.dateFormatPreference.descriptor).key, new DateFontConfigHandler(this, (byte) 1));
-        FragmentHelpers.setResultListener(this, ((Pref) getViewModel().settings.fontPreference.descriptor).key, new DateFontConfigHandler(this, (byte) 2));
-        FragmentHelpers.setResultListener(this, ((Pref) getViewModel().settings.colorPreference.descriptor).key, new DateFontConfigHandler(this, (byte) 3));
-        FragmentHelpers.setResultListener(this, ((Pref) getViewModel().settings.transparencyPreference.descriptor).key, new DateFontConfigHandler(this, (byte) 4));
-        FragmentHelpers.setResultListener(this, ((Pref) getViewModel().settings.customFormatPreference.descriptor).key, new DateFontConfigHandler(this, (byte) 5));
+        FragmentHelpers.setResultListener(this, getViewModel().settings.dateColor.key(), new DateFontConfigHandler(this, (byte) 1));
+        FragmentHelpers.setResultListener(this, ((androidx.datastore.preferences.core.Preferences.Key) getViewModel().settings.outlinesDateWidth.paint).getName(), new DateFontConfigHandler(this, (byte) 2));
+        FragmentHelpers.setResultListener(this, getViewModel().settings.dateShadowColor.key(), new DateFontConfigHandler(this, (byte) 3));
+        FragmentHelpers.setResultListener(this, getViewModel().settings.outlinesColorDate.key(), new DateFontConfigHandler(this, (byte) 4));
+        FragmentHelpers.setResultListener(this, ((androidx.datastore.preferences.core.Preferences.Key) getViewModel().settings.dateColorTransparency.paint).getName(), new DateFontConfigHandler(this, (byte) 5));
+        FragmentHelpers.setResultListener(this, ((androidx.datastore.preferences.core.Preferences.Key) getViewModel().settings.dateShadowRadius.paint).getName(), new DateFontConfigHandler(this, (byte) 6));
+        FragmentHelpers.setResultListener(this, ((androidx.datastore.preferences.core.Preferences.Key) getViewModel().settings.dateShadowOffsetX.paint).getName(), new DateFontConfigHandler(this, (byte) 7));
+        FragmentHelpers.setResultListener(this, ((androidx.datastore.preferences.core.Preferences.Key) getViewModel().settings.dateShadowOffsetY.paint).getName(), new DateFontConfigHandler(this, (byte) 8));
         // The binding is valid only while the view exists, which holds inside onSetupViews.
         ConfigDateColorFontBinding viewBinding = getBinding();
         // Switches write their changes directly through checked-change listeners and do not use
@@ -148,7 +150,7 @@ public final class ConfigDateColorFontFragment extends BaseFragment implements d
         // Every clickable preference has its own owner, and the byte chooses the handler branch.
         // initialize must run before lifecycleRegistry is read.
         LifecycleOwner fontDateOwner = p();
-        ClickEventFlow fontDateClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(fontDateView)), new PreferenceClickHandler(fontDateView, null, this, (byte) 0), (byte) 2);
+        ClickEventFlow fontDateClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(fontDateView)), new ConfigDateColorFontContinuation(fontDateView, null, this, (byte) 0), (byte) 2);
         fontDateOwner.getLifecycle();
         // Clicks are collected only through flowWithLifecycle, so collection follows that owner's
         // lifecycle.
@@ -156,49 +158,49 @@ public final class ConfigDateColorFontFragment extends BaseFragment implements d
 
         PreferenceColorView colorView = viewBinding.colorView;
         LifecycleOwner colorOwner = p();
-        ClickEventFlow colorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(colorView)), new PreferenceClickHandler(colorView, null, this, (byte) 1), (byte) 2);
+        ClickEventFlow colorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(colorView)), new ConfigDateColorFontContinuation(colorView, null, this, (byte) 1), (byte) 2);
         colorOwner.getLifecycle();
         LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(colorClicks, colorOwner.getLifecycle()), ColorUtils.lifecycleScope(colorOwner));
 
         PreferenceColorTransparencyView transparencyView = viewBinding.transparencyView;
         LifecycleOwner transparencyOwner = p();
-        ClickEventFlow transparencyClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(transparencyView)), new PreferenceClickHandler(transparencyView, null, this, (byte) 2), (byte) 2);
+        ClickEventFlow transparencyClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(transparencyView)), new ConfigDateColorFontContinuation(transparencyView, null, this, (byte) 2), (byte) 2);
         transparencyOwner.getLifecycle();
         LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(transparencyClicks, transparencyOwner.getLifecycle()), ColorUtils.lifecycleScope(transparencyOwner));
 
         PreferenceClickView dateFormatView = viewBinding.dateFormatView;
         LifecycleOwner dateFormatOwner = p();
-        ClickEventFlow dateFormatClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(dateFormatView)), new PreferenceClickHandler(dateFormatView, null, this, (byte) 3), (byte) 2);
+        ClickEventFlow dateFormatClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(dateFormatView)), new ConfigDateColorFontContinuation(dateFormatView, null, this, (byte) 3), (byte) 2);
         dateFormatOwner.getLifecycle();
         LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(dateFormatClicks, dateFormatOwner.getLifecycle()), ColorUtils.lifecycleScope(dateFormatOwner));
 
         PreferenceColorView shadowColorView = viewBinding.shadowColorView;
         LifecycleOwner shadowColorOwner = p();
-        ClickEventFlow shadowColorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(shadowColorView)), new PreferenceClickHandler(shadowColorView, null, this, (byte) 4), (byte) 2);
+        ClickEventFlow shadowColorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(shadowColorView)), new ConfigDateColorFontContinuation(shadowColorView, null, this, (byte) 4), (byte) 2);
         shadowColorOwner.getLifecycle();
         LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(shadowColorClicks, shadowColorOwner.getLifecycle()), ColorUtils.lifecycleScope(shadowColorOwner));
 
         PreferenceColorView dividerColorView = viewBinding.dividerColorView;
         LifecycleOwner dividerColorOwner = p();
-        ClickEventFlow dividerColorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(dividerColorView)), new PreferenceClickHandler(dividerColorView, null, this, (byte) 5), (byte) 2);
+        ClickEventFlow dividerColorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(dividerColorView)), new ConfigDateColorFontContinuation(dividerColorView, null, this, (byte) 5), (byte) 2);
         dividerColorOwner.getLifecycle();
         LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(dividerColorClicks, dividerColorOwner.getLifecycle()), ColorUtils.lifecycleScope(dividerColorOwner));
 
         PreferenceClickView customFormatView = viewBinding.customFormatView;
         LifecycleOwner customFormatOwner = p();
-        ClickEventFlow customFormatClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(customFormatView)), new PreferenceClickHandler(customFormatView, null, this, (byte) 6), (byte) 2);
+        ClickEventFlow customFormatClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(customFormatView)), new ConfigDateColorFontContinuation(customFormatView, null, this, (byte) 6), (byte) 2);
         customFormatOwner.getLifecycle();
         LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(customFormatClicks, customFormatOwner.getLifecycle()), ColorUtils.lifecycleScope(customFormatOwner));
 
         PreferenceClickView fontSizeView = viewBinding.fontSizeView;
         LifecycleOwner fontSizeOwner = p();
-        ClickEventFlow fontSizeClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(fontSizeView)), new PreferenceClickHandler(fontSizeView, null, this, (byte) 7), (byte) 2);
+        ClickEventFlow fontSizeClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(fontSizeView)), new ConfigDateColorFontContinuation(fontSizeView, null, this, (byte) 7), (byte) 2);
         fontSizeOwner.getLifecycle();
         LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(fontSizeClicks, fontSizeOwner.getLifecycle()), ColorUtils.lifecycleScope(fontSizeOwner));
 
         PreferenceClickView positionView = viewBinding.positionView;
         LifecycleOwner positionOwner = p();
-        ClickEventFlow positionClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(positionView)), new PreferenceClickHandler(positionView, null, this, (byte) 8), (byte) 2);
+        ClickEventFlow positionClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(positionView)), new ConfigDateColorFontContinuation(positionView, null, this, (byte) 8), (byte) 2);
         positionOwner.getLifecycle();
         LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(positionClicks, positionOwner.getLifecycle()), ColorUtils.lifecycleScope(positionOwner));
     }
@@ -211,6 +213,16 @@ public final class ConfigDateColorFontFragment extends BaseFragment implements d
     public final ConfigDateColorFontBinding getBinding() {
         // Index 0 of $$delegatedProperties identifies this binding property.
         return (ConfigDateColorFontBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    }
+
+    /** This screen reports its own setting changes (see markChanged). */
+    public final ConfigDateColorFontFragment getChangeTracker() {
+        return this;
+    }
+
+    /** Reports which setting of this screen the user changed (one analytics event per change). */
+    public final void markChanged(String setting) {
+        getAnalyticsLogger().logEvent("config_date_color_font_change", java.util.Collections.singletonMap("setting", setting));
     }
 
     public final DateFontComponent getViewModel() {

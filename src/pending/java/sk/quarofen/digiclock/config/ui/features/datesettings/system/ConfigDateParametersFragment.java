@@ -33,7 +33,7 @@ import unnamed.FragmentFactory;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.GeneratedEntryPoint;
 import unnamed.LayoutIds;
-import unnamed.LazyFactory;
+import unnamed.FragmentHelpers;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -130,9 +130,9 @@ public final class ConfigDateParametersFragment extends BaseFragment implements 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         // Listener index 0, 1 and 2 selects which of the three date preferences changed.
-        LazyFactory.observe(this, ((Preferences.Key) getViewModel().configRepository.firstDatePreference.source).flow, new DateChangeListener(this, (byte) 0));
-        LazyFactory.observe(this, ((Preferences.Key) getViewModel().configRepository.secondDatePreference.source).flow, new DateChangeListener(this, (byte) 1));
-        LazyFactory.observe(this, ((Preferences.Key) getViewModel().configRepository.thirdDatePreference.source).flow, new DateChangeListener(this, (byte) 2));
+        FragmentHelpers.setResultListener(this, getViewModel().flowCombiner.themeSource.key.getName(), new DateChangeListener(this, (byte) 0));
+        FragmentHelpers.setResultListener(this, getViewModel().flowCombiner.layoutSource.key.getName(), new DateChangeListener(this, (byte) 1));
+        FragmentHelpers.setResultListener(this, getViewModel().flowCombiner.colorPicker.key.getName(), new DateChangeListener(this, (byte) 2));
         KProperty property = $$delegatedProperties[0];
         Object value = bindingDelegate.readValue(this, property);
         FragmentConfigDateParametersBinding binding = (FragmentConfigDateParametersBinding) value;

@@ -41,11 +41,11 @@ import androidx.lifecycle.ViewModelLazy;
 import unnamed.LifecycleScopes;
 import unnamed.ClickEventFlow;
 import unnamed.Preconditions;
-import unnamed.PreferenceFlow;
+import unnamed.FragmentHelpers;
 import unnamed.ReflectionHolder;
 import unnamed.RemoteConfigRepository;
 import unnamed.ScaleValueObserver;
-import unnamed.StateCollector;
+import unnamed.SuspendActionLambda;
 import unnamed.StringIds;
 import unnamed.ViewClickFlows;
 import unnamed.ViewModelFactory;
@@ -105,7 +105,7 @@ public final class ConfigScaleFragment extends BaseFragment implements dagger.hi
 
     @Override
     public final void setupObservers(Bundle savedInstanceState) {
-        collectWhenStarted(getViewModel(), new StateCollector(this, null, (byte) 15));
+        collectWhenStarted(getViewModel(), new SuspendActionLambda(this, null, (byte) 15));
     }
 
     /**
@@ -129,12 +129,12 @@ public final class ConfigScaleFragment extends BaseFragment implements dagger.hi
 
     @Override
     public final void setupViews(View view, Bundle savedInstanceState) {
-        // One collector per stored option keeps its row in step with the saved value.
-        FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.scaleX.key).flow, new ScaleValueObserver(this, (byte) 0));
-        FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.scaleY.key).flow, new ScaleValueObserver(this, (byte) 1));
-        FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.rotation.key).flow, new ScaleValueObserver(this, (byte) 2));
-        FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.pivotX.key).flow, new ScaleValueObserver(this, (byte) 3));
-        FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.pivotY.key).flow, new ScaleValueObserver(this, (byte) 4));
+        // The range dialog of each row answers under its setting's key; the observer stores the value.
+        FragmentHelpers.setResultListener(this, ((androidx.datastore.preferences.core.Preferences.Key) getViewModel().prefs.firstScale.paint).getName(), new ScaleValueObserver(this, (byte) 0));
+        FragmentHelpers.setResultListener(this, ((androidx.datastore.preferences.core.Preferences.Key) getViewModel().prefs.secondScale.paint).getName(), new ScaleValueObserver(this, (byte) 1));
+        FragmentHelpers.setResultListener(this, ((androidx.datastore.preferences.core.Preferences.Key) getViewModel().prefs.thirdScale.paint).getName(), new ScaleValueObserver(this, (byte) 2));
+        FragmentHelpers.setResultListener(this, ((androidx.datastore.preferences.core.Preferences.Key) getViewModel().prefs.fourthScale.paint).getName(), new ScaleValueObserver(this, (byte) 3));
+        FragmentHelpers.setResultListener(this, ((androidx.datastore.preferences.core.Preferences.Key) getViewModel().prefs.fifthScale.paint).getName(), new ScaleValueObserver(this, (byte) 4));
         KProperty property = $$delegatedProperties[0];
         Object value = binding.getValueFor(this, property);
         ConfigScaleBinding views = (ConfigScaleBinding) value;

@@ -45,12 +45,12 @@ import androidx.lifecycle.ViewModelLazy;
 import unnamed.LifecycleScopes;
 import unnamed.ClickEventFlow;
 import unnamed.Preconditions;
-import unnamed.PreferenceFlow;
+import unnamed.FragmentHelpers;
 import unnamed.ReflectionHolder;
 import unnamed.RemoteConfigRepository;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ResultLauncherCallback;
-import unnamed.StateCollector;
+import unnamed.SuspendActionLambda;
 import unnamed.StringIds;
 import unnamed.TimeColorEntryPoint;
 import unnamed.ViewClickFlows;
@@ -118,7 +118,7 @@ public final class ConfigTimeColorFontFragment extends BaseFragment implements d
 
     @Override
     public final void setupObservers(Bundle savedInstanceState) {
-        collectWhenStarted(getViewModel(), new StateCollector(this, null, (byte) 16));
+        collectWhenStarted(getViewModel(), new SuspendActionLambda(this, null, (byte) 16));
     }
 
     /**
@@ -143,11 +143,11 @@ public final class ConfigTimeColorFontFragment extends BaseFragment implements d
     @Override
     public final void setupViews(View view, Bundle savedInstanceState) {
         // One collector per stored option keeps its row in step with the saved value.
-        FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.fontOption.key).flow, new FontSettingCallback(this, (byte) 0));
-        FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.colorOption.key).flow, new FontSettingCallback(this, (byte) 2));
-        FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.shadowOption.key).flow, new FontSettingCallback(this, (byte) 3));
-        FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.alignOption.key).flow, new FontSettingCallback(this, (byte) 4));
-        FlowUtils.collectOnLifecycle(this, ((PreferenceFlow) getViewModel().options.resetOption.key).flow, new FontSettingCallback(this, (byte) 5));
+        FragmentHelpers.setResultListener(this, ((androidx.datastore.preferences.core.Preferences.Key) getViewModel().model.endEdge.paint).getName(), new FontSettingCallback(this, (byte) 0));
+        FragmentHelpers.setResultListener(this, ((androidx.datastore.preferences.core.Preferences.Key) getViewModel().model.rightEdge.paint).getName(), new FontSettingCallback(this, (byte) 2));
+        FragmentHelpers.setResultListener(this, ((androidx.datastore.preferences.core.Preferences.Key) getViewModel().model.topEdge.paint).getName(), new FontSettingCallback(this, (byte) 3));
+        FragmentHelpers.setResultListener(this, ((androidx.datastore.preferences.core.Preferences.Key) getViewModel().model.bottomEdge.paint).getName(), new FontSettingCallback(this, (byte) 4));
+        FragmentHelpers.setResultListener(this, ((androidx.datastore.preferences.core.Preferences.Key) getViewModel().model.leftEdge.paint).getName(), new FontSettingCallback(this, (byte) 5));
         // Switches report each toggle directly. Only the clickable rows below go through the
         // throttled flows.
         FragmentConfigTimeColorFontBinding views = getBinding();
@@ -239,6 +239,16 @@ public final class ConfigTimeColorFontFragment extends BaseFragment implements d
         KProperty property = $$delegatedProperties[0];
         Object value = binding.getValueFor(this, property);
         return (FragmentConfigTimeColorFontBinding) value;
+    }
+
+    /** This screen reports its own setting changes (see markChanged). */
+    public final ConfigTimeColorFontFragment getChangeTracker() {
+        return this;
+    }
+
+    /** Reports which setting of this screen the user changed (one analytics event per change). */
+    public final void markChanged(String setting) {
+        getAnalyticsLogger().logEvent("config_time_color_font_change", java.util.Collections.singletonMap("setting", setting));
     }
 
     public final FontPickerState getViewModel() {

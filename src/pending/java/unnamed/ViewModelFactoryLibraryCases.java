@@ -1,9 +1,10 @@
 package unnamed;
 
-public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
+/** Library-internal cases of ViewModelFactory (renamed library copies that the app never reaches); left out of the build. */
+abstract class ViewModelFactoryLibraryCases implements androidx.lifecycle.ViewModelProvider.Factory {
     /** Selects which view model is created. */
     public final byte kind;
-    public ViewModelFactory(byte type) {
+    public ViewModelFactoryLibraryCases(byte type) {
         super();
         kind = type;
     }

@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ValueChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
 // Forwards the action of each received broadcast to the producer.
 public final class ContextKt$broadcastReceiverAsFlow$1$receiver$1 extends BroadcastReceiver {
 
-    public final ValueChannel producer;
+    public final SendChannel producer;
 
-    public ContextKt$broadcastReceiverAsFlow$1$receiver$1(ValueChannel producer) {
+    public ContextKt$broadcastReceiverAsFlow$1$receiver$1(SendChannel producer) {
         this.producer = producer;
     }
 

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Callback for the first configuration snapshot after start: the widgets of every size that has placed instances are
+ * redrawn with it (TaskRunnable kind 26).
+ */
+public final class WidgetSnapshotReadyCallbackImpl {
+    public final RemoteViewsUpdater updater;
+    public final WidgetHelperService widgetHelper;
+    public final WidgetClassResolver classResolver;
+
+    public WidgetSnapshotReadyCallbackImpl(RemoteViewsUpdater updater, WidgetHelperService widgetHelper, WidgetClassResolver classResolver) {
+        this.updater = updater;
+        this.widgetHelper = widgetHelper;
+        this.classResolver = classResolver;
+    }
+}
