@@ -24,7 +24,7 @@ import sk.quarofen.digiclock.widget.system.ClockWidgetService;
 public final class DispatchingSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * kind selects the branch compute runs, and source must be the type that branch casts to.
-     * Unlisted kinds, including negative bytes, are refused with IllegalArgumentException.
+     * Unlisted kinds, including negative bytes, give null.
      */
     public final byte kind;
     public final Object source;
@@ -138,7 +138,7 @@ public final class DispatchingSupplier implements kotlin.jvm.functions.Function0
                 default:
                     // The library kinds and their default live in DispatchingSupplierLibraryCases;
                     // the app creates none of them.
-                    throw new IllegalArgumentException("DispatchingSupplier has no case for kind " + kind);
+                    return null;
             }
         } catch (Throwable thrown) {
             // Every branch's throwable, checked or not, reaches the caller unchanged and

@@ -18,7 +18,7 @@ import sk.quarofen.digiclock.screensaver.system.ScreenSaverService;
 /**
  * Runs one of many deferred actions chosen by tag, on the pair first and second. Each tag casts
  * both fields to its own types, so a mismatched pair fails with ClassCastException in run(). A
- * tag without a case is refused with IllegalArgumentException.
+ * tag without a case does nothing.
  */
 public final class TaskRunnable implements Runnable {
     // Selects which deferred action run() performs on first and second.
@@ -128,6 +128,5 @@ public final class TaskRunnable implements Runnable {
         }
         // The library tags and their fall-through live in TaskRunnableLibraryCases; the app posts none of
         // them, and their casts would fail on any app pair anyway.
-        throw new IllegalArgumentException("TaskRunnable has no case for tag " + this.tag);
     }
 }
