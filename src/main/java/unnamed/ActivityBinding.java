@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentContainerView;
 
@@ -9,13 +10,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * View binding of the config activity (activity_config): root, toolbar, the fragment container that gets the insets,
- * and the add-widget action button.
+ * and the add-widget action button; the preview image and its progress indicator only where the layout has a preview
+ * pane (else null).
  */
 public final class ActivityBinding implements ViewBinding {
     public final View root;
     public final MaterialToolbar toolbar;
     public final FragmentContainerView content;
     public final View actionButton;
+    public ImageView preview;
+    public View progress;
 
     public ActivityBinding(View root, MaterialToolbar toolbar, FragmentContainerView content, View actionButton) {
         this.root = root;
@@ -35,7 +39,11 @@ public final class ActivityBinding implements ViewBinding {
                 id = ViewIds.activityConfigAddWidgetFAB;
                 View actionButton = root.findViewById(id);
                 if (actionButton != null) {
-                    return new ActivityBinding(root, toolbar, content, actionButton);
+                    ActivityBinding binding = new ActivityBinding(root, toolbar, content, actionButton);
+                    View preview = root.findViewById(ViewIds.activityConfigPreviewImage);
+                    binding.preview = preview instanceof ImageView ? (ImageView) preview : null;
+                    binding.progress = root.findViewById(ViewIds.activityConfigPreviewProgressIndicator);
+                    return binding;
                 }
             }
         }

@@ -9,7 +9,6 @@ import java.util.Map;
 /** Size of the clock on the screen saver; the order matches the size choices the screen saver settings list. */
 public enum ClockStyle {
     SCREENSAVER_SMALL("small"),
-    SCREENSAVER_MEDIUM("medium"),
     SCREENSAVER_LARGE("large");
 
     public static final List<ClockStyle> valuesList = Collections.unmodifiableList(Arrays.asList(values()));

@@ -51,7 +51,7 @@ public final class HiltViewModelFactory implements androidx.lifecycle.ViewModelP
                 creatorsMap.put(ClockPresenter.class.getName(), entryPoints.provider19);
                 creatorsMap.put(Updater.class.getName(), entryPoints.provider23);
                 creatorsMap.put(EmptyAdapter.class.getName(), entryPoints.provider24);
-                creatorsMap.put(ColorResolver.class.getName(), entryPoints.provider25);
+                creatorsMap.put(AmPmSettingsViewModel.class.getName(), entryPoints.provider25);
                 creatorsMap.put(ConfigBackgroundViewModel.class.getName(), entryPoints.provider28);
                 creatorsMap.put(ClickActionViewModel.class.getName(), entryPoints.provider33);
                 creatorsMap.put(DatePreviewViewModel.class.getName(), entryPoints.provider36);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Orientation of the screen, as a flow of screen changes reports it. */
+public enum OrientationState {
+    PORTRAIT,
+    LANDSCAPE
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * In-app update repository: asks the update manager, on the IO dispatcher, whether a newer version of the app is
+ * available, and keeps that update's state in productStateFlow (null while there is none).
+ */
+public final class ProductInfo {
+    public final InstallProvider updateManager;
+    public final CoroutineDispatcher dispatcher;
+    public final MutableStateFlow productStateFlow = StateFlowKt.MutableStateFlow(null);
+
+    public ProductInfo(InstallProvider updateManager, CoroutineDispatcher dispatcher) {
+        this.updateManager = updateManager;
+        this.dispatcher = dispatcher;
+    }
+
+    /** Checks for an update in the background; productStateFlow then holds it, or null when none is available. */
+    public final void refresh() {
+        ExecutorsKt.asExecutor(this.dispatcher).execute(() -> {
+            ProductState state = null;
+            try {
+                state = this.updateManager.getAppUpdateInfo();
+            } catch (RuntimeException e) {
+                LoggerHolder.logger.error(e, "App update check failed");
+            }
+            this.productStateFlow.setValue(state != null && state.isUpdateAvailable() ? state : null);
+        });
+    }
+}
