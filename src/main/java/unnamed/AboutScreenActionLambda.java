@@ -172,7 +172,7 @@ public final class AboutScreenActionLambda extends TypedRequestNode implements F
                 // only for a non-null state.
                 AnalyticsLogger.logEventWithoutParams(aboutFragment.getAnalyticsLogger(), "app_update_click");
                 androidx.lifecycle.ViewModelLazy resourceHolder = aboutFragment.viewModel;
-                ProductState productState = (ProductState) ((ViewState) resourceHolder.getValue()).productHolder.productStateFlow.getValue();
+                com.google.android.play.core.appupdate.AppUpdateInfo productState = (com.google.android.play.core.appupdate.AppUpdateInfo) ((ViewState) resourceHolder.getValue()).productHolder.productStateFlow.getValue();
                 if (productState != null) {
                     ViewState viewState = (ViewState) resourceHolder.getValue();
                     PurchaseFlowLauncher purchaseFlowLauncher = new PurchaseFlowLauncher(aboutFragment, (byte) 0);

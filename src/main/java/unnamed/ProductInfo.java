@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.UpdateAvailability;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,11 +15,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * available, and keeps that update's state in productStateFlow (null while there is none).
  */
 public final class ProductInfo {
-    public final InstallProvider updateManager;
+    public final AppUpdateManager updateManager;
     public final CoroutineDispatcher dispatcher;
     public final MutableStateFlow productStateFlow = StateFlowKt.MutableStateFlow(null);
 
-    public ProductInfo(InstallProvider updateManager, CoroutineDispatcher dispatcher) {
+    public ProductInfo(AppUpdateManager updateManager, CoroutineDispatcher dispatcher) {
         this.updateManager = updateManager;
         this.dispatcher = dispatcher;
     }
@@ -22,13 +27,13 @@ public final class ProductInfo {
     /** Checks for an update in the background; productStateFlow then holds it, or null when none is available. */
     public final void refresh() {
         ExecutorsKt.asExecutor(this.dispatcher).execute(() -> {
-            ProductState state = null;
+            AppUpdateInfo state = null;
             try {
-                state = this.updateManager.getAppUpdateInfo();
-            } catch (RuntimeException e) {
+                state = Tasks.await(this.updateManager.getAppUpdateInfo());
+            } catch (Exception e) {
                 LoggerHolder.logger.error(e, "App update check failed");
             }
-            this.productStateFlow.setValue(state != null && state.isUpdateAvailable() ? state : null);
+            this.productStateFlow.setValue(state != null && state.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE ? state : null);
         });
     }
 }

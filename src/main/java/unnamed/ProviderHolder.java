@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The process-wide holder of the in-app update component (built once by ServiceProviderFactory case 9, guarded
- * by the class lock): provider creates the InstallProvider on first use.
+ * by the class lock): provider creates the Play in-app update manager on first use.
  */
 public final class ProviderHolder {
     public static ProviderHolder instance;
@@ -12,6 +12,6 @@ public final class ProviderHolder {
 
     public ProviderHolder(ContextConfig config) {
         this.config = config;
-        this.provider = new LazyProvider(() -> new InstallProvider(config.context));
+        this.provider = new LazyProvider(() -> com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(config.context));
     }
 }

@@ -94,7 +94,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
                         holder = ProviderHolder.instance = new ProviderHolder(config9);
                     }
                 }
-                InstallProvider provider = (InstallProvider) holder.provider.get();
+                com.google.android.play.core.appupdate.AppUpdateManager provider = (com.google.android.play.core.appupdate.AppUpdateManager) holder.provider.get();
                 Objects.requireNonNull(provider);
                 CoroutineDispatcher disp9 = kotlinx.coroutines.Dispatchers.getIO();
                 return new ProductInfo(provider, disp9);
