@@ -3,7 +3,6 @@ package unnamed;
 import androidx.datastore.core.Data;
 import androidx.datastore.preferences.core.Preferences;
 
-import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Maps every value of the source flow, chosen by kind. Kind 4: a DataStore state (always Data at
  * this point) to its value. Kind 5: the combined date-preview data to a loaded InitialStateHolder.
- * Kind 14: the settings data to the pair of gradient positions of holder (a RegexMatch whose
+ * Kind 14: the settings data to the GradientPositions of holder (a RegexMatch whose
  * config is the RangePair of keys and defaults).
  */
 public final class MappedFlow implements Flow {
@@ -47,7 +46,7 @@ public final class MappedFlow implements Flow {
                         RangePair keys = (RangePair) ((RegexMatch) holder).config;
                         Preferences preferences = (Preferences) value;
                         // A position that is not stored yet reads as its default.
-                        return new Pair(readFloat(preferences, keys.first), readFloat(preferences, keys.second));
+                        return new GradientPositions(readFloat(preferences, keys.first), readFloat(preferences, keys.second));
                     }
                     default:
                         return new InitialStateHolder(new SuccessState(value));

@@ -4,17 +4,26 @@ import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
-/** The app's settings DataStore ("settings.preferences_pb"); one store per process backs every instance. */
+/**
+ * The app's settings DataStore ("settings.preferences_pb"); one store per file backs every instance. On first read
+ * it takes over the settings of the old version, kept under the same keys in the default SharedPreferences.
+ */
 public final class SettingsScope implements DataStore<Preferences> {
     public static final String FILE_NAME = "settings";
-    private static DataStore<Preferences> shared;
+    private static final Map<String, DataStore<Preferences>> stores = new HashMap<>();
 
     public final DataStore<Preferences> store;
 
@@ -24,10 +33,14 @@ public final class SettingsScope implements DataStore<Preferences> {
 
     /** The single DataStore of the settings file, created on first use. */
     public static synchronized DataStore<Preferences> of(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        File file = PreferenceDataStoreFile.preferencesDataStoreFile(app, FILE_NAME);
+        DataStore<Preferences> shared = stores.get(file.getPath());
         if (shared == null) {
-            Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            shared = PreferenceDataStoreFactory.INSTANCE.create(
-                    () -> PreferenceDataStoreFile.preferencesDataStoreFile(app, FILE_NAME));
+            shared = PreferenceDataStoreFactory.INSTANCE.create(null,
+                    Collections.singletonList(SharedPreferencesMigrationKt.SharedPreferencesMigration(app, app.getPackageName() + "_preferences")),
+                    () -> file);
+            stores.put(file.getPath(), shared);
         }
         return shared;
     }
