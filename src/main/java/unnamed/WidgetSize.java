@@ -27,6 +27,7 @@ public enum WidgetSize {
 
     public static final List<WidgetSize> withSeconds = Collections.unmodifiableList(new ArrayList<>(LARGE_SIZES));
 
+    /** Sizes redrawn on the minute tick (no seconds): every size. */
     public static final List<WidgetSize> withoutSeconds;
 
     /** The size the settings preview renders. */
@@ -41,12 +42,6 @@ public enum WidgetSize {
     }
 
     static {
-        List<WidgetSize> rest = new ArrayList<>();
-        for (WidgetSize size : values()) {
-            if (!LARGE_SIZES.contains(size)) {
-                rest.add(size);
-            }
-        }
-        withoutSeconds = Collections.unmodifiableList(rest);
+        withoutSeconds = Collections.unmodifiableList(new ArrayList<>(values));
     }
 }
