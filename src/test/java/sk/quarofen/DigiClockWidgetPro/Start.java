@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -13,8 +15,10 @@ import android.content.pm.ResolveInfo;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
@@ -59,17 +64,66 @@ public class Start {
         ShadowAppWidgetManager widgets = shadowOf(manager);
         List<ResolveInfo> providers = pm.queryBroadcastReceivers(
                 new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName()), PackageManager.GET_META_DATA);
+        ServiceController<? extends Service> service = null;
         for (ResolveInfo info : providers) {
             ActivityInfo receiver = info.activityInfo;
             int layout = initialLayout(app, receiver);
             Class<? extends AppWidgetProvider> type = Class.forName(receiver.name).asSubclass(AppWidgetProvider.class);
             int id = widgets.createWidget(type, layout);
+            // The host sends the update to this provider only (Robolectric's sendBroadcast would reach every provider).
+            widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                    .setComponent(new ComponentName(app, type)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
             shadowOf(android.os.Looper.getMainLooper()).idle();
+            service = runStartedService(app, service);
             View view = widgets.getViewFor(id);
+            Bitmap time = awaitWidgetBitmap(widgets, id);
             System.out.println("Widget " + type.getSimpleName() + " placed, id " + id + ":");
             printTexts(view);
-            save(view, type.getSimpleName());
+            System.out.println(time == null ? "  no rendered time" : "  rendered time bitmap " + time.getWidth() + "x" + time.getHeight());
+            if (time == null) save(view, type.getSimpleName()); else saveWidget(view, type.getSimpleName(), time.getWidth(), time.getHeight());
         }
+    }
+
+    /** Saves the placed widget at the size it was rendered for, over a dark wallpaper as a home screen shows it. */
+    private void saveWidget(View view, String name, int width, int height) throws Exception {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(0xff2b3a4a);
+        view.draw(canvas);
+        File file = new File(out, name + ".png");
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("  saved " + file);
+    }
+
+    /** Runs the update service the app asked to start, as the system would: created once, then a start command. */
+    private static ServiceController<? extends Service> runStartedService(Application app, ServiceController<? extends Service> service)
+            throws Exception {
+        Intent started = shadowOf(app).getNextStartedService();
+        if (started == null) return service;
+        if (service == null) {
+            Class<? extends Service> type = Class.forName(started.getComponent().getClassName()).asSubclass(Service.class);
+            service = Robolectric.buildService(type, started).create();
+        }
+        service.withIntent(started).startCommand(0, 1);
+        return service;
+    }
+
+    /** Waits (up to 10 s) until the widget's main_bitmap shows the bitmap the app renders on its render thread. */
+    private static Bitmap awaitWidgetBitmap(ShadowAppWidgetManager widgets, int id) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            View view = widgets.getViewFor(id);
+            ImageView image = view.findViewById(R.id.main_bitmap);
+            if (image != null && image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap() != null) {
+                return ((BitmapDrawable) image.getDrawable()).getBitmap();
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 
     private static int initialLayout(Application app, ActivityInfo receiver) throws Exception {
