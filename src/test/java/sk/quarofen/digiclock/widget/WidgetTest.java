@@ -45,6 +45,7 @@ import sk.quarofen.digiclock.widget.receiver.WidgetPinningCallbackReceiver;
 import sk.quarofen.digiclock.widget.system.ClockWidgetService;
 import unnamed.AppComponent;
 import unnamed.BufferSlot;
+import unnamed.ClockFontLoader;
 import unnamed.ClockSettings;
 import unnamed.DataSnapshotRepository;
 import unnamed.PixelSize;
@@ -83,6 +84,7 @@ public class WidgetTest {
         Bitmap shown = shownBitmap(id);
         assertTrue(shown.sameAs(renderOfNow(shown)));
         assertTrue("time drawn in the stored colour (white)", countPixels(shown, Color.WHITE) > 100);
+        assertNotNull("drawn in the stored time font, not the fallback", ((ClockFontLoader) component.clockFontLoaderProvider.get()).timeTypeface.getValue());
     }
 
     @Test
@@ -157,6 +159,8 @@ public class WidgetTest {
      */
     private int place() throws Exception {
         await(() -> snapshots().snapshot != null);
+        // The tests compare renders of the current minute; keep clear of a minute change.
+        if (LocalTime.now().getSecond() >= 56) Thread.sleep((61 - LocalTime.now().getSecond()) * 1000L);
         int id = widgets.createWidget(SimpleClockWidget2x4.class, R.layout.widget_layout_main);
         // Robolectric hands a component broadcast to every provider with the same filter; the host sends it to this one.
         widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
