@@ -31,7 +31,8 @@ import kotlinx.coroutines.ExecutorsKt;
  * The application's singleton component: one provider per singleton, each building its value on
  * the first get and returning that same instance afterwards.
  */
-public final class AppComponent implements ComponentEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class AppComponent implements ComponentEntryPoint, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /** Holds the application context every singleton is built from. */
     public static final class ContextModule {
         public final Context context;
@@ -289,6 +290,12 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
     }
 
     /** Not scoped: every call asks the application context again. */
+    /** No module disables Hilt's fragment getContext() fix, so the set is empty. */
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
     public final PackageManager providePackageManager() {
         return appModule.context.getPackageManager();
     }

@@ -119,11 +119,13 @@ public abstract class BaseConfigFragment extends BaseFragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         observeViewModel(getViewModel(), new SettingsEffectHandler(this, null, (byte) 1));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         ConfigBinding binding = getBinding();
         androidx.lifecycle.LifecycleOwner owner;
         ClickEventFlow clicks;
@@ -222,6 +224,7 @@ public abstract class BaseConfigFragment extends BaseFragment {
 
     @Override
     public final void onStart() {
+        super.onStart();
         collectFlow(getViewModel().stateFlow, new SettingsEffectHandler(this, null, (byte) 0));
     }
 

@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
@@ -44,6 +46,7 @@ public class Start {
         out.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application started: " + app.getClass().getName());
+        installProviders(app);
         PackageManager pm = app.getPackageManager();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         for (ResolveInfo info : pm.queryIntentActivities(launcher, 0)) {
@@ -69,6 +72,13 @@ public class Start {
             System.out.println("Widget " + type.getSimpleName() + " placed, id " + id + ":");
             printTexts(view);
             save(view, type.getSimpleName());
+        }
+    }
+
+    /** Creates the manifest's content providers, as the system does when it starts the app (Robolectric does not). */
+    static void installProviders(Application app) throws Exception {
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
         }
     }
 
