@@ -55,19 +55,19 @@ public final class MenuActionHandler implements androidx.core.view.MenuProvider 
                     tipsAnalytics.logEvent("reliability_tips_start", tipsParams);
                     baseConfigActivity.startActivity(new Intent(baseConfigActivity, ReliabilityTipsActivity.class));
                 } else if (itemId == ViewIds.menu_item_theme) {
-                    ConfigViewModel viewModel = (ConfigViewModel) baseConfigActivity.configViewModel.getValue();
+                    ThemeState viewModel = (ThemeState) baseConfigActivity.themeState.getValue();
                     AppearanceState appearance = (AppearanceState) OptionalUnwrapper.getDataOrNull((UiState) viewModel.getState());
                     if (appearance != null) {
-                        kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
+                        kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.stateFlow;
                         Object current;
-                        ThemeSelection selection;
+                        ThemeChange selection;
                         // retry until the new state is stored without a concurrent change in between
                         do {
                             current = uiState.getValue();
                             EnumAppTheme theme = appearance.theme;
                             boolean themeFlag = appearance.themeFlag;
-                            selection = new ThemeSelection(theme, themeFlag);
-                        } while (!uiState.compareAndSet(current, new ConfigUiState(selection)));
+                            selection = new ThemeChange(theme, themeFlag);
+                        } while (!uiState.compareAndSet(current, new WidgetUiState(selection)));
                     }
                 } else if (itemId == ViewIds.menu_item_reset) {
                     DialogUtils.showConfirmationDialog(baseConfigActivity, StringIds.reset_to_default_title, StringIds.reset_to_default_values, 0, 0,

@@ -62,7 +62,7 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
                 // ViewBindingProvider. Its result must be a ViewModelOwner.
                 return (androidx.lifecycle.ViewModelStoreOwner) ((ViewBindingProvider) this.source).invoke();
             case 4:
-                return (androidx.lifecycle.ViewModelStoreOwner) ((OwnerSupplier) this.source).run();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.source).invoke();
             case 5:
                 ApplicationPickerActivity applicationPickerActivity = (ApplicationPickerActivity) this.source;
                 LayoutInflater layoutInflater = applicationPickerActivity.getLayoutInflater();

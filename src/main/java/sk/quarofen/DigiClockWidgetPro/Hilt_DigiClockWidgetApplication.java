@@ -49,6 +49,7 @@ public abstract class Hilt_DigiClockWidgetApplication extends BaseConfigApplicat
             application.applicationScope = (ApplicationScope) component.applicationScopeProvider.get();
             application.settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
             application.widgetMemoryTrimService = (WidgetMemoryTrimService) component.widgetMemoryTrimServiceProvider.get();
+            application.themeSource = (unnamed.ThemeSource) component.themeSourceProvider.get();
         }
         super.onCreate();
     }

@@ -8,7 +8,9 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.material.color.DynamicColors;
 
+import unnamed.ActionDispatcher;
 import unnamed.ThemeSettings;
+import unnamed.ThemeSource;
 
 /**
  * Application base that applies the app theme: the night mode for the whole process and, when
@@ -17,12 +19,15 @@ import unnamed.ThemeSettings;
 public abstract class BaseApplication extends Application implements DynamicColors.Precondition {
     /** Read on the main thread as each activity is created, written by applyTheme. */
     public volatile boolean dynamicColors;
+    /** Injected by the application's Hilt base; its stored theme is applied by applyTheme. */
+    public ThemeSource themeSource;
 
     @Override
     public void onCreate() {
         super.onCreate();
         // Registered once; the precondition below decides per activity whether the colours apply.
         DynamicColors.applyToActivitiesIfAvailable(this, this);
+        themeSource.observe(new ActionDispatcher(this, (byte) 7));
     }
 
     @Override

@@ -1,0 +1,129 @@
+package sk.quarofen.DigiClockWidgetPro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import sk.quarofen.digiclock.base.data.EnumAppTheme;
+import unnamed.AppComponent;
+import unnamed.AppPreferences;
+import unnamed.ClockSettings;
+import unnamed.ViewIds;
+
+/** The settings screen as the user opens it from the launcher: main menu, options menu, theme dialog, reset. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigActivityTest {
+    private Application app;
+    private AppComponent component;
+    private ConfigActivity activity;
+
+    @Before
+    public void launch() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Start.installProviders(app);
+        component = (AppComponent) ((dagger.hilt.internal.GeneratedComponentManager) app).generatedComponent();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        String name = app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
+        activity = (ConfigActivity) Robolectric.buildActivity(Class.forName(name).asSubclass(ConfigActivity.class), launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void mainMenuShowsItsRows() {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        for (String row : new String[]{"Time settings", "Time color and font", "Date settings", "Date color and font", "AM/PM settings",
+                "Background", "Scale and rotate", "Click actions", "Date and time", "Language", "Backup and restore", "More apps", "Help and about"}) {
+            assertTrue(row + " in " + texts, texts.contains(row));
+        }
+    }
+
+    @Test
+    public void optionsMenuListsItsItems() {
+        List<String> titles = new ArrayList<>();
+        Menu menu = activity.getBinding().toolbar.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).isVisible()) titles.add(menu.getItem(i).getTitle().toString());
+        }
+        assertEquals(List.of("Theme", "Allow notifications", "Set as screen saver", "Reliability tips", "User guide", "Reset to defaults", "About"), titles);
+    }
+
+    @Test
+    public void choosingAThemeStoresItAndSetsTheNightMode() throws Exception {
+        AppPreferences preferences = (AppPreferences) component.appPreferencesProvider.get();
+        await(() -> AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES);
+        select(ViewIds.menu_item_theme);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(ViewIds.dialogAppThemeRadioLightTheme).performClick();
+        await(() -> AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO);
+        assertEquals(EnumAppTheme.THEME_LIGHT, first(preferences.appTheme.flow));
+    }
+
+    @Test
+    public void resetRestoresTheDefaults() throws Exception {
+        ClockSettings settings = (ClockSettings) component.clockSettingsProvider.get();
+        settings.showSeconds.preference.write(true);
+        await(() -> Boolean.TRUE.equals(first(settings.showSeconds.preference.flow)));
+        select(ViewIds.menu_item_reset);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> Boolean.FALSE.equals(first(settings.showSeconds.preference.flow)));
+    }
+
+    private void select(int itemId) {
+        assertTrue(activity.getBinding().toolbar.getMenu().performIdentifierAction(itemId, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Object first(Flow flow) {
+        try {
+            return BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The settings store writes on its own threads and posts back to the main thread. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
