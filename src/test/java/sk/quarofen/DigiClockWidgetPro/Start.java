@@ -8,9 +8,11 @@ import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
@@ -49,6 +51,7 @@ public class Start {
         out.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application started: " + app.getClass().getName());
+        installProviders(app);
         PackageManager pm = app.getPackageManager();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         for (ResolveInfo info : pm.queryIntentActivities(launcher, 0)) {
@@ -124,6 +127,13 @@ public class Start {
             Thread.sleep(50);
         }
         return null;
+    }
+
+    /** Creates the manifest's content providers, as the system does when it starts the app (Robolectric does not). */
+    static void installProviders(Application app) throws Exception {
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+        }
     }
 
     private static int initialLayout(Application app, ActivityInfo receiver) throws Exception {
