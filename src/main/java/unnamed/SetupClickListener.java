@@ -19,7 +19,12 @@ public final class SetupClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 1: {
                 BaseConfigActivity activity = (BaseConfigActivity) this.target;
-                new WidgetPickerDialogFragment().show(activity.getSupportFragmentManager(), "WidgetPickerDialogFragment");
+                WidgetPickerDialogFragment picker = new WidgetPickerDialogFragment();
+                // The picker reads its title from its arguments.
+                android.os.Bundle arguments = new android.os.Bundle();
+                arguments.putInt("arg_title", StringIds.pref_085);
+                picker.setArguments(arguments);
+                picker.show(activity.getSupportFragmentManager(), "WidgetPickerDialogFragment");
                 return;
             }
             default:

@@ -87,7 +87,7 @@ public final class WidgetPickerDialogFragment extends BaseDialogFragment impleme
             }
             // The adapter invokes this reference with the chosen EnumWidgetSize when a row is
             // picked.
-            MethodReference onWidgetSelected = new MethodReference(1, this, WidgetPickerDialogFragment.class,
+            CallbackAdapter onWidgetSelected = new CallbackAdapter(1, this, WidgetPickerDialogFragment.class,
                     "onWidgetSelected", "onWidgetSelected(Lsk/quarofen/digiclock/widget/def/WidgetSize;)V", 0,
                     (byte) 20);
             recyclerView.setAdapter(new ItemHost(infoWidgets, onWidgetSelected, (byte) 1));
