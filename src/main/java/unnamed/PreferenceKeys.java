@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 public abstract class PreferenceKeys {
 
-    public static final StringKey stringKeyOne = Collections2.stringKey("");
+    public static final Preferences.Key<String> stringKeyOne = PreferencesKeys.stringKey("");
 
-    public static final StringKey stringKeyTwo = Collections2.stringKey("");
+    public static final Preferences.Key<String> stringKeyTwo = PreferencesKeys.stringKey("");
 
-    public static final StringKey stringKeyThree = Collections2.stringKey("");
+    public static final Preferences.Key<String> stringKeyThree = PreferencesKeys.stringKey("");
 
-    public static final StringKey stringKeyFour = Collections2.stringKey("");
+    public static final Preferences.Key<String> stringKeyFour = PreferencesKeys.stringKey("");
 
-    public static final StringKey stringKeyFive = Collections2.stringKey("");
+    public static final Preferences.Key<String> stringKeyFive = PreferencesKeys.stringKey("");
 
-    public static final StringKey stringKeySix = Collections2.stringKey("");
+    public static final Preferences.Key<String> stringKeySix = PreferencesKeys.stringKey("");
 
-    public static final StringKey stringKeySeven = Collections2.stringKey("");
+    public static final Preferences.Key<String> stringKeySeven = PreferencesKeys.stringKey("");
 
-    public static final StringKey stringKeyEight = Collections2.stringKey("");
+    public static final Preferences.Key<String> stringKeyEight = PreferencesKeys.stringKey("");
 
-    public static final StringKey stringKeyNine = Collections2.stringKey("");
+    public static final Preferences.Key<String> stringKeyNine = PreferencesKeys.stringKey("");
 
 }

@@ -11,8 +11,8 @@ class PrefsMigration(
     val appContext: Context,
     val prefsName: String,
     keysToMigrate: Set<String>,
-    val shouldRun: LocaleHandler,
-    val dataMigration: FontResultHandler,
+    val shouldRun: suspend (Any?) -> Boolean,
+    val dataMigration: suspend (androidx.datastore.migrations.SharedPreferencesView, Any?) -> Any?,
 ) {
     /**
      * Opened on first use, so nothing touches the preferences file until a migration check or

@@ -105,8 +105,10 @@ public class SettingsTest {
                 (scope, c) -> TimeoutKt.withTimeout(60_000, (s, c2) -> FlowKt.first(flow, c2), c));
     }
 
+    /** Reads the flow anew until it gives value: a collector started while a write lands may not see it (DataStore). */
     private static void await(Flow flow, Object value) throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> TimeoutKt.withTimeout(60_000, (s, c2) -> FlowKt.first(flow, (v, c3) -> value.equals(v), c2), c));
+        for (long end = System.currentTimeMillis() + 60_000; !value.equals(first(flow)) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
     }
 }
