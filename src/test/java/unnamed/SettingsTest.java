@@ -61,6 +61,7 @@ public class SettingsTest {
 
     @Test
     public void oldPreferencesAreMigratedOnce() throws Exception {
+        // The running app has read its own store already (its migration found nothing).
         first(((SettingsScope) component.settingsScopeProvider.get()).getData());
         SharedPreferences old = app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         old.edit().putBoolean("showSecPref", true).putInt("scalePref", 80).putString("datePositionPref", "pos_up").commit();
