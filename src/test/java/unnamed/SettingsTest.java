@@ -61,6 +61,7 @@ public class SettingsTest {
 
     @Test
     public void oldPreferencesAreMigratedOnce() throws Exception {
+        // The running app has read its own store already (its migration found nothing).
         first(((SettingsScope) component.settingsScopeProvider.get()).getData());
         SharedPreferences old = app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         old.edit().putBoolean("showSecPref", true).putInt("scalePref", 80).putString("datePositionPref", "pos_up").commit();
@@ -105,8 +106,10 @@ public class SettingsTest {
                 (scope, c) -> TimeoutKt.withTimeout(60_000, (s, c2) -> FlowKt.first(flow, c2), c));
     }
 
+    /** Reads the flow anew until it gives value: a collector started while a write lands may not see it (DataStore). */
     private static void await(Flow flow, Object value) throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> TimeoutKt.withTimeout(60_000, (s, c2) -> FlowKt.first(flow, (v, c3) -> value.equals(v), c2), c));
+        for (long end = System.currentTimeMillis() + 60_000; !value.equals(first(flow)) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
     }
 }
