@@ -27,9 +27,13 @@ public final class DataSnapshotRepository {
     public final boolean unlocked = false;
     public final long referenceTime = 0L;
 
-    public DataSnapshotRepository(ClockSettings settings, ApplicationScope scope) {
+    /** Gives the WidgetSnapshotReadyCallbackImpl that redraws the placed widgets once the first snapshot is built. */
+    public final javax.inject.Provider firstSnapshotReady;
+
+    public DataSnapshotRepository(ClockSettings settings, ApplicationScope scope, javax.inject.Provider firstSnapshotReady) {
         this.settings = settings;
         this.scope = scope;
+        this.firstSnapshotReady = firstSnapshotReady;
         Flow snapshots = snapshotFlow(settings);
         FlowKt.launchIn(FlowKt.onEach(snapshots, (built, continuation) -> {
             update((ConfigurationSnapshot) built);
@@ -165,7 +169,11 @@ public final class DataSnapshotRepository {
 
     /** Publishes a new snapshot under both names the readers use. */
     public final void update(ConfigurationSnapshot snapshot) {
+        boolean first = this.snapshot == null;
         this.snapshot = snapshot;
         this.configurationSnapshot = snapshot;
+        if (first) {
+            ((WidgetSnapshotReadyCallbackImpl) firstSnapshotReady.get()).onFirstSnapshotReady(snapshot);
+        }
     }
 }

@@ -8,10 +8,18 @@ public final class WidgetSnapshotReadyCallbackImpl {
     public final RemoteViewsUpdater updater;
     public final WidgetHelperService widgetHelper;
     public final WidgetClassResolver classResolver;
+    public final WidgetRenderScheduler renderScheduler;
 
-    public WidgetSnapshotReadyCallbackImpl(RemoteViewsUpdater updater, WidgetHelperService widgetHelper, WidgetClassResolver classResolver) {
+    public WidgetSnapshotReadyCallbackImpl(RemoteViewsUpdater updater, WidgetHelperService widgetHelper, WidgetClassResolver classResolver,
+            WidgetRenderScheduler renderScheduler) {
         this.updater = updater;
         this.widgetHelper = widgetHelper;
         this.classResolver = classResolver;
+        this.renderScheduler = renderScheduler;
+    }
+
+    /** Called by DataSnapshotRepository with its first snapshot; the redraw runs on the render thread. */
+    public final void onFirstSnapshotReady(ConfigurationSnapshot snapshot) {
+        renderScheduler.handler.post(new TaskRunnable(this, snapshot, (byte) 26));
     }
 }
