@@ -138,6 +138,7 @@ public class WidgetTest {
     @Test
     public void bootRestartsTheUpdateService() {
         widgets.createWidget(SimpleClockWidget2x4.class, R.layout.widget_layout_main);
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).clearStartedServices();
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setComponent(new ComponentName(app, WidgetBootReceiver.class)));
         shadowOf(Looper.getMainLooper()).idle();
@@ -147,6 +148,7 @@ public class WidgetTest {
     @Test
     public void pinCallbackStartsTheUpdateServiceForTheNewWidget() {
         widgets.createWidget(SimpleClockWidget2x4.class, R.layout.widget_layout_main);
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).clearStartedServices();
         app.sendBroadcast(new Intent(app, WidgetPinningCallbackReceiver.class).putExtra("WIDGET_SIZE", WidgetSize.WIDGET_4x2.toString()));
         shadowOf(Looper.getMainLooper()).idle();
@@ -168,7 +170,8 @@ public class WidgetTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(ClockWidgetService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(ClockWidgetService.class, service).create().startCommand(0, 1);
+        ClockWidgetService running = Robolectric.buildService(ClockWidgetService.class, service).create().startCommand(0, 1).get();
+        assertNotNull("the update service runs in the foreground with its notification", shadowOf(running).getLastForegroundNotification());
         awaitRender();
         return id;
     }
