@@ -23,7 +23,9 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +66,7 @@ public class Start {
         ShadowAppWidgetManager widgets = shadowOf(manager);
         List<ResolveInfo> providers = pm.queryBroadcastReceivers(
                 new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName()), PackageManager.GET_META_DATA);
-        ServiceController<? extends Service> service = null;
+        Map<String, ServiceController<? extends Service>> services = new HashMap<>();
         for (ResolveInfo info : providers) {
             ActivityInfo receiver = info.activityInfo;
             int layout = initialLayout(app, receiver);
@@ -74,7 +76,7 @@ public class Start {
             widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                     .setComponent(new ComponentName(app, type)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
             shadowOf(android.os.Looper.getMainLooper()).idle();
-            service = runStartedService(app, service);
+            runStartedServices(app, services);
             View view = widgets.getViewFor(id);
             Bitmap time = awaitWidgetBitmap(widgets, id);
             System.out.println("Widget " + type.getSimpleName() + " placed, id " + id + ":");
@@ -99,17 +101,17 @@ public class Start {
         System.out.println("  saved " + file);
     }
 
-    /** Runs the update service the app asked to start, as the system would: created once, then a start command. */
-    private static ServiceController<? extends Service> runStartedService(Application app, ServiceController<? extends Service> service)
-            throws Exception {
-        Intent started = shadowOf(app).getNextStartedService();
-        if (started == null) return service;
-        if (service == null) {
-            Class<? extends Service> type = Class.forName(started.getComponent().getClassName()).asSubclass(Service.class);
-            service = Robolectric.buildService(type, started).create();
+    /** Runs the services the app asked to start (the widgets' update service), as the system would: created once, then a start command. */
+    private static void runStartedServices(Application app, Map<String, ServiceController<? extends Service>> services) throws Exception {
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            ServiceController<? extends Service> service = services.get(started.getComponent().getClassName());
+            if (service == null) {
+                Class<? extends Service> type = Class.forName(started.getComponent().getClassName()).asSubclass(Service.class);
+                service = Robolectric.buildService(type, started).create();
+                services.put(started.getComponent().getClassName(), service);
+            }
+            service.withIntent(started).startCommand(0, 1);
         }
-        service.withIntent(started).startCommand(0, 1);
-        return service;
     }
 
     /** Waits (up to 10 s) until the widget's main_bitmap shows the bitmap the app renders on its render thread. */
