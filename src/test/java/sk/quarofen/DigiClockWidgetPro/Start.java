@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
@@ -50,6 +51,7 @@ public class Start {
         out.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application started: " + app.getClass().getName());
+        installProviders(app);
         PackageManager pm = app.getPackageManager();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         for (ResolveInfo info : pm.queryIntentActivities(launcher, 0)) {
