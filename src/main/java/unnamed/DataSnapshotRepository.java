@@ -143,11 +143,6 @@ public final class DataSnapshotRepository {
         return (T) values.get(index);
     }
 
-    /** The gradient positions flow emits the two stored floats as a Pair. */
-    private static GradientPositions positions(kotlin.Pair pair) {
-        return new GradientPositions(((Number) pair.getFirst()).floatValue(), ((Number) pair.getSecond()).floatValue());
-    }
-
     /** A snapshot from the 83 setting values, in the order of the snapshot's fields. */
     static ConfigurationSnapshot build(List v) {
         return new ConfigurationSnapshot(
@@ -161,7 +156,7 @@ public final class DataSnapshotRepository {
                 at(v, 42), at(v, 43), at(v, 44), at(v, 45), at(v, 46), at(v, 47),
                 at(v, 48), at(v, 49), at(v, 50), at(v, 51), at(v, 52), at(v, 53),
                 at(v, 54), at(v, 55), at(v, 56), at(v, 57), at(v, 58), at(v, 59),
-                at(v, 60), at(v, 61), at(v, 62), positions(at(v, 63)), at(v, 64), at(v, 65),
+                at(v, 60), at(v, 61), at(v, 62), at(v, 63), at(v, 64), at(v, 65),
                 at(v, 66), at(v, 67), at(v, 68), at(v, 69), at(v, 70), at(v, 71),
                 at(v, 72), at(v, 73), at(v, 74), at(v, 75), at(v, 76), at(v, 77),
                 at(v, 78), at(v, 79), at(v, 80), at(v, 81), at(v, 82));
