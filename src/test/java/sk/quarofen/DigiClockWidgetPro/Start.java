@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -75,7 +77,7 @@ public class Start {
             int id = widgets.createWidget(type, layout);
             // The host sends the update to this provider only (Robolectric's sendBroadcast would reach every provider).
             widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                    .setComponent(new android.content.ComponentName(app, type)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+                    .setComponent(new ComponentName(app, type)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
             shadowOf(android.os.Looper.getMainLooper()).idle();
             runStartedServices(app, services);
             View view = widgets.getViewFor(id);
@@ -85,43 +87,6 @@ public class Start {
             System.out.println(time == null ? "  no rendered time" : "  rendered time bitmap " + time.getWidth() + "x" + time.getHeight());
             if (time == null) save(view, type.getSimpleName()); else saveWidget(view, type.getSimpleName(), time.getWidth(), time.getHeight());
         }
-    }
-
-    private static int initialLayout(Application app, ActivityInfo receiver) throws Exception {
-        int xml = receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
-        XmlResourceParser parser = app.getResources().getXml(xml);
-        while (parser.next() != XmlResourceParser.END_DOCUMENT) {
-            if (parser.getEventType() == XmlResourceParser.START_TAG && "appwidget-provider".equals(parser.getName())) {
-                return parser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
-            }
-        }
-        return 0;
-    }
-
-    private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
-        }
-    }
-
-    private void save(View view, String name) throws Exception {
-        int width = view.getWidth() > 0 ? view.getWidth() : 1080, height = view.getHeight() > 0 ? view.getHeight() : 600;
-        if (view.getWidth() == 0) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, width, height);
-        }
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        File file = new File(out, name + ".png");
-        try (FileOutputStream stream = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
-        System.out.println("  saved " + file);
     }
 
     /** Saves the placed widget at the size it was rendered for, over a dark wallpaper as a home screen shows it. */
@@ -164,5 +129,49 @@ public class Start {
             Thread.sleep(50);
         }
         return null;
+    }
+
+    /** Creates the manifest's content providers, as the system does when it starts the app (Robolectric does not). */
+    static void installProviders(Application app) throws Exception {
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+        }
+    }
+
+    private static int initialLayout(Application app, ActivityInfo receiver) throws Exception {
+        int xml = receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+        XmlResourceParser parser = app.getResources().getXml(xml);
+        while (parser.next() != XmlResourceParser.END_DOCUMENT) {
+            if (parser.getEventType() == XmlResourceParser.START_TAG && "appwidget-provider".equals(parser.getName())) {
+                return parser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+            }
+        }
+        return 0;
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
+        }
+    }
+
+    private void save(View view, String name) throws Exception {
+        int width = view.getWidth() > 0 ? view.getWidth() : 1080, height = view.getHeight() > 0 ? view.getHeight() : 600;
+        if (view.getWidth() == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, width, height);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File(out, name + ".png");
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("  saved " + file);
     }
 }
