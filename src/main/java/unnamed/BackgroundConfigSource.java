@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 
@@ -25,13 +24,9 @@ public final class BackgroundConfigSource {
         this.imageSetting = settings.useBitmapBackground;
         this.typeSetting = settings.backgroundType;
         this.colorFlow = new CombinedFlow((Flow) settings.backgroundColor.preference.flow, (Flow) settings.backgroundOpacity.drawable, ColorTransform.INSTANCE);
-        // The positions flow emits a Pair of the two stored floats.
         this.gradientFlow = new ArrayFlowCombiner(new Flow[]{(Flow) settings.backgroundGradient1Color.preference.flow,
                 (Flow) settings.backgroundGradient2Color.preference.flow, (Flow) settings.backgroundGradientPositions.flow},
-                (Function4) (start, end, positions, continuation) -> {
-                    Pair pair = (Pair) positions;
-                    return new GradientSettings(((Number) start).intValue(), ((Number) end).intValue(),
-                            new GradientPositions(((Number) pair.getFirst()).floatValue(), ((Number) pair.getSecond()).floatValue()));
-                }, (byte) 11);
+                (Function4) (start, end, positions, continuation) ->
+                        new GradientSettings(((Number) start).intValue(), ((Number) end).intValue(), (GradientPositions) positions), (byte) 11);
     }
 }
