@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,12 +36,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import sk.quarofen.digiclock.base.data.EnumAppTheme;
 import unnamed.AppComponent;
 import unnamed.AppPreferences;
 import unnamed.ClockSettings;
+import unnamed.DataSnapshotRepository;
+import unnamed.RemoteViewsUpdater;
 import unnamed.ViewIds;
+import unnamed.WidgetRenderScheduler;
+import unnamed.WidgetSize;
 
 /** The settings screen as the user opens it from the launcher: main menu, options menu, theme dialog, reset. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +60,10 @@ public class ConfigActivityTest {
         app = RuntimeEnvironment.getApplication();
         Start.installProviders(app);
         component = (AppComponent) ((dagger.hilt.internal.GeneratedComponentManager) app).generatedComponent();
+        open();
+    }
+
+    private void open() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String name = app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
         activity = (ConfigActivity) Robolectric.buildActivity(Class.forName(name).asSubclass(ConfigActivity.class), launcher).setup().get();
@@ -111,6 +121,21 @@ public class ConfigActivityTest {
         sizes.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, SimpleClockWidget1x2.class)).length);
+    }
+
+    @Test
+    public void reliabilityAlertShowsWhileAPlacedWidgetIsNotRefreshing() throws Exception {
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(SimpleClockWidget2x4.class, R.layout.widget_layout_main);
+        DataSnapshotRepository snapshots = (DataSnapshotRepository) component.dataSnapshotRepositoryProvider.get();
+        await(() -> snapshots.snapshot != null);
+        shadowOf(((WidgetRenderScheduler) component.widgetRenderSchedulerProvider.get()).renderThread.getLooper()).idle(); // placement's redraw
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(11)); // up > 10 min, the widget's last refresh > 3 min ago
+        open();
+        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.configItemReliabilityAlertCardView).getVisibility());
+        RemoteViewsUpdater.updateWidgets((RemoteViewsUpdater) component.widgetUpdateServiceProvider.get(), WidgetSize.WIDGET_4x2, snapshots.snapshot, true, null, false, 8);
+        open();
+        assertEquals(View.GONE, activity.findViewById(ViewIds.configItemReliabilityAlertCardView).getVisibility());
     }
 
     private void select(int itemId) {
