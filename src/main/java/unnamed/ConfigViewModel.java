@@ -11,13 +11,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import sk.quarofen.digiclock.base.data.EnumAppTheme;
 
 /**
- * View model of the settings activity: the stored appearance (app theme, dynamic colours) as UI state, the pending
- * theme-dialog request in {@link #uiState}, and the clock preview state and settings the activity works on.
+ * View model of the settings activity: the stored appearance (app theme, dynamic colours) as UI state, and the clock
+ * preview state and settings the activity works on.
  */
 public final class ConfigViewModel extends OptionalUnwrapper {
     /** Keys of AppPreferences in the shared settings store; a reset keeps them (theme, screen saver, backup folder, trial start). */
@@ -26,7 +24,6 @@ public final class ConfigViewModel extends OptionalUnwrapper {
     public final ClockViewModel clockViewModel;
     public final ClockRepository repository;
     public final AppPreferences appPreferences;
-    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new ConfigUiState(null));
 
     public ConfigViewModel(ServicePair clockLogic, ClockViewModel clockViewModel, ClockRepository repository, AppPreferences appPreferences) {
         super(new UiState(LoadingState.INSTANCE));
