@@ -13,7 +13,7 @@ public final class ConfigScaleViewModel extends OptionalUnwrapper {
     public final IntRangeSettingFactory settingFactory;
 
     public ConfigScaleViewModel(TtsEngineProvider prefs, IntRangeSettingFactory settingFactory) {
-        super(new UiState(LoadingState.INSTANCE));
+        super(new ScaleUiState(LoadingState.INSTANCE));
         this.prefs = prefs;
         this.settingFactory = settingFactory;
     }
@@ -22,7 +22,7 @@ public final class ConfigScaleViewModel extends OptionalUnwrapper {
     public final Flow createFlow() {
         return FlowKt.combine((Flow) prefs.firstScale.drawable, (Flow) prefs.secondScale.drawable, (Flow) prefs.thirdScale.drawable,
                 (Flow) prefs.fourthScale.drawable, (Flow) prefs.fifthScale.drawable,
-                (Function6) (first, second, third, fourth, fifth, continuation) -> new UiState(new SuccessState(new ScaleState(
+                (Function6) (first, second, third, fourth, fifth, continuation) -> new ScaleUiState(new SuccessState(new ScaleState(
                         ((Number) first).intValue(), ((Number) second).intValue(), ((Number) third).intValue(),
                         ((Number) fourth).intValue(), ((Number) fifth).intValue()))));
     }

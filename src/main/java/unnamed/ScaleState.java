@@ -7,6 +7,8 @@ public final class ScaleState {
     public final int thirdScale;
     public final int fourthScale;
     public final int fifthScale;
+    /** Whether the widget size row can be edited; nothing in the build disables it. */
+    public final boolean enabled = true;
 
     public ScaleState(int firstScale, int secondScale, int thirdScale, int fourthScale, int fifthScale) {
         this.firstScale = firstScale;

@@ -527,7 +527,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             // 0 and 3 both check the color type and pass 3, 1 and 4 check the
                             // image type and pass 5, and 2 and 5 check the gradient type and pass
                             // 6. A type with ordinal 6 or higher reaches the default branch.
-                            switch (backgroundType.ordinal()) {
+                            // EnumBackgroundType starts with NOT_SET (never shown: the view model resolves it), so COLOR is ordinal 1.
+                            switch (backgroundType.ordinal() - 1) {
                                 case 0:
                                     typePreference.setColorBackgroundAsChecked();
                                     ConfigBackgroundFragment.updateVisibleSections(configBackgroundFragment, 3);
@@ -799,7 +800,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         }
                         if (state instanceof SuccessState) {
                             ConfigScaleFragment fragment = (ConfigScaleFragment) this.target;
-                            boolean enabled = ((ScaleSettings) ((SuccessState) state).data).enabled;
+                            boolean enabled = ((ScaleState) ((SuccessState) state).data).enabled;
                             kotlin.reflect.KProperty[] bws = ConfigScaleFragment.$$delegatedProperties;
                             // The binding is fetched and null-checked in the same way as in the
                             // date parameters case.
