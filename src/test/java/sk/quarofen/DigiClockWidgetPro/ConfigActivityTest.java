@@ -10,13 +10,17 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -36,7 +40,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import sk.quarofen.digiclock.backup.activity.system.BackupAndRestoreActivity;
+import sk.quarofen.digiclock.base.architecture.DetailActivity;
 import sk.quarofen.digiclock.base.data.EnumAppTheme;
+import sk.quarofen.digiclock.localepicker.activity.system.LocalePickerActivity;
 import unnamed.AppComponent;
 import unnamed.AppPreferences;
 import unnamed.ClockSettings;
@@ -111,6 +118,46 @@ public class ConfigActivityTest {
         sizes.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, SimpleClockWidget1x2.class)).length);
+    }
+
+    @Test
+    public void everyMainMenuRowOpensItsDestination() {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        NavController nav = NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentById(ViewIds.activityConfigFragmentContainer));
+        int[][] screens = {{ViewIds.configItemTimeParameters, R.id.fragment_time_parameters}, {ViewIds.configItemTimeColorAndFont, R.id.fragment_time_color_font},
+                {ViewIds.configItemDateParameters, R.id.fragment_date_parameters}, {ViewIds.configItemDateColorAndFont, R.id.fragment_date_color_font},
+                {ViewIds.configItemAmpmParameters, R.id.fragment_ampm_settings}, {ViewIds.configItemBackgroundParameters, R.id.fragment_background_settings},
+                {ViewIds.configItemScaleAndRotate, R.id.fragment_scale_and_rotate}, {ViewIds.configItemClickParameters, R.id.fragment_click_action}};
+        for (int[] row : screens) {
+            click(row[0]);
+            assertEquals(activity.getResources().getResourceEntryName(row[1]), row[1], nav.getCurrentDestination().getId());
+            assertTrue(crashes.toString(), crashes.isEmpty());
+            if (row[1] == R.id.fragment_background_settings) { // the stored default type is a colour background
+                assertTrue(((RadioButton) activity.findViewById(ViewIds.preferenceColorBackground)).isChecked());
+            }
+            nav.popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Object[][] activities = {{ViewIds.configItemTimeAndDateSystemSettings, Settings.ACTION_DATE_SETTINGS}, {ViewIds.configItemLocale, LocalePickerActivity.class},
+                {ViewIds.configItemBackupAndRestore, BackupAndRestoreActivity.class}, {ViewIds.configItemMoreApps, Intent.ACTION_VIEW}, {ViewIds.configItemAboutApp, DetailActivity.class}};
+        for (Object[] row : activities) {
+            click((Integer) row[0]);
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (row[1] instanceof String) {
+                assertEquals(row[1], started.getAction());
+            } else {
+                assertEquals(((Class<?>) row[1]).getName(), started.getComponent().getClassName());
+                Robolectric.buildActivity(((Class<?>) row[1]).asSubclass(android.app.Activity.class), started).setup();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(crashes.toString(), crashes.isEmpty());
+            }
+        }
+    }
+
+    private void click(int rowId) {
+        activity.findViewById(rowId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void select(int itemId) {
