@@ -133,6 +133,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
     static {
         Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
         keys.put(ApplicationPickerViewModel.class, Boolean.TRUE);
+        keys.put(ReliabilityTipsMainViewModel.class, Boolean.TRUE);
         keys.put(FlowState.class, Boolean.TRUE);
         keys.put(GuideViewModel.class, Boolean.TRUE);
         keys.put(ThemeState.class, Boolean.TRUE);
@@ -274,6 +275,12 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
             map.put(SyncController.class, registry.provider73);
             map.put(SyncObserver.class, registry.provider74);
             map.put(DateFontComponent.class, registry.provider38);
+            map.put(ReliabilityTipsMainViewModel.class, new Provider<ViewModel>() {
+                @Override
+                public ViewModel get() {
+                    return new ReliabilityTipsMainViewModel(new IntentResolver(singletonComponent.appModule.context));
+                }
+            });
             map.put(ApplicationPickerViewModel.class, new Provider<ViewModel>() {
                 @Override
                 public ViewModel get() {

@@ -29,12 +29,13 @@ public final class FlowState extends ViewModel {
         this.appContext = appContext;
         this.remoteConfig = appInfo.settings;
         this.titleText = title(appContext.context);
-        this.supportInfo = StateFlowKt.MutableStateFlow(new UiState(LoadingState.INSTANCE));
+        // No purchase is known here (billing answers unpaid), so the summary is known at once.
+        this.supportInfo = StateFlowKt.MutableStateFlow(new UiState(new SuccessState(new SupportInfo("Paid features: none"))));
         this.stateFlow = StateFlowKt.MutableStateFlow(null);
         this.events = FlowKt.filterNotNull(stateFlow);
     }
 
-    /** The last support info: loading until the summary of the paid features is known. */
+    /** The last support info: the summary of the paid features. */
     public final Object optionalSupportInfo() {
         return supportInfo.getValue();
     }

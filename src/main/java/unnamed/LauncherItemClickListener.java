@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -21,8 +20,8 @@ public final class LauncherItemClickListener implements AdapterView.OnItemClickL
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Object item = parent.getItemAtPosition(position);
-        if (item instanceof ResolveInfo) {
-            String packageName = ((ResolveInfo) item).activityInfo.packageName;
+        if (item instanceof AppInfoItem) {
+            String packageName = ((AppInfoItem) item).packageName;
             Intent launch = this.fragment.requireContext().getPackageManager().getLaunchIntentForPackage(packageName);
             if (launch != null) {
                 try {

@@ -1,0 +1,47 @@
+package sk.quarofen.DigiClockWidgetPro;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Binder;
+import android.os.IBinder;
+import android.service.dreams.DreamService;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import sk.quarofen.digiclock.screensaver.system.ScreenSaverService;
+
+/** The screen saver as the system starts it: bound, attached, its window given by DreamActivity. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScreenSaverTest {
+    @Test
+    public void dreamShowsTheClock() throws Exception {
+        Start.installProviders(RuntimeEnvironment.getApplication());
+        ScreenSaverService dream = Robolectric.buildService(ScreenSaverService.class).create().get();
+        // The system attaches the dream, which asks the dream manager to start DreamActivity for its window.
+        Intent[] started = new Intent[1];
+        Class<?> manager = Class.forName("android.service.dreams.IDreamManager");
+        ReflectionHelpers.setField(dream, "mDreamManager", Proxy.newProxyInstance(manager.getClassLoader(), new Class<?>[]{manager},
+                (proxy, method, args) -> method.getName().equals("startDreamActivity") ? started[0] = (Intent) args[0] : null));
+        Class<?> callback = Class.forName("android.os.IRemoteCallback");
+        Method attach = DreamService.class.getDeclaredMethod("attach", IBinder.class, boolean.class, boolean.class, callback);
+        attach.setAccessible(true);
+        attach.invoke(dream, new Binder(), false, false, Proxy.newProxyInstance(callback.getClassLoader(), new Class<?>[]{callback}, (proxy, method, args) -> null));
+        Robolectric.buildActivity(Class.forName("android.service.dreams.DreamActivity").asSubclass(Activity.class), started[0]).setup();
+
+        ScreenTexts.await(() -> dream.clockImageView.getDrawable() != null);
+        assertTrue(((BitmapDrawable) dream.clockImageView.getDrawable()).getBitmap().getWidth() > 0);
+    }
+}
