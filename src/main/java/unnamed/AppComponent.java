@@ -134,6 +134,9 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
         Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
         keys.put(ApplicationPickerViewModel.class, Boolean.TRUE);
         keys.put(ReliabilityTipsMainViewModel.class, Boolean.TRUE);
+        keys.put(AppBatteryOptimizationGuideViewModel.class, Boolean.TRUE);
+        keys.put(AppAutostartViewModel.class, Boolean.TRUE);
+        keys.put(BatteryOptimizationViewModel.class, Boolean.TRUE);
         keys.put(FlowState.class, Boolean.TRUE);
         keys.put(GuideViewModel.class, Boolean.TRUE);
         keys.put(ThemeState.class, Boolean.TRUE);
@@ -281,6 +284,9 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
                     return new ReliabilityTipsMainViewModel(new IntentResolver(singletonComponent.appModule.context));
                 }
             });
+            map.put(AppBatteryOptimizationGuideViewModel.class, () -> new AppBatteryOptimizationGuideViewModel(new IntentResolver(singletonComponent.appModule.context)));
+            map.put(AppAutostartViewModel.class, () -> new AppAutostartViewModel(new IntentResolver(singletonComponent.appModule.context)));
+            map.put(BatteryOptimizationViewModel.class, () -> new BatteryOptimizationViewModel(new IntentResolver(singletonComponent.appModule.context)));
             map.put(ApplicationPickerViewModel.class, new Provider<ViewModel>() {
                 @Override
                 public ViewModel get() {

@@ -73,7 +73,8 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
      */
     public boolean contextInjected = false;
 
-    public final BindingProperty bindingDelegate = FragmentDelegates.viewBinding(this, BindingFactory.BIND);
+    // Its page is one settings button, bound as on the system battery optimization guide (BindingFactory.BIND binds the AM/PM screen).
+    public final BindingProperty bindingDelegate = FragmentDelegates.viewBinding(this, unnamed.SystemBattOptGuideBindingFactory.INSTANCE);
 
     public final ViewModelLazy viewModelDelegate;
 
