@@ -137,6 +137,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
         keys.put(AppBatteryOptimizationGuideViewModel.class, Boolean.TRUE);
         keys.put(AppAutostartViewModel.class, Boolean.TRUE);
         keys.put(BatteryOptimizationViewModel.class, Boolean.TRUE);
+        keys.put(ScreenSaverConfigViewModel.class, Boolean.TRUE);
         keys.put(FlowState.class, Boolean.TRUE);
         keys.put(GuideViewModel.class, Boolean.TRUE);
         keys.put(ThemeState.class, Boolean.TRUE);
@@ -287,6 +288,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
             map.put(AppBatteryOptimizationGuideViewModel.class, () -> new AppBatteryOptimizationGuideViewModel(new IntentResolver(singletonComponent.appModule.context)));
             map.put(AppAutostartViewModel.class, () -> new AppAutostartViewModel(new IntentResolver(singletonComponent.appModule.context)));
             map.put(BatteryOptimizationViewModel.class, () -> new BatteryOptimizationViewModel(new IntentResolver(singletonComponent.appModule.context)));
+            map.put(ScreenSaverConfigViewModel.class, () -> new ScreenSaverConfigViewModel((AppPreferences) singletonComponent.appPreferencesProvider.get()));
             map.put(ApplicationPickerViewModel.class, new Provider<ViewModel>() {
                 @Override
                 public ViewModel get() {

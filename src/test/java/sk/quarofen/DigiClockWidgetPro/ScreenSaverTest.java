@@ -11,6 +11,7 @@ import android.service.dreams.DreamService;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +22,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import sk.quarofen.digiclock.screensaver.system.ScreenSaverService;
+import sk.quarofen.digiclock.screensaver.ui.activity.system.ScreenSaverSettingsActivity;
 
-/** The screen saver as the system starts it: bound, attached, its window given by DreamActivity. */
+/** The screen saver as the system starts it (attached, its window given by DreamActivity), and its settings activity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenSaverTest {
@@ -43,5 +45,11 @@ public class ScreenSaverTest {
 
         ScreenTexts.await(() -> dream.clockImageView.getDrawable() != null);
         assertTrue(((BitmapDrawable) dream.clockImageView.getDrawable()).getBitmap().getWidth() > 0);
+
+        // The system settings open the settings activity the dream's meta-data names.
+        Activity settings = Robolectric.buildActivity(ScreenSaverSettingsActivity.class,
+                new Intent().setClassName(dream, ScreenSaverSettingsActivity.class.getName())).setup().get();
+        List<String> texts = ScreenTexts.of(settings.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Screen saver settings", "Clock size", "Dim the clock")));
     }
 }
