@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
+import unnamed.SystemBattOptGuideBindingFactory;
 import unnamed.AnalyticsLogger;
 import unnamed.ButtonWrapper;
 import unnamed.AppBatteryOptimizationGuideFragmentEntryPoint;
 import unnamed.AppBatteryOptimizationGuideViewModel;
-import unnamed.BindingFactory;
 import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
 import unnamed.ClickEventFlow;
@@ -73,7 +73,8 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
      */
     public boolean contextInjected = false;
 
-    public final BindingProperty bindingDelegate = FragmentDelegates.viewBinding(this, BindingFactory.BIND);
+    // Its page is one settings button, bound as on the system battery optimization guide (BindingFactory.BIND binds the AM/PM screen).
+    public final BindingProperty bindingDelegate = FragmentDelegates.viewBinding(this, SystemBattOptGuideBindingFactory.INSTANCE);
 
     public final ViewModelLazy viewModelDelegate;
 
