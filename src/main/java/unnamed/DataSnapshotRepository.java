@@ -21,19 +21,25 @@ public final class DataSnapshotRepository {
     public volatile ConfigurationSnapshot configurationSnapshot;
     public volatile long lastValue;
     /**
-     * This build has no purchase source, so the feature reads as not bought, with its one-day
-     * trial counted from time 0 (long over).
+     * This build has no purchase source, so the feature reads as not bought; its one-day trial counts from the stored
+     * featurePack1TrialPeriodStart (0, long over, until that is read).
      */
     public final boolean unlocked = false;
-    public final long referenceTime = 0L;
+    public volatile long referenceTime = 0L;
 
     /** Gives the WidgetSnapshotReadyCallbackImpl that redraws the placed widgets once the first snapshot is built. */
     public final javax.inject.Provider firstSnapshotReady;
 
-    public DataSnapshotRepository(ClockSettings settings, ApplicationScope scope, javax.inject.Provider firstSnapshotReady) {
+    public DataSnapshotRepository(ClockSettings settings, ApplicationScope scope, javax.inject.Provider firstSnapshotReady, AppPreferences appPreferences) {
         this.settings = settings;
         this.scope = scope;
         this.firstSnapshotReady = firstSnapshotReady;
+        // The trial starts on the first run: its start time is stored once and read back from then on.
+        FlowKt.launchIn(FlowKt.onEach(appPreferences.featurePack1TrialPeriodStart.flow, (start, continuation) -> {
+            if (start instanceof Long) referenceTime = (Long) start;
+            else appPreferences.featurePack1TrialPeriodStart.set(System.currentTimeMillis());
+            return Unit.INSTANCE;
+        }), scope);
         Flow snapshots = snapshotFlow(settings);
         FlowKt.launchIn(FlowKt.onEach(snapshots, (built, continuation) -> {
             update((ConfigurationSnapshot) built);
