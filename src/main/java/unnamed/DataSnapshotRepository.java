@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -35,9 +37,13 @@ public final class DataSnapshotRepository {
         this.scope = scope;
         this.firstSnapshotReady = firstSnapshotReady;
         // The trial starts on the first run: its start time is stored once and read back from then on.
-        FlowKt.launchIn(FlowKt.onEach(appPreferences.featurePack1TrialPeriodStart.flow, (start, continuation) -> {
+        BooleanPref trialStart = appPreferences.featurePack1TrialPeriodStart;
+        FlowKt.launchIn(FlowKt.onEach(trialStart.flow, (start, continuation) -> {
             if (start instanceof Long) referenceTime = (Long) start;
-            else appPreferences.featurePack1TrialPeriodStart.set(System.currentTimeMillis());
+            else BooleanPreference.Entry.edit(trialStart.scope, trialStart.dataStore, (preferences, c) -> {
+                if (((MutablePreferences) preferences).get(trialStart.key) == null) ((MutablePreferences) preferences).set(trialStart.key, System.currentTimeMillis());
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         }), scope);
         Flow snapshots = snapshotFlow(settings);

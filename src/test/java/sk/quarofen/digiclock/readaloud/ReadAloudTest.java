@@ -2,6 +2,7 @@ package sk.quarofen.digiclock.readaloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import sk.quarofen.digiclock.base.data.EnumClickAction;
 import sk.quarofen.digiclock.readaloud.system.ReadAloudService;
 import sk.quarofen.digiclock.widget.system.ClockWidgetService;
 import unnamed.AppComponent;
+import unnamed.AppPreferences;
 import unnamed.ClockSettings;
 import unnamed.DataSnapshotRepository;
 import unnamed.WidgetRenderScheduler;
@@ -74,6 +76,20 @@ public class ReadAloudTest {
         LocalTime now = LocalTime.now();
         DateTimeFormatter spokenTime = DateTimeFormatter.ofPattern("H:mm");
         assertTrue(spoken, spoken != null && (spoken.equals(now.format(spokenTime)) || spoken.equals(now.minusMinutes(1).format(spokenTime))));
+    }
+
+    @Test
+    public void afterTheOneDayTrialNothingIsSpoken() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponent component = (AppComponent) ((GeneratedComponentManager) app).generatedComponent();
+        DataSnapshotRepository snapshots = (DataSnapshotRepository) component.dataSnapshotRepositoryProvider.get();
+        long started = System.currentTimeMillis() - 86400000L - 60000L;
+        ((AppPreferences) component.appPreferencesProvider.get()).featurePack1TrialPeriodStart.set(started);
+        await(() -> snapshots.referenceTime == started);
+        ReadAloudService service = Robolectric.buildService(ReadAloudService.class,
+                new Intent(app, ReadAloudService.class).putExtra("arg_quadrant", 1)).create().startCommand(0, 1).get();
+        assertNull("no engine started", service.textToSpeech);
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
