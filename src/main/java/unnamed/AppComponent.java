@@ -394,7 +394,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
                     return new DataSnapshotRepository((ClockSettings) c.clockSettingsProvider.get(), (ApplicationScope) c.applicationScopeProvider.get(),
                             () -> new WidgetSnapshotReadyCallbackImpl((RemoteViewsUpdater) c.widgetUpdateServiceProvider.get(),
                                     (WidgetHelperService) c.widgetHelperServiceProvider.get(), (WidgetClassResolver) c.widgetClassResolverProvider.get(),
-                                    (WidgetRenderScheduler) c.widgetRenderSchedulerProvider.get()), (AppPreferences) c.appPreferencesProvider.get());
+                                    (WidgetRenderScheduler) c.widgetRenderSchedulerProvider.get()));
                 case 25:
                     return new ReadAloudHelper(context, (ClockSettings) c.clockSettingsProvider.get());
                 case 26:

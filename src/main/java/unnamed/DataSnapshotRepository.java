@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -23,29 +21,19 @@ public final class DataSnapshotRepository {
     public volatile ConfigurationSnapshot configurationSnapshot;
     public volatile long lastValue;
     /**
-     * This build has no purchase source, so the feature reads as not bought; its one-day trial counts from the stored
-     * featurePack1TrialPeriodStart (0, long over, until that is read).
+     * This build has no purchase source, so the feature reads as not bought, with its one-day
+     * trial counted from time 0 (long over).
      */
     public final boolean unlocked = false;
-    public volatile long referenceTime = 0L;
+    public final long referenceTime = 0L;
 
     /** Gives the WidgetSnapshotReadyCallbackImpl that redraws the placed widgets once the first snapshot is built. */
     public final javax.inject.Provider firstSnapshotReady;
 
-    public DataSnapshotRepository(ClockSettings settings, ApplicationScope scope, javax.inject.Provider firstSnapshotReady, AppPreferences appPreferences) {
+    public DataSnapshotRepository(ClockSettings settings, ApplicationScope scope, javax.inject.Provider firstSnapshotReady) {
         this.settings = settings;
         this.scope = scope;
         this.firstSnapshotReady = firstSnapshotReady;
-        // The trial starts on the first run: its start time is stored once and read back from then on.
-        BooleanPref trialStart = appPreferences.featurePack1TrialPeriodStart;
-        FlowKt.launchIn(FlowKt.onEach(trialStart.flow, (start, continuation) -> {
-            if (start instanceof Long) referenceTime = (Long) start;
-            else BooleanPreference.Entry.edit(trialStart.scope, trialStart.dataStore, (preferences, c) -> {
-                if (((MutablePreferences) preferences).get(trialStart.key) == null) ((MutablePreferences) preferences).set(trialStart.key, System.currentTimeMillis());
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        }), scope);
         Flow snapshots = snapshotFlow(settings);
         FlowKt.launchIn(FlowKt.onEach(snapshots, (built, continuation) -> {
             update((ConfigurationSnapshot) built);

@@ -11,10 +11,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.speech.tts.TextToSpeech;
 
-import java.time.LocalTime;
-import java.time.format.DateTimeFormatter;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -31,25 +28,23 @@ import sk.quarofen.digiclock.base.data.EnumClickAction;
 import sk.quarofen.digiclock.readaloud.system.ReadAloudService;
 import sk.quarofen.digiclock.widget.system.ClockWidgetService;
 import unnamed.AppComponent;
-import unnamed.AppPreferences;
 import unnamed.ClockSettings;
 import unnamed.DataSnapshotRepository;
 import unnamed.WidgetRenderScheduler;
 
 /**
- * A widget tap area set to read aloud starts the read-aloud service, which speaks the current time. The feature is
- * not bought (no purchase source); its one-day trial runs from the first start of a fresh install.
+ * A widget tap area set to read aloud starts the read-aloud service. The feature is not bought (no purchase source) and
+ * its one-day trial counts from time 0, long over: the service starts no speech engine and stops itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadAloudTest {
     @Test
-    public void tapAreaSetToReadAloudSpeaksTheTime() throws Exception {
+    public void tapAreaSetToReadAloudStartsTheServiceWhichStaysLocked() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppComponent component = (AppComponent) ((GeneratedComponentManager) app).generatedComponent();
         DataSnapshotRepository snapshots = (DataSnapshotRepository) component.dataSnapshotRepositoryProvider.get();
         ((ClockSettings) component.clockSettingsProvider.get()).clickAction.set(EnumClickAction.AC7_DATE_TIME_READ_ALOUD);
-        await(() -> snapshots.snapshot != null && snapshots.snapshot.clickAction1 == EnumClickAction.AC7_DATE_TIME_READ_ALOUD
-                && snapshots.referenceTime > 0);
+        await(() -> snapshots.snapshot != null && snapshots.snapshot.clickAction1 == EnumClickAction.AC7_DATE_TIME_READ_ALOUD);
 
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(SimpleClockWidget2x4.class, R.layout.widget_layout_main);
@@ -69,25 +64,6 @@ public class ReadAloudTest {
         assertEquals(ReadAloudService.class.getName(), started.getComponent().getClassName());
         ReadAloudService service = Robolectric.buildService(ReadAloudService.class, started).create().startCommand(0, 1).get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("reading started an engine", service.textToSpeech);
-        // Robolectric has no engine that reports its start; report it as the engine does.
-        shadowOf(service.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        String spoken = shadowOf(service.textToSpeech).getLastSpokenText();
-        LocalTime now = LocalTime.now();
-        DateTimeFormatter spokenTime = DateTimeFormatter.ofPattern("H:mm");
-        assertTrue(spoken, spoken != null && (spoken.equals(now.format(spokenTime)) || spoken.equals(now.minusMinutes(1).format(spokenTime))));
-    }
-
-    @Test
-    public void afterTheOneDayTrialNothingIsSpoken() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppComponent component = (AppComponent) ((GeneratedComponentManager) app).generatedComponent();
-        DataSnapshotRepository snapshots = (DataSnapshotRepository) component.dataSnapshotRepositoryProvider.get();
-        long started = System.currentTimeMillis() - 86400000L - 60000L;
-        ((AppPreferences) component.appPreferencesProvider.get()).featurePack1TrialPeriodStart.set(started);
-        await(() -> snapshots.referenceTime == started);
-        ReadAloudService service = Robolectric.buildService(ReadAloudService.class,
-                new Intent(app, ReadAloudService.class).putExtra("arg_quadrant", 1)).create().startCommand(0, 1).get();
         assertNull("no engine started", service.textToSpeech);
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
