@@ -106,7 +106,7 @@ public final class FontPickerFromAssetsFragment extends PickerFragment implement
         this.viewModel = new ViewModelLazy(kClass, new ViewModelStoreProvider(fieldSerializer, (byte) 2), new FragmentFactory(FontPickerFromAssetsFragment.this, fieldSerializer, (byte) 16), new ViewModelStoreProvider(fieldSerializer, (byte) 3));
         KClass kotlinClass2 = ReflectionHolder.getKotlinClass(FontPickerViewModel.class);
         KClass kClass2 = kotlinClass2;
-        this.sharedViewModel = new ViewModelLazy(kClass2, new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 0), new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 2), new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 1));
+        this.sharedViewModel = new ViewModelLazy(kClass2, new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 2), new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 0), new AssetFontValueProvider(FontPickerFromAssetsFragment.this, (byte) 1));
         // -1 means no font is selected. z replaces this value with the index it finds.
         this.selectedIndex = -1;
         this.screenName = "FontPickerFromAssets";
