@@ -10,7 +10,7 @@ import sk.quarofen.digiclock.config.ui.features.clickaction.system.ConfigClickAc
 
 /**
  * Activity result callbacks, by kind. Kind 9: the app picker of the tap actions screen returns the
- * request key ("arg_key") and the chosen package ("arg_selected_package_name"), stored for that quadrant.
+ * request key ("res_key") and the chosen package ("res_package_name"), stored for that quadrant.
  */
 public final class ResultFactory implements ActivityResultCallback<ActivityResult> {
     public final Object target;
@@ -27,9 +27,9 @@ public final class ResultFactory implements ActivityResultCallback<ActivityResul
             case 9: {
                 Intent data = result.getData();
                 if (result.getResultCode() == Activity.RESULT_OK && data != null) {
-                    String key = data.getStringExtra("arg_key");
+                    String key = data.getStringExtra("res_key");
                     if (key != null) {
-                        new DispatchFunction((ConfigClickActionFragment) this.target, (byte) 3).invoke(key, data.getStringExtra("arg_selected_package_name"));
+                        new DispatchFunction((ConfigClickActionFragment) this.target, (byte) 3).invoke(key, data.getStringExtra("res_package_name"));
                     }
                 }
                 return;
