@@ -110,7 +110,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                 return unit;
             }
             case 10: {
-                QuadrantStateHolder holder = (QuadrantStateHolder) value;
+                UiState holder = (UiState) value;
                 ((BackgroundTaskLambda) create(holder, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
@@ -611,7 +611,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
             }
             case 10: {
                 FontPickerFromWebFragment fragment = (FontPickerFromWebFragment) second;
-                UiState holder = (QuadrantStateHolder) arg0;
+                UiState holder = (UiState) arg0;
                 ResultUtils.throwOnFailure(result);
                 DataState state = holder.state;
                 if (state != null) {
