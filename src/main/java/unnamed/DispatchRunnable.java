@@ -199,9 +199,8 @@ public final class DispatchRunnable implements Runnable {
          }
          case 28:
             // The app posts this where it starts a search bar's on-load fade-in; the library does
-            // the animation (its copied body is in DispatchRunnableLibraryCases). The pickers post it on
-            // their plain content layouts (no SearchBar in their layouts), where there is nothing to fade in.
-            if (this.target instanceof SearchBar) ((SearchBar) this.target).startOnLoadAnimation();
+            // the animation (its copied body is in DispatchRunnableLibraryCases).
+            ((SearchBar) this.target).startOnLoadAnimation();
             return;
          default:
             ((EditText) this.target).requestFocus();
