@@ -263,8 +263,8 @@ public final class ConfigClickActionFragment extends BaseFragment implements dag
         if (options != null) {
             ClickActionContext clickActionContext = viewModel.clickActionContext;
             int index = clickTarget.index;
-            // The picker gets the quadrant's request key and the currently selected package. It is
-            // expected to return them under those extras.
+            // The picker gets the quadrant's request key and the currently selected package; it answers
+            // with the key and the chosen package under res_key and res_package_name.
             String key = viewModel.pickerRequestKeys[index];
             String packageName = ((ActionItem) options.actionItems.get(index)).packageName;
             intent = new Intent(clickActionContext.context, ApplicationPickerActivity.class);
