@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Binder;
 import android.os.IBinder;
+import android.os.Looper;
 import android.service.dreams.DreamService;
 
 import java.lang.reflect.Method;
@@ -23,6 +24,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import sk.quarofen.digiclock.screensaver.system.ScreenSaverService;
 import sk.quarofen.digiclock.screensaver.ui.activity.system.ScreenSaverSettingsActivity;
+import unnamed.AppComponent;
+import unnamed.DataSnapshotRepository;
+import unnamed.WidgetRenderScheduler;
 
 /** The screen saver as the system starts it (attached, its window given by DreamActivity), and its settings activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +35,10 @@ public class ScreenSaverTest {
     @Test
     public void dreamShowsTheClock() throws Exception {
         Start.installProviders(RuntimeEnvironment.getApplication());
+        // The running app has built its settings snapshot, which the dream draws from.
+        AppComponent component = (AppComponent) ((dagger.hilt.internal.GeneratedComponentManager) RuntimeEnvironment.getApplication()).generatedComponent();
+        DataSnapshotRepository snapshots = (DataSnapshotRepository) component.dataSnapshotRepositoryProvider.get();
+        ScreenTexts.await(() -> snapshots.configurationSnapshot != null);
         ScreenSaverService dream = Robolectric.buildService(ScreenSaverService.class).create().get();
         // The system attaches the dream, which asks the dream manager to start DreamActivity for its window.
         Intent[] started = new Intent[1];
@@ -43,7 +51,11 @@ public class ScreenSaverTest {
         attach.invoke(dream, new Binder(), false, false, Proxy.newProxyInstance(callback.getClassLoader(), new Class<?>[]{callback}, (proxy, method, args) -> null));
         Robolectric.buildActivity(Class.forName("android.service.dreams.DreamActivity").asSubclass(Activity.class), started[0]).setup();
 
-        ScreenTexts.await(() -> dream.clockImageView.getDrawable() != null);
+        Looper renderLooper = ((WidgetRenderScheduler) component.widgetRenderSchedulerProvider.get()).renderThread.getLooper();
+        ScreenTexts.await(() -> {
+            org.robolectric.Shadows.shadowOf(renderLooper).idle(); // the clock is drawn on the render thread
+            return dream.clockImageView.getDrawable() != null;
+        });
         assertTrue(((BitmapDrawable) dream.clockImageView.getDrawable()).getBitmap().getWidth() > 0);
 
         // The system settings open the settings activity the dream's meta-data names.

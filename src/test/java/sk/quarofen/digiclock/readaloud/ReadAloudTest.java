@@ -43,6 +43,7 @@ public class ReadAloudTest {
         Application app = RuntimeEnvironment.getApplication();
         AppComponent component = (AppComponent) ((GeneratedComponentManager) app).generatedComponent();
         DataSnapshotRepository snapshots = (DataSnapshotRepository) component.dataSnapshotRepositoryProvider.get();
+        await(() -> snapshots.snapshot != null); // the app has read its settings
         ((ClockSettings) component.clockSettingsProvider.get()).clickAction.set(EnumClickAction.AC7_DATE_TIME_READ_ALOUD);
         await(() -> snapshots.snapshot != null && snapshots.snapshot.clickAction1 == EnumClickAction.AC7_DATE_TIME_READ_ALOUD);
 
