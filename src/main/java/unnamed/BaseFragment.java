@@ -96,6 +96,31 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        runSetupHooks(view, savedInstanceState);
+    }
+
+    /** Runs the setup hooks for screens whose final onViewCreated doesn't call this base's. */
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        if (getView() != null) {
+            runSetupHooks(getView(), savedInstanceState);
+        }
+    }
+
+    private View setUpView;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.setUpView = null;
+    }
+
+    private void runSetupHooks(View view, Bundle savedInstanceState) {
+        if (this.setUpView == view) {
+            return;
+        }
+        this.setUpView = view;
         if (this.titleRes != null && getActivity() != null) {
             getActivity().setTitle(this.titleRes.intValue());
         }
