@@ -391,10 +391,10 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
                 case 23:
                     return new SettingsStore(context);
                 case 24:
-                    return new DataSnapshotRepository((ClockSettings) c.clockSettingsProvider.get(), (ApplicationScope) c.applicationScopeProvider.get(),
+                    return new DataSnapshotRepository(context, (ClockSettings) c.clockSettingsProvider.get(), (ApplicationScope) c.applicationScopeProvider.get(),
                             () -> new WidgetSnapshotReadyCallbackImpl((RemoteViewsUpdater) c.widgetUpdateServiceProvider.get(),
                                     (WidgetHelperService) c.widgetHelperServiceProvider.get(), (WidgetClassResolver) c.widgetClassResolverProvider.get(),
-                                    (WidgetRenderScheduler) c.widgetRenderSchedulerProvider.get()));
+                                    (WidgetRenderScheduler) c.widgetRenderSchedulerProvider.get()), (AppPreferences) c.appPreferencesProvider.get());
                 case 25:
                     return new ReadAloudHelper(context, (ClockSettings) c.clockSettingsProvider.get());
                 case 26:

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget1x2;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget1x4;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget1x5;
+import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget2x2;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget2x4;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget2x5;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget3x6;
@@ -21,7 +22,7 @@ import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget3x6;
 public final class ColorUtils {
     /** The clock widget providers, one per widget size. */
     public static final Class[] WIDGET_PROVIDERS = {SimpleClockWidget1x2.class, SimpleClockWidget1x4.class, SimpleClockWidget1x5.class,
-            SimpleClockWidget2x4.class, SimpleClockWidget2x5.class, SimpleClockWidget3x6.class};
+            SimpleClockWidget2x2.class, SimpleClockWidget2x4.class, SimpleClockWidget2x5.class, SimpleClockWidget3x6.class};
 
     private ColorUtils() {
     }

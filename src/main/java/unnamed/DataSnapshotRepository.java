@@ -21,24 +21,28 @@ public final class DataSnapshotRepository {
     public volatile ConfigurationSnapshot configurationSnapshot;
     public volatile long lastValue;
     /**
-     * This build has no purchase source, so the feature reads as not bought, with its one-day
-     * trial counted from time 0 (long over).
+     * This build has no purchase source, so the feature reads as not bought; its one-day trial
+     * counts from the start stored in featurePack1TrialPeriodStart (none stored: 0, long over).
      */
     public final boolean unlocked = false;
-    public final long referenceTime = 0L;
+    public volatile long referenceTime = 0L;
 
     /** Gives the WidgetSnapshotReadyCallbackImpl that redraws the placed widgets once the first snapshot is built. */
     public final javax.inject.Provider firstSnapshotReady;
 
-    public DataSnapshotRepository(ClockSettings settings, ApplicationScope scope, javax.inject.Provider firstSnapshotReady) {
+    public DataSnapshotRepository(android.content.Context context, ClockSettings settings, ApplicationScope scope, javax.inject.Provider firstSnapshotReady,
+            AppPreferences appPreferences) {
         this.settings = settings;
         this.scope = scope;
         this.firstSnapshotReady = firstSnapshotReady;
-        Flow snapshots = snapshotFlow(settings);
-        FlowKt.launchIn(FlowKt.onEach(snapshots, (built, continuation) -> {
-            update((ConfigurationSnapshot) built);
+        FlowKt.launchIn(FlowKt.onEach(appPreferences.featurePack1TrialPeriodStart.flow, (start, continuation) -> {
+            referenceTime = start instanceof Long ? (Long) start : 0L;
             return Unit.INSTANCE;
         }), scope);
+        // Each built snapshot is published, the widgets redrawn (first one) and asked to refresh (SuspendingTaskContinuation body 1).
+        Flow snapshots = snapshotFlow(settings);
+        FlowKt.launchIn(FlowKt.onEach(snapshots, (built, continuation) -> new SuspendingTaskContinuation(null, this, firstSnapshotReady.get(), context, null, (byte) 1)
+                .invoke(built, continuation)), scope);
     }
 
     /** The settings combined into one snapshot flow: a new snapshot once every setting has a value, and on each change. */
@@ -160,15 +164,5 @@ public final class DataSnapshotRepository {
                 at(v, 66), at(v, 67), at(v, 68), at(v, 69), at(v, 70), at(v, 71),
                 at(v, 72), at(v, 73), at(v, 74), at(v, 75), at(v, 76), at(v, 77),
                 at(v, 78), at(v, 79), at(v, 80), at(v, 81), at(v, 82));
-    }
-
-    /** Publishes a new snapshot under both names the readers use. */
-    public final void update(ConfigurationSnapshot snapshot) {
-        boolean first = this.snapshot == null;
-        this.snapshot = snapshot;
-        this.configurationSnapshot = snapshot;
-        if (first) {
-            ((WidgetSnapshotReadyCallbackImpl) firstSnapshotReady.get()).onFirstSnapshotReady(snapshot);
-        }
     }
 }

@@ -5,11 +5,12 @@ import android.content.Context;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget1x2;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget1x4;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget1x5;
+import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget2x2;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget2x4;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget2x5;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget3x6;
 
-/** Maps a widget size to its AppWidgetProvider class; null for a size that has no provider (2x2). */
+/** Maps a widget size to its AppWidgetProvider class. */
 public final class WidgetClassResolver {
     public final Context context;
     /** Builds the intents of the update-service notification (its tap opens the settings). */
@@ -28,6 +29,8 @@ public final class WidgetClassResolver {
                 return SimpleClockWidget1x4.class;
             case WIDGET_5x1:
                 return SimpleClockWidget1x5.class;
+            case WIDGET_2x2:
+                return SimpleClockWidget2x2.class;
             case WIDGET_4x2:
                 return SimpleClockWidget2x4.class;
             case WIDGET_5x2:

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Callback for the first configuration snapshot after start: the widgets of every size that has placed instances are
- * redrawn with it (TaskRunnable kind 26).
+ * redrawn with it (TaskRunnable kind 26, which SuspendingTaskContinuation posts to the render thread).
  */
 public final class WidgetSnapshotReadyCallbackImpl {
     public final RemoteViewsUpdater updater;
@@ -16,10 +16,5 @@ public final class WidgetSnapshotReadyCallbackImpl {
         this.widgetHelper = widgetHelper;
         this.classResolver = classResolver;
         this.renderScheduler = renderScheduler;
-    }
-
-    /** Called by DataSnapshotRepository with its first snapshot; the redraw runs on the render thread. */
-    public final void onFirstSnapshotReady(ConfigurationSnapshot snapshot) {
-        renderScheduler.handler.post(new TaskRunnable(this, snapshot, (byte) 26));
     }
 }

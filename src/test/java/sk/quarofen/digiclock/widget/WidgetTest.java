@@ -17,7 +17,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.AlarmClock;
-import android.view.View;
 import android.widget.ImageView;
 
 import java.time.LocalTime;
@@ -101,15 +100,21 @@ public class WidgetTest {
     }
 
     @Test
-    public void changedTimeColourShowsInTheNextRender() throws Exception {
+    public void changedTimeColourShowsAtOnce() throws Exception {
         int id = place();
-        clockSettings().timeColor.set(Color.RED);
-        await(() -> snapshots().snapshot != null && snapshots().snapshot.timeColor == Color.RED);
-        app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
-        awaitRender();
-        Bitmap shown = shownBitmap(id);
-        assertTrue(countPixels(shown, Color.RED) > 100);
-        assertEquals(0, countPixels(shown, Color.WHITE));
+        clockSettings().timeColor.set(Color.RED); // as the colour picked for the time is stored
+        awaitShown(() -> countPixels(shownBitmap(id), Color.RED) > 100, 1000);
+        assertEquals(0, countPixels(shownBitmap(id), Color.WHITE));
+    }
+
+    @Test
+    public void turningSecondsOnMakesThePlacedWidgetTick() throws Exception {
+        int id = place();
+        Bitmap minutes = shownBitmap(id);
+        clockSettings().showSeconds.preference.write(true); // as the Time settings switch stores it
+        awaitShown(() -> !shownBitmap(id).sameAs(minutes), 1000);
+        Bitmap seconds = shownBitmap(id);
+        awaitShown(() -> !shownBitmap(id).sameAs(seconds), 1200); // the next second, with no time tick
     }
 
     @Test
@@ -119,20 +124,17 @@ public class WidgetTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(notes, launcher);
-        ClockSettings settings = clockSettings();
+        int id = place();
+        ClockSettings settings = clockSettings(); // changed on the Click actions screen while the widget is placed
         settings.clickAction.set(EnumClickAction.ACT4_OPEN_APPLICATION);
         settings.launchApp.set(notes.getPackageName());
         settings.clickAction2.set(EnumClickAction.ACT3_OPEN_ALARM);
         settings.clickAction3.set(EnumClickAction.ACT6_GO_TO_HOME_SCREEN);
-        await(() -> snapshots().snapshot != null && snapshots().snapshot.clickAction3 == EnumClickAction.ACT6_GO_TO_HOME_SCREEN
-                && snapshots().snapshot.clickLaunchApp1.equals(notes.getPackageName()));
-        View widget = widgets.getViewFor(place());
 
-        Intent first = tap(widget, R.id.image_view_11);
-        assertEquals(first.toString(), notes, first.getComponent());
-        assertEquals(AlarmClock.ACTION_SHOW_ALARMS, tap(widget, R.id.image_view_12).getAction());
-        assertTrue(tap(widget, R.id.image_view_21).hasCategory(Intent.CATEGORY_HOME));
-        assertEquals(ConfigActivity.class.getName(), tap(widget, R.id.image_view_22).getComponent().getClassName());
+        awaitShown(() -> notes.equals(tap(id, R.id.image_view_11).getComponent())
+                && AlarmClock.ACTION_SHOW_ALARMS.equals(tap(id, R.id.image_view_12).getAction())
+                && tap(id, R.id.image_view_21).hasCategory(Intent.CATEGORY_HOME), 1000);
+        assertEquals(ConfigActivity.class.getName(), tap(id, R.id.image_view_22).getComponent().getClassName());
     }
 
     @Test
@@ -176,6 +178,18 @@ public class WidgetTest {
         return id;
     }
 
+    /** Waits up to millis for the condition, running the broadcasts and renders the app posts meanwhile. */
+    private void awaitShown(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            awaitRender();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+        awaitRender();
+        assertTrue(condition.getAsBoolean());
+    }
+
     private void awaitRender() {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(renderLooper()).idle();
@@ -199,13 +213,12 @@ public class WidgetTest {
         return out[0];
     }
 
-    /** Taps a quadrant of the placed widget and returns the activity intent it started. */
-    private Intent tap(View widget, int area) {
-        widget.findViewById(area).performClick();
+    /** Taps a quadrant of the placed widget and returns the activity intent it started (an empty one for none). */
+    private Intent tap(int id, int area) {
+        widgets.getViewFor(id).findViewById(area).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
-        assertNotNull("tap started an activity", started);
-        return started;
+        return started != null ? started : new Intent();
     }
 
     private static int countPixels(Bitmap bitmap, int color) {

@@ -9,11 +9,17 @@ import android.net.Uri
 import java.io.InputStream
 
 /**
+ * Bodies of SuspendingTaskContinuation left out of the build (body 1, the widget config's publish,
+ * is in src/main/java): 2, 3 and 5 are renamed library internals (a channel's last value, stateIn's
+ * sharing command, the Recomposer's loop) that the app never reaches; 0 (a backup read from a
+ * document) and 4 (the app theme saved) are app bodies that nothing in the build calls, and whose
+ * types (ThemeRepository, ThemeTarget, ThemeUpdateLambda, the backup reader) are not in it.
+ *
  * One class carries six coroutine bodies; label picks the body and fixes how the four untyped
  * fields are read. Arity 2 is passed to the base because every body takes a receiver/argument plus
  * the completion.
  */
-class SuspendingTaskContinuation : TypedRequestNode, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class SuspendingTaskContinuationLibraryCases : TypedRequestNode, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
@@ -80,28 +86,25 @@ class SuspendingTaskContinuation : TypedRequestNode, kotlin.jvm.functions.Functi
         val target = this.target
         when (label.toInt()) {
             0 -> {
-                return SuspendingTaskContinuation(source as BackupConfig, target as Uri, completion)
-            }
-            1 -> {
-                return SuspendingTaskContinuation(input as ConfigLoader, source as ConfigState, holder as WidgetUpdater, target as Context, completion, 1)
+                return SuspendingTaskContinuationLibraryCases(source as BackupConfig, target as Uri, completion)
             }
             2 -> {
-                val continuation = SuspendingTaskContinuation(holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>, target as kotlinx.coroutines.flow.FlowCollector<Any?>, completion)
+                val continuation = SuspendingTaskContinuationLibraryCases(holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>, target as kotlinx.coroutines.flow.FlowCollector<Any?>, completion)
                 continuation.source = (argument as ChannelValue).value
                 return continuation
             }
             3 -> {
-                val continuation = SuspendingTaskContinuation(source as Flow<*>, holder as kotlinx.coroutines.flow.MutableStateFlow<Any?>, this.target, completion, 3)
+                val continuation = SuspendingTaskContinuationLibraryCases(source as Flow<*>, holder as kotlinx.coroutines.flow.MutableStateFlow<Any?>, this.target, completion, 3)
                 continuation.input = argument
                 return continuation
             }
             4 -> {
-                val continuation = SuspendingTaskContinuation(source as ThemeRepository, holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>, target as ThemeTarget, completion, 4)
+                val continuation = SuspendingTaskContinuationLibraryCases(source as ThemeRepository, holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>, target as ThemeTarget, completion, 4)
                 continuation.input = argument
                 return continuation
             }
             else -> {
-                return SuspendingTaskContinuation(input as kotlin.jvm.internal.Ref.ObjectRef<Any?>, source as Recomposition, holder as ObserverOwner, target as StateObserver, completion, 5)
+                return SuspendingTaskContinuationLibraryCases(input as kotlin.jvm.internal.Ref.ObjectRef<Any?>, source as Recomposition, holder as ObserverOwner, target as StateObserver, completion, 5)
             }
         }
     }
@@ -115,28 +118,25 @@ class SuspendingTaskContinuation : TypedRequestNode, kotlin.jvm.functions.Functi
         when (label.toInt()) {
             0 -> {
                 val scope = argument as CoroutineScope
-                return (create(completion as kotlin.coroutines.Continuation<Any?>, scope) as SuspendingTaskContinuation).invokeSuspend(unit)
-            }
-            1 -> {
-                return (create(completion as kotlin.coroutines.Continuation<Any?>, argument) as SuspendingTaskContinuation).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<Any?>, scope) as SuspendingTaskContinuationLibraryCases).invokeSuspend(unit)
             }
             2 -> {
                 val channelResult = (argument as ChannelValue).value
-                val continuation = SuspendingTaskContinuation(holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>, target as kotlinx.coroutines.flow.FlowCollector<Any?>, completion as kotlin.coroutines.Continuation<Any?>)
+                val continuation = SuspendingTaskContinuationLibraryCases(holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>, target as kotlinx.coroutines.flow.FlowCollector<Any?>, completion as kotlin.coroutines.Continuation<Any?>)
                 continuation.source = channelResult
                 return continuation.invokeSuspend(unit)
             }
             3 -> {
                 val command = argument as kotlinx.coroutines.flow.SharingCommand
-                return (create(completion as kotlin.coroutines.Continuation<Any?>, command) as SuspendingTaskContinuation).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<Any?>, command) as SuspendingTaskContinuationLibraryCases).invokeSuspend(unit)
             }
             4 -> {
                 val settings = argument as ThemeSettings
-                return (create(completion as kotlin.coroutines.Continuation<Any?>, settings) as SuspendingTaskContinuation).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<Any?>, settings) as SuspendingTaskContinuationLibraryCases).invokeSuspend(unit)
             }
             else -> {
                 val scope = argument as CoroutineScope
-                return (create(completion as kotlin.coroutines.Continuation<Any?>, scope) as SuspendingTaskContinuation).invokeSuspend(unit)
+                return (create(completion as kotlin.coroutines.Continuation<Any?>, scope) as SuspendingTaskContinuationLibraryCases).invokeSuspend(unit)
             }
         }
     }
@@ -200,43 +200,6 @@ class SuspendingTaskContinuation : TypedRequestNode, kotlin.jvm.functions.Functi
                         stream.close()
                     }
                 }
-                return returnValue
-            }
-            1 -> {
-                // Loads the widget config, publishes it and asks the widgets to refresh
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val wasStarted = started
-                if (wasStarted) {
-                    if (!wasStarted) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return returnValue
-                    }
-                    Results.throwIfFailure(outcome)
-                } else {
-                    Results.throwIfFailure(outcome)
-                    val loader = this.input as ConfigLoader
-                    started = true
-                    outcome = ContextSwitch.runIn(loader.dispatcher, ConfigLoadLambda(loader, null), this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                val config = outcome as WidgetConfig
-                // Read before current is overwritten, so the one-off widget task is posted only
-                // for the first config ever loaded.
-                val firstLoad = (this.source as ConfigState).current == null
-                (this.source as ConfigState).current = config
-                (this.source as ConfigState).updates.publish(config)
-                if (firstLoad) {
-                    val updater = this.holder as WidgetUpdater
-                    val scheduler = updater.scheduler
-                    val task = TaskRunnable(updater, config, 26)
-                    scheduler.handler.post(task)
-                }
-                (this.target as Context)
-                    .sendBroadcast(Intent("sk.example.simpleclockwidget.update")
-                        .setPackage((this.target as Context).packageName))
-                returnValue = Unit
                 return returnValue
             }
             2 -> {
