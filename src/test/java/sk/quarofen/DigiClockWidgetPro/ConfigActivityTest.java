@@ -9,6 +9,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.Menu;
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -119,15 +122,28 @@ public class ConfigActivityTest {
     }
 
     @Test
-    public void pickingAWidgetSizeAsksTheLauncherToPinItsProvider() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickingTheTwoByTwoSizePinsAWidgetThatShowsTheTime() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         widgets.setRequestPinAppWidgetSupported(true);
         activity.getBinding().actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView sizes = findRecyclerView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        sizes.getChildAt(0).performClick();
+        for (int i = 0; i < sizes.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(sizes.getChildAt(i), texts);
+            if (texts.contains("Digi Clock 2x2")) sizes.getChildAt(i).performClick();
+        }
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, SimpleClockWidget1x2.class)).length);
+        int[] pinned = AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, SimpleClockWidget2x2.class));
+        assertEquals(1, pinned.length);
+        Start.runStartedServices(app, new HashMap<>()); // the update service the pin callback starts
+        Bitmap time = Start.awaitWidgetBitmap(widgets, pinned[0]);
+        int white = 0; // the time, drawn in the stored colour
+        for (int y = 0; time != null && y < time.getHeight(); y++) {
+            for (int x = 0; x < time.getWidth(); x++) if (time.getPixel(x, y) == android.graphics.Color.WHITE) white++;
+        }
+        assertTrue("the pinned widget shows the time", white > 100);
     }
 
     @Test

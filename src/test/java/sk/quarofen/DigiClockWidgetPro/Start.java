@@ -105,7 +105,7 @@ public class Start {
     }
 
     /** Runs the services the app asked to start (the widgets' update service), as the system would: created once, then a start command. */
-    private static void runStartedServices(Application app, Map<String, ServiceController<? extends Service>> services) throws Exception {
+    static void runStartedServices(Application app, Map<String, ServiceController<? extends Service>> services) throws Exception {
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
             ServiceController<? extends Service> service = services.get(started.getComponent().getClassName());
             if (service == null) {
@@ -118,11 +118,11 @@ public class Start {
     }
 
     /** Waits (up to 10 s) until the widget's main_bitmap shows the bitmap the app renders on its render thread. */
-    private static Bitmap awaitWidgetBitmap(ShadowAppWidgetManager widgets, int id) throws InterruptedException {
+    static Bitmap awaitWidgetBitmap(ShadowAppWidgetManager widgets, int id) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             View view = widgets.getViewFor(id);
-            ImageView image = view.findViewById(R.id.main_bitmap);
+            ImageView image = view != null ? view.findViewById(R.id.main_bitmap) : null; // a pinned widget has no view before its first update
             if (image != null && image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap() != null) {
                 return ((BitmapDrawable) image.getDrawable()).getBitmap();
             }
