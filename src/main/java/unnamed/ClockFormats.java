@@ -1,11 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.format.DateFormat;
 
-import java.util.Locale;
-
-/** The system's time format settings (locale and 12/24 hour), as a key that changes when they change. */
+/** RemoteViewsUpdater and the screen saver read the background image's file path here (the one the background screen saves). */
 public final class ClockFormats {
     public final Context context;
 
@@ -14,6 +11,6 @@ public final class ClockFormats {
     }
 
     public final String currentKey() {
-        return Locale.getDefault().toLanguageTag() + (DateFormat.is24HourFormat(context) ? "|24" : "|12");
+        return new SettingsStore(context).imagePath();
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection;
 import sk.quarofen.digiclock.config.ui.features.background.system.ConfigBackgroundFragment;
 import sk.quarofen.digiclock.config.view.PreferenceBackgroundGradientView;
@@ -24,16 +21,12 @@ public final class GradientClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clicked) {
-        Fragment fragment;
-        try {
-            fragment = FragmentManager.findFragment(view);
-        } catch (IllegalStateException e) {
+        // Without a click listener (the screen sets one), the tap is not reported.
+        PreferenceClickListener listener = view.preferenceClickListener;
+        if (listener == null) {
             return;
         }
-        if (!(fragment instanceof ConfigBackgroundFragment)) {
-            return;
-        }
-        ConfigBackgroundFragment screen = (ConfigBackgroundFragment) fragment;
+        ConfigBackgroundFragment screen = (ConfigBackgroundFragment) ((FragmentHolder) listener).fragment;
         switch (kind) {
             case 0:
                 screen.onGradientColorClick(0);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import com.google.android.material.slider.RangeSlider;
 
 import java.util.List;
@@ -31,16 +28,12 @@ public final class GradientSliderListener implements RangeSlider.OnSliderTouchLi
         if (values.size() < 2) {
             return;
         }
-        Fragment fragment;
-        try {
-            fragment = FragmentManager.findFragment(view);
-        } catch (IllegalStateException e) {
+        // Without a click listener (the screen sets one), the tap is not reported.
+        PreferenceClickListener listener = view.preferenceClickListener;
+        if (listener == null) {
             return;
         }
-        if (!(fragment instanceof ConfigBackgroundFragment)) {
-            return;
-        }
-        ConfigBackgroundFragment screen = (ConfigBackgroundFragment) fragment;
+        ConfigBackgroundFragment screen = (ConfigBackgroundFragment) ((FragmentHolder) listener).fragment;
         screen.clockSettings.backgroundGradientPositions.set(new GradientPositions(values.get(0), values.get(1)));
         screen.tracker.track("gradient_positions");
     }

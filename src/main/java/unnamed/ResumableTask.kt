@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Coroutine bodies picked by kind. 3: applies an incoming backup (first ImportViewModel, second BackupConfig) and
  * marks it imported; 4: reads the configuration file opened with the app (first ImportViewModel, second its Uri)
- * into the import state; 10: channel-flow body (first a Context) sending the system time format key
- * (ClockFormats: locale and 12/24 hour) at once and again when the time, time zone or locale changes.
+ * into the import state; 10: channel-flow body (first a Context) sending ClockFormats.currentKey() at once and
+ * again when the time, time zone or locale changes (each send makes the preview redraw).
  */
 class ResumableTask(
     @JvmField val first: Any?,

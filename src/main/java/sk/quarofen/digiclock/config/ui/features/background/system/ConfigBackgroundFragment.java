@@ -3,6 +3,7 @@ package sk.quarofen.digiclock.config.ui.features.background.system;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,18 +11,25 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import sk.quarofen.DigiClockWidgetPro.R;
 import sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection;
 import sk.quarofen.digiclock.base.data.EnumBackgroundType;
+import sk.quarofen.digiclock.datastore.depot.def.IntRangeUnitsAndDefaults;
 
+import unnamed.ActivityPickerDialogArgs;
 import unnamed.AnalyticsLogger;
 import unnamed.AppComponent;
 import unnamed.BackgroundSettings;
@@ -31,19 +39,28 @@ import unnamed.ComponentContextWrapper;
 import unnamed.ClockSettings;
 import unnamed.ColorPickerIntentFactory;
 import unnamed.ComponentManager;
+import unnamed.ConfigBackgroundBinder;
+import unnamed.ConfigBackgroundBinding;
 import unnamed.ConfigBackgroundViewModel;
 import unnamed.ContextFix;
+import unnamed.DispatchFunction;
 import unnamed.FactoryLambda;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentDelegates;
+import unnamed.FragmentHelpers;
+import unnamed.FragmentHolder;
 import unnamed.LazyOwnerLambda;
 import unnamed.LogTag;
 import unnamed.OptionalUnwrapper;
 import unnamed.Preconditions;
+import unnamed.RangeDialogArgs;
 import unnamed.RemoteConfigRepository;
+import unnamed.ResourceHolder;
+import unnamed.StringIds;
 import unnamed.StringPreference;
 import unnamed.SuspendActionLambda;
 import unnamed.ViewBindingProvider;
+import unnamed.ViewIds;
 import unnamed.WidgetHelperService;
 
 /**
@@ -70,6 +87,7 @@ public final class ConfigBackgroundFragment extends BaseFragment implements dagg
     public RemoteConfigRepository remoteConfigRepository;
     public ClockSettings clockSettings;
     public final ActivityResultLauncher<Intent> colorLauncher;
+    public final ActivityResultLauncher<Intent> imageLauncher;
     public final String screenName;
 
     public ConfigBackgroundFragment() {
@@ -80,6 +98,7 @@ public final class ConfigBackgroundFragment extends BaseFragment implements dagg
                 new LazyOwnerLambda(owner, (byte) 26), new FactoryLambda(this, owner, (byte) 13), new LazyOwnerLambda(owner, (byte) 27));
         screenName = "Background";
         colorLauncher = FragmentDelegates.registerLauncher(this, this::onColorResult);
+        imageLauncher = FragmentDelegates.registerLauncher(this, this::onImageResult);
     }
 
     @Override
@@ -96,6 +115,60 @@ public final class ConfigBackgroundFragment extends BaseFragment implements dagg
     @Override
     public final void setupViews(View view, Bundle savedInstanceState) {
         binding = BackgroundSettingsBinding.bind(view);
+        ConfigBackgroundBinding rows = (ConfigBackgroundBinding) ConfigBackgroundBinder.INSTANCE.invoke(view);
+        FragmentHolder listener = new FragmentHolder(this);
+        binding.typePreference.setPreferenceCLickListener(listener);
+        binding.gradientPreference.setPreferenceCLickListener(listener);
+        binding.enabledCheckbox.setOnCheckedChangeListener((button, checked) -> {
+            clockSettings.showBackground.preference.write(checked);
+            tracker.track("show_background");
+        });
+        rows.forceRoundedCornersPref.setOnCheckedChangeListener((button, checked) -> {
+            clockSettings.backgroundForceRoundedCorners.preference.write(checked);
+            tracker.track("force_rounded_corners");
+        });
+        collectFlow(clockSettings.backgroundForceRoundedCorners.preference.flow, (checked, continuation) -> {
+            rows.forceRoundedCornersPref.setChecked((Boolean) checked);
+            return Unit.INSTANCE;
+        });
+        binding.colorPreference.setOnClickListener(v -> {
+            BackgroundSettings settings = (BackgroundSettings) OptionalUnwrapper.unwrap(getViewModel().getUiState());
+            int color = settings != null ? settings.color.value : ((Number) clockSettings.backgroundColor.defaultValue).intValue();
+            colorLauncher.launch(new ColorPickerIntentFactory(requireContext()).createColorPickerIntent(color, clockSettings.backgroundColor.key()));
+        });
+        // The range dialogs answer under their setting's key.
+        setupRangeRow(binding.transparencyPreference, StringIds.pref_113, clockSettings.backgroundOpacity, "background_transparency");
+        setupRangeRow(binding.cornersPreference, R.string.pref_background_rounded_corners, clockSettings.roundedCorners, "rounded_corners");
+        // The image: the apps that can pick one are offered in the activity picker; the content pick starts at the chosen one.
+        FragmentHelpers.setResultListener(this, getViewModel().pickerActivityTag, value -> {
+            ActivityInfo activity = (ActivityInfo) value;
+            imageLauncher.launch(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
+                    .setClassName(activity.packageName, activity.name));
+            return Unit.INSTANCE;
+        });
+        rows.bitmapPref.setOnClickListener(v -> collectFlow(FlowKt.take(getViewModel().configSource.options.getContentActivityInfoListFlow(), 1),
+                (activities, continuation) -> {
+                    FragmentHelpers.navigate(this, new ActivityPickerDialogArgs(R.string.pref_background_image, getViewModel().pickerActivityTag,
+                            (ActivityInfo[]) ((List) activities).toArray(new ActivityInfo[0])));
+                    return Unit.INSTANCE;
+                }));
+    }
+
+    /** A click on the row opens the range dialog with the setting's current value; its answer is stored. */
+    private void setupRangeRow(View row, int title, ResourceHolder setting, String trackedName) {
+        String key = ((androidx.datastore.preferences.core.Preferences.Key) setting.paint).getName();
+        FragmentHelpers.setResultListener(this, key, value -> {
+            if (value instanceof Integer) {
+                setting.launchSelect((Integer) value);
+                tracker.track(trackedName);
+            }
+            return Unit.INSTANCE;
+        });
+        row.setOnClickListener(v -> collectFlow(FlowKt.take((Flow) setting.drawable, 1), (value, continuation) -> {
+            RangeDialogArgs args = new RangeDialogArgs(title, key, ((Number) value).intValue(), (IntRangeUnitsAndDefaults) setting.settings);
+            NavHostFragment.findNavController(this).navigate(ViewIds.actionFromBackgroundSettingsToRangeDialog, args.getArguments());
+            return Unit.INSTANCE;
+        }));
     }
 
     @Override
@@ -152,19 +225,17 @@ public final class ConfigBackgroundFragment extends BaseFragment implements dagg
             return;
         }
         String key = data.getStringExtra("res_key");
-        int color = data.getIntExtra("res_color", 0);
         if (key == null) {
             return;
         }
-        if (key.equals(clockSettings.backgroundColor.key())) {
-            clockSettings.backgroundColor.set(color);
-            tracker.track("background_color");
-        } else if (key.equals(clockSettings.backgroundGradient1Color.key())) {
-            clockSettings.backgroundGradient1Color.set(color);
-            tracker.track("gradient_color_1");
-        } else if (key.equals(clockSettings.backgroundGradient2Color.key())) {
-            clockSettings.backgroundGradient2Color.set(color);
-            tracker.track("gradient_color_2");
+        new DispatchFunction(this, (byte) 2).invoke(key, data.getIntExtra("res_color", 0));
+    }
+
+    /** The content pick answers with the Uri of the chosen image. */
+    public final void onImageResult(ActivityResult result) {
+        Intent data = result.getData();
+        if (result.getResultCode() == Activity.RESULT_OK && data != null && data.getData() != null) {
+            getViewModel().onImagePicked(data.getData());
         }
     }
 
