@@ -228,7 +228,7 @@ public abstract class BaseConfigFragment extends BaseFragment {
         collectFlow(getViewModel().stateFlow, new SettingsEffectHandler(this, null, (byte) 0));
     }
 
-    // The backup folder picked in the document tree picker: the app keeps read/write access and stores it.
+    // The backup folder picked in the document tree picker: the app keeps read/write access, stores it and opens the backup screen.
     public final void onBackupRootDirectoryResult(androidx.activity.result.ActivityResult result) {
         android.net.Uri uri = result.getData() != null ? result.getData().getData() : null;
         if (result.getResultCode() != android.app.Activity.RESULT_OK || uri == null) {
@@ -236,6 +236,7 @@ public abstract class BaseConfigFragment extends BaseFragment {
         }
         requireContext().getContentResolver().takePersistableUriPermission(uri, android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         getViewModel().setBackupRootDirectory(uri);
+        getViewModel().openBackupScreen(new android.content.Intent(requireContext(), sk.quarofen.digiclock.backup.activity.system.BackupAndRestoreActivity.class), true);
     }
 
     public final void checkNavigation() {

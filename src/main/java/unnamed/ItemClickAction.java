@@ -72,7 +72,7 @@ public final class ItemClickAction extends SuspendLambda implements Function2<Ob
         } else if (id == ViewIds.configItemLocale) {
             ContextAvailabilityHelper.startActivity(context, new Intent(context, LocalePickerActivity.class));
         } else if (id == ViewIds.configItemBackupAndRestore) {
-            ContextAvailabilityHelper.startActivity(context, new Intent(context, BackupAndRestoreActivity.class));
+            this.fragment.getViewModel().openBackupScreen(new Intent(context, BackupAndRestoreActivity.class), false);
         } else if (id == ViewIds.configItemReliabilityAlert || id == ViewIds.configItemReliabilityAlertCardView) {
             ContextAvailabilityHelper.startActivity(context, new Intent(context, ReliabilityTipsActivity.class));
         } else if (id == ViewIds.configItemTimeAndDateSystemSettings) {

@@ -164,6 +164,11 @@ public class ConfigActivityTest {
             nav.popBackStack();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // With a backup folder stored, the backup row opens the backup screen (with none it asks for one: BackupTest).
+        AppPreferences preferences = (AppPreferences) component.appPreferencesProvider.get();
+        preferences.appBackupRootDirectory.set("content://test.documents/tree/root");
+        while (!"content://test.documents/tree/root".equals(first(preferences.appBackupRootDirectory.asFlow()))) Thread.yield();
+        shadowOf(Looper.getMainLooper()).idle();
         Object[][] activities = {{ViewIds.configItemTimeAndDateSystemSettings, Settings.ACTION_DATE_SETTINGS}, {ViewIds.configItemLocale, LocalePickerActivity.class},
                 {ViewIds.configItemBackupAndRestore, BackupAndRestoreActivity.class}, {ViewIds.configItemMoreApps, Intent.ACTION_VIEW}, {ViewIds.configItemAboutApp, DetailActivity.class}};
         for (Object[] row : activities) {
