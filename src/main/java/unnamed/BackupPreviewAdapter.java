@@ -56,7 +56,9 @@ public final class BackupPreviewAdapter extends RecyclerView.Adapter {
         } else {
             backupPreviewProgressIndicator.show();
             BackupViewModel viewModel = backupItemViewHolder.fragment.getViewModel();
-            CoroutineUtils2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ConfigTaskContinuation(viewModel, config, null), 1);
+            // Started on Main (not the scope's Main.immediate), after this bind: a preview rendered before the job
+            // suspends would otherwise post its highlight (notifyItemChanged) inside the list's layout pass.
+            CoroutineUtils2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getMain(), new ConfigTaskContinuation(viewModel, config, null), 0);
         }
         ((ImageButton) binding.backupPreviewActionsMore).setOnClickListener(new BackupItemClickListener(backupItemViewHolder, configItem, (byte) 0));
         ((ImageButton) binding.backupPreviewActionsShare).setOnClickListener(new BackupItemClickListener(backupItemViewHolder, configItem, (byte) 1));
