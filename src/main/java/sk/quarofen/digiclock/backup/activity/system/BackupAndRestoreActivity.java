@@ -1,6 +1,8 @@
 package sk.quarofen.digiclock.backup.activity.system;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -72,5 +74,21 @@ public final class BackupAndRestoreActivity extends Hilt_BackupAndRestoreActivit
         int temp4 = NavigationIds.nav_backup;
         // The graph is set with no start arguments each time content is set up.
         temp3.setGraph(temp3.getNavInflater().inflate(temp4), null);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(sk.quarofen.DigiClockWidgetPro.R.menu.backup_menu, menu);
+        return true;
+    }
+
+    // The menu's import picks one backup file (filePickerLauncher); the list screen offers to apply it.
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == sk.quarofen.DigiClockWidgetPro.R.id.menu_backup_import_backup) {
+            filePickerLauncher.launch("application/*");
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }
