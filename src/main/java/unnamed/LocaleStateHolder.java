@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * App-wide locale signals: {@link #events} gets the system's locale changes (from the widget
- * service) and {@link #state} replays them to the open settings screen; {@link #refresh} is sent
- * when the settings screen stops.
+ * App-wide signals: {@link #events} gets the system's locale changes (from the widget service),
+ * {@link #state} the applied backups (BackupEvents.restored) for the settings screen's review check;
+ * {@link #refresh} is sent when the settings screen stops.
  */
 public final class LocaleStateHolder {
     public static final Signal events = new Signal();
-    public static final Flow state = events.flow;
+    public static final Flow state = BackupEvents.restored.flow;
     public static final Signal refresh = new Signal();
 
     private LocaleStateHolder() {

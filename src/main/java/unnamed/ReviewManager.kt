@@ -19,8 +19,9 @@ internal class ReviewManager(
     /** The remote config the review conditions come from (ConfigActionCoroutine reads it). */
     @JvmField val settings: RemoteConfigRepository = config
 
+    /** An event that may earn a review (BaseConfigActivity: "backup_applied"): the review check runs with it as trigger. */
     fun logEvent(name: String) {
-        AnalyticsLogger.logEventWithoutParams(logger, name)
+        scheduleReviewCheck(name)
     }
 
     fun scheduleReviewCheck(trigger: String) {
