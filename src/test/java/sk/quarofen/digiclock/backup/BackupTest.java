@@ -4,22 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.DocumentsContract;
+import android.view.View;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -27,55 +37,165 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import sk.quarofen.DigiClockWidgetPro.ConfigActivity;
 import sk.quarofen.DigiClockWidgetPro.R;
+import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget2x4;
+import sk.quarofen.DigiClockWidgetPro.Start;
 import sk.quarofen.digiclock.backup.activity.system.BackupAndRestoreActivity;
+import sk.quarofen.digiclock.widget.system.ClockWidgetService;
 import unnamed.AppComponent;
 import unnamed.AppPreferences;
+import unnamed.BackupViewModel;
 import unnamed.ClockSettings;
 import unnamed.DataSnapshotRepository;
+import unnamed.ViewIds;
+import unnamed.WidgetRenderScheduler;
 
-/** Backup and restore as the user runs it: make a backup of the settings, see it listed, restore it. */
+/** Backup and restore as the user runs it: pick the folder, make backups of the settings, see them listed, restore or import one. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
     private static final String AUTHORITY = "test.documents";
 
+    /**
+     * From the launcher's main menu with no folder stored: the backup row asks for a folder, the picked folder opens the
+     * backup screen; two backups of different settings are listed with their previews, the older one restores the
+     * settings and the placed widget, and the settings screen, shown again, runs the review check.
+     */
     @Test
-    public void backupIsListedAndRestoresAChangedSetting() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void backupRowAsksForAFolderThenTheOlderOfTwoBackupsRestores() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Start.installProviders(app);
+        AppComponent component = (AppComponent) ((GeneratedComponentManager) app).generatedComponent();
+        ClockSettings settings = (ClockSettings) component.clockSettingsProvider.get();
+        DataSnapshotRepository snapshots = (DataSnapshotRepository) component.dataSnapshotRepositoryProvider.get();
+        Uri tree = folder();
+        int widget = placeWidget(app, component, snapshots);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ActivityController<ConfigActivity> main = Robolectric.buildActivity(ConfigActivity.class, launcher).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        main.get().findViewById(ViewIds.configItemBackupAndRestore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = shadowOf(main.get()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+        shadowOf(main.get()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(BackupAndRestoreActivity.class.getName(), opened.getComponent().getClassName());
+        main.pause().stop();
+        BackupAndRestoreActivity activity = Robolectric.buildActivity(BackupAndRestoreActivity.class, opened).setup().get();
+        BackupViewModel model = (BackupViewModel) activity.viewModel.getValue();
+        await(() -> tree.equals(model.uri));
+        RecyclerView list = activity.findViewById(R.id.backupsRecyclerView);
+
+        settings.timeColor.set(Color.RED);
+        await(() -> snapshots.snapshot.timeColor == Color.RED);
+        activity.findViewById(R.id.backupsAddBackupFab).performClick();
+        await(() -> list.getAdapter().getItemCount() == 1);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        settings.timeColor.set(Color.WHITE);
+        await(() -> snapshots.snapshot.timeColor == Color.WHITE);
+        activity.findViewById(R.id.backupsAddBackupFab).performClick();
+        await(() -> list.getAdapter().getItemCount() == 2);
+        await(() -> list.getChildCount() == 2 && preview(list.getChildAt(0)) && preview(list.getChildAt(1)));
+
+        long checks = reviewChecks(app);
+        list.getChildAt(1).performClick(); // the older backup, listed last
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> snapshots.snapshot.timeColor == Color.RED && activity.isFinishing());
+        app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        await(() -> redPixels(widget, component) > 100);
+        main.restart().resume();
+        await(() -> reviewChecks(app) == checks + 1);
+    }
+
+    /** The backup screen's options menu imports a picked backup file: confirmed, it brings its settings back. */
+    @Test
+    public void backupFilePickedThroughTheMenuIsImported() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppComponent component = (AppComponent) ((GeneratedComponentManager) app).generatedComponent();
         ClockSettings settings = (ClockSettings) component.clockSettingsProvider.get();
         DataSnapshotRepository snapshots = (DataSnapshotRepository) component.dataSnapshotRepositoryProvider.get();
-        // The backup folder the user picked in the system's folder picker (a storage provider's document tree).
+        ((AppPreferences) component.appPreferencesProvider.get()).appBackupRootDirectory.set(folder().toString());
+        settings.showSeconds.preference.write(true);
+        await(() -> snapshots.snapshot != null && snapshots.snapshot.showSeconds);
+        BackupAndRestoreActivity activity = Robolectric.buildActivity(BackupAndRestoreActivity.class).setup().get();
+        BackupViewModel model = (BackupViewModel) activity.viewModel.getValue();
+        await(() -> model.uri != null);
+        activity.findViewById(R.id.backupsAddBackupFab).performClick();
+        await(() -> model.items != null && model.items.size() == 1);
+        settings.showSeconds.preference.write(false);
+        await(() -> !snapshots.snapshot.showSeconds);
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_backup_import_backup));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(model.items.get(0).file.uri));
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> snapshots.snapshot.showSeconds);
+    }
+
+    /** The backup folder the user picks in the system's folder picker (a storage provider's document tree). */
+    private static Uri folder() {
         ProviderInfo info = new ProviderInfo();
         info.authority = AUTHORITY;
         Robolectric.buildContentProvider(Folder.class).create(info);
-        Uri tree = DocumentsContract.buildTreeDocumentUri(AUTHORITY, "root");
-        ((AppPreferences) component.appPreferencesProvider.get()).appBackupRootDirectory.set(tree.toString());
-        settings.showSeconds.preference.write(true);
-        await(() -> snapshots.snapshot != null && snapshots.snapshot.showSeconds);
+        return DocumentsContract.buildTreeDocumentUri(AUTHORITY, "root");
+    }
 
-        BackupAndRestoreActivity activity = Robolectric.buildActivity(BackupAndRestoreActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.backupsRecyclerView);
-        await(() -> list.getAdapter() != null);
-        assertEquals(0, list.getAdapter().getItemCount());
-        // The + button backs up the current settings into the folder; the new backup is listed.
-        activity.findViewById(R.id.backupsAddBackupFab).performClick();
-        await(() -> list.getAdapter().getItemCount() == 1);
+    private static boolean preview(View row) {
+        ImageView image = row.findViewById(R.id.backupPreviewImage);
+        return image.getVisibility() == View.VISIBLE && image.getDrawable() instanceof BitmapDrawable;
+    }
 
-        settings.showSeconds.preference.write(false);
-        await(() -> !snapshots.snapshot.showSeconds);
-        // Tapping the backup asks whether to apply it; confirming restores the backed-up setting.
-        list.getChildAt(0).performClick();
+    /** How often the review check ran (it counts the launches it sees). */
+    private static long reviewChecks(Application app) {
+        return app.getSharedPreferences("review_counters", 0).getLong("launches", 0L);
+    }
+
+    /** Places a 4x2 widget as a launcher does (its update broadcast, then the update service it starts). */
+    private static int placeWidget(Application app, AppComponent component, DataSnapshotRepository snapshots) throws Exception {
+        await(() -> snapshots.snapshot != null);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(SimpleClockWidget2x4.class, R.layout.widget_layout_main);
+        widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new ComponentName(app, SimpleClockWidget2x4.class)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> snapshots.snapshot.showSeconds);
+        Robolectric.buildService(ClockWidgetService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        return id;
+    }
+
+    /** Red pixels in the placed widget's time bitmap, once the render thread has drawn it. */
+    private static int redPixels(int id, AppComponent component) {
+        shadowOf(((WidgetRenderScheduler) component.widgetRenderSchedulerProvider.get()).renderThread.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView image = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(id).findViewById(R.id.main_bitmap);
+        if (!(image.getDrawable() instanceof BitmapDrawable)) return 0;
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int count = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) == Color.RED) count++;
+            }
+        }
+        return count;
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
