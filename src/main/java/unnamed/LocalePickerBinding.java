@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.search.SearchView;
 
 /**
- * View binding of fragment_locale_picker: the language list, the region panel with its search input and region list, and the search view.
+ * View binding of fragment_locale_picker: the language list, the search bar (regionLayout) and the search view it opens,
+ * with its search input and the filtered list (regionList).
  */
 public final class LocalePickerBinding implements ViewBinding {
     public final View root;
@@ -39,11 +40,6 @@ public final class LocalePickerBinding implements ViewBinding {
         if (regionLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        id = sk.quarofen.DigiClockWidgetPro.R.id.searchInput;
-        EditText searchInput = (EditText) view.findViewById(id);
-        if (searchInput == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        }
         id = sk.quarofen.DigiClockWidgetPro.R.id.regionList;
         RecyclerView regionList = (RecyclerView) view.findViewById(id);
         if (regionList == null) {
@@ -54,6 +50,7 @@ public final class LocalePickerBinding implements ViewBinding {
         if (searchView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        return new LocalePickerBinding((View) view, localeList, regionLayout, searchInput, regionList, searchView);
+        // The search text is typed in the search view (opened from the search bar), over the list it filters.
+        return new LocalePickerBinding((View) view, localeList, regionLayout, searchView.getEditText(), regionList, searchView);
     }
 }

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.search.SearchView;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -124,6 +126,24 @@ public class PickersTest {
         row(locales, "Vietnamese (Vietnam)").performClick(); // the default is the system's (en-US)
         assertTrue(picker.isFinishing());
         await(() -> new Locale("vi", "VN").equals(first(stored.dateLocale.flow)));
+    }
+
+    @Test
+    public void localeSearchNarrowsTheListShown() throws Exception {
+        Intent request = click(settings.findViewById(ViewIds.configItemLocale), () -> null);
+        LocalePickerActivity picker = launch(LocalePickerActivity.class, request);
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.findViewById(R.id.regionLayout).performClick(); // the search bar opens the search view
+        ((SearchView) picker.findViewById(R.id.searchView)).getEditText().setText("Vietnam");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView shown = picker.findViewById(R.id.regionList);
+        assertTrue(shown.isShown());
+        assertTrue(shown.getChildCount() > 0);
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            TextView name = shown.getChildAt(i).findViewById(R.id.itemLocaleDisplayLocalizedTxt);
+            assertTrue(name.getText() + " matches", name.getText().toString().contains("Vietnam"));
+        }
+        row(shown, "Vietnamese (Vietnam)");
     }
 
     /**
