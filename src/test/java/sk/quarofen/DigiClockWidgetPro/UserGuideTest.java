@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
@@ -23,7 +24,7 @@ import sk.quarofen.digiclock.userguide.activity.UserGuideActivity;
 import unnamed.AboutFragment;
 import unnamed.IntentBuilder;
 
-/** The user guide from the options menu, and the About screen with its rows; its support row opens a mail app. */
+/** The user guide from the options menu with its pages' texts, and the About screen with its title and rows; its support row opens a mail app. */
 @RunWith(RobolectricTestRunner.class)
 public class UserGuideTest {
     @Test
@@ -33,9 +34,14 @@ public class UserGuideTest {
         UserGuideActivity guide = Robolectric.buildActivity(UserGuideActivity.class, new Intent(app, UserGuideActivity.class)).setup().get();
         ViewPager2 pager = guide.getBinding().viewPager;
         assertEquals(5, pager.getAdapter().getItemCount());
-        pager.setCurrentItem(4, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(4, pager.getCurrentItem());
+        String[] headings = {"Place a widget", "Widget settings", "Click actions", "Backup and restore", "Reliability tips"};
+        for (int page = 0; page < headings.length; page++) { // each page shows its heading and a text about it
+            pager.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> shown = ScreenTexts.of(((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(page).itemView);
+            assertEquals(shown.toString(), headings[page], shown.get(0));
+            assertTrue(shown.toString(), shown.size() == 2 && shown.get(1).length() > 40);
+        }
 
         // The options menu's About item opens AboutFragment in the detail activity.
         IntentBuilder about = new IntentBuilder(app);
@@ -48,6 +54,7 @@ public class UserGuideTest {
             assertTrue(row + " in " + texts, texts.contains(row));
         }
         assertTrue(!texts.contains("Update available"));
+        assertTrue("title with the version in " + texts, texts.contains("Digi Clock 3.9.3"));
 
         activity.findViewById(R.id.aboutContactUs).performClick();
         ScreenTexts.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
