@@ -192,9 +192,9 @@ public final class DispatchRunnable implements Runnable {
                throw null;
             }
 
-            // The bitmap reaches the view through View.post, so the view is updated on its UI
-            // thread.
-            clockImageView.post(new TaskRunnable(service, bitmap, (byte) 21));
+            // The bitmap reaches the view on the main thread. View.post from this thread, before
+            // the view is attached, raced the attach and lost the first frame.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new TaskRunnable(service, bitmap, (byte) 21));
             return;
          }
          case 28:
