@@ -78,6 +78,13 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             }
+            case 7: {
+                // Posted once the read-aloud settings have loaded: checks the row of the stored format.
+                ReadAloudConfigFragment fragment = (ReadAloudConfigFragment)this.first;
+                LaunchApp readAloud = (LaunchApp)this.second;
+                fragment.selectReadFormat(readAloud.engine);
+                return;
+            }
             case 27: {
                 // Posted by the application's onTrimMemory: frees the widget bitmap caches.
                 ((WidgetMemoryTrimService)this.first).releaseCaches();

@@ -224,13 +224,6 @@ final class TaskRunnableLibraryCases implements Runnable {
                 core.b(key, Boolean.FALSE);
                 return;
             }
-            case 7: {
-                fd0 target = (fd0)this.first;
-                zg0 event = (zg0)this.second;
-                um1 ignored = fd0.F0;
-                target.k0(event.a);
-                return;
-            }
             case 6: {
                 iy1 collector = (iy1)this.first;
                 com.google.firebase.inject.Provider provider = (com.google.firebase.inject.Provider)this.second;

@@ -132,7 +132,7 @@ public class Start {
     }
 
     /** Creates the manifest's content providers, as the system does when it starts the app (Robolectric does not). */
-    static void installProviders(Application app) throws Exception {
+    public static void installProviders(Application app) throws Exception {
         for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
         }
