@@ -57,6 +57,7 @@ public abstract class BaseSamsungBatteryOptimizationGuideFragment extends Picker
         }
         Button button = new Button(inflater.getContext());
         button.setId(sk.quarofen.DigiClockWidgetPro.R.id.guideActionButton);
+        button.setText(StringIds.pref_reliability_tip_open_settings);
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         buttonParams.gravity = android.view.Gravity.CENTER_HORIZONTAL;
         content.addView(button, buttonParams);

@@ -188,6 +188,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
                binding.secondTip.setVisibility(tips.samsungBatteryIntent == null ? 8 : 0);
                binding.seventhTip.setVisibility(tips.showDontKillMyApp ? 0 : 8);
                binding.thirdTip.setVisibility(tips.xiaomiBatteryIntent == null ? 8 : 0);
+               binding.fifthTip.setVisibility(tips.showXiaomiAutostart ? 0 : 8);
                binding.firstTip.setVisibility(tips.batteryOptimizationIntent != null ? 0 : hidden);
             }
             return unit;

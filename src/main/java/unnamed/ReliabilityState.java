@@ -15,6 +15,8 @@ public final class ReliabilityState {
     public final Intent samsungBatteryIntent;
     /** The Xiaomi battery saver settings screen. */
     public final Intent xiaomiBatteryIntent;
+    /** The Xiaomi autostart manager screen exists. */
+    public final boolean showXiaomiAutostart;
     /** Another maker's power manager screen exists. */
     public final boolean showGenericBatteryOptimization;
     /** Another maker's autostart manager screen. */
@@ -23,10 +25,11 @@ public final class ReliabilityState {
     public final boolean showDontKillMyApp;
 
     public ReliabilityState(Intent batteryOptimizationIntent, Intent samsungBatteryIntent, Intent xiaomiBatteryIntent,
-            boolean showGenericBatteryOptimization, Intent genericAutostartIntent, boolean showDontKillMyApp) {
+            boolean showXiaomiAutostart, boolean showGenericBatteryOptimization, Intent genericAutostartIntent, boolean showDontKillMyApp) {
         this.batteryOptimizationIntent = batteryOptimizationIntent;
         this.samsungBatteryIntent = samsungBatteryIntent;
         this.xiaomiBatteryIntent = xiaomiBatteryIntent;
+        this.showXiaomiAutostart = showXiaomiAutostart;
         this.showGenericBatteryOptimization = showGenericBatteryOptimization;
         this.genericAutostartIntent = genericAutostartIntent;
         this.showDontKillMyApp = showDontKillMyApp;
@@ -44,6 +47,7 @@ public final class ReliabilityState {
         return (batteryOptimizationIntent == null) == (other.batteryOptimizationIntent == null)
                 && (samsungBatteryIntent == null) == (other.samsungBatteryIntent == null)
                 && (xiaomiBatteryIntent == null) == (other.xiaomiBatteryIntent == null)
+                && showXiaomiAutostart == other.showXiaomiAutostart
                 && showGenericBatteryOptimization == other.showGenericBatteryOptimization
                 && (genericAutostartIntent == null) == (other.genericAutostartIntent == null)
                 && showDontKillMyApp == other.showDontKillMyApp;
@@ -51,7 +55,7 @@ public final class ReliabilityState {
 
     @Override
     public int hashCode() {
-        return Objects.hash(batteryOptimizationIntent == null, samsungBatteryIntent == null, xiaomiBatteryIntent == null,
+        return Objects.hash(batteryOptimizationIntent == null, samsungBatteryIntent == null, xiaomiBatteryIntent == null, showXiaomiAutostart,
                 showGenericBatteryOptimization, genericAutostartIntent == null, showDontKillMyApp);
     }
 }

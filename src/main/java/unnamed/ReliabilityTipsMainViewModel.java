@@ -54,7 +54,7 @@ public final class ReliabilityTipsMainViewModel extends OptionalUnwrapper {
         boolean genericBattery = samsungBatteryIntent == null && xiaomiBatteryIntent == null
                 && resolver.firstResolvable(IntentResolver.POWER_MANAGER_SETTINGS) != null;
         Intent genericAutostartIntent = xiaomiAutostart ? null : resolver.firstResolvable(IntentResolver.AUTOSTART_SETTINGS);
-        return new ReliabilityState(batteryOptimizationIntent, samsungBatteryIntent, xiaomiBatteryIntent, genericBattery,
+        return new ReliabilityState(batteryOptimizationIntent, samsungBatteryIntent, xiaomiBatteryIntent, xiaomiAutostart, genericBattery,
                 genericAutostartIntent, true);
     }
 }
