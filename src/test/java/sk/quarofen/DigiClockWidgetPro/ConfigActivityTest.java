@@ -103,6 +103,8 @@ public class ConfigActivityTest {
         await(() -> AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES);
         select(ViewIds.menu_item_theme);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<String> texts = ScreenTexts.of(dialog.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Theme", "Light", "Dark")));
         dialog.findViewById(ViewIds.dialogAppThemeRadioLightTheme).performClick();
         await(() -> AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO);
         assertEquals(EnumAppTheme.THEME_LIGHT, first(preferences.appTheme.flow));
@@ -140,6 +142,7 @@ public class ConfigActivityTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(11)); // up > 10 min, the widget's last refresh > 3 min ago
         open();
         assertEquals(View.VISIBLE, activity.findViewById(ViewIds.configItemReliabilityAlertCardView).getVisibility());
+        assertTrue(ScreenTexts.of(activity.findViewById(ViewIds.configItemReliabilityAlertCardView)).contains("Widget not updating"));
         RemoteViewsUpdater.updateWidgets((RemoteViewsUpdater) component.widgetUpdateServiceProvider.get(), WidgetSize.WIDGET_4x2, snapshots.snapshot, true, null, false, 8);
         open();
         assertEquals(View.GONE, activity.findViewById(ViewIds.configItemReliabilityAlertCardView).getVisibility());
