@@ -26,6 +26,6 @@ public class PreferenceScope implements CoroutineScope {
     }
 
     public final Flow<Preferences> getData() {
-        return SettingsScope.of(context).getData();
+        return SettingsScope.dataOf(context);
     }
 }
