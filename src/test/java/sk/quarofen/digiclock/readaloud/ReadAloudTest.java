@@ -58,7 +58,8 @@ import unnamed.WidgetRenderScheduler;
 
 /**
  * A widget tap area set to read aloud starts the read-aloud service. The feature is not bought (no purchase source) and
- * its one-day trial counts from time 0, long over: the service starts no speech engine and stops itself.
+ * no trial start is stored: the service starts no speech engine and stops itself. Its settings screen, opened from the
+ * tap actions, works without the feature.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadAloudTest {
