@@ -163,7 +163,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
         keys.put(ConfigTimeParametersViewModel.class, Boolean.TRUE);
         keys.put(FontPickerViewModel.class, Boolean.TRUE);
         keys.put(ContextHolder.class, Boolean.TRUE);
-        keys.put(DispatcherProvider.class, Boolean.TRUE);
+        keys.put(DiskPickerViewModel.class, Boolean.TRUE);
         keys.put(WebFontsLoader.class, Boolean.TRUE);
         keys.put(FontPickerSavedState.class, Boolean.TRUE);
         keys.put(AutostartGuideViewModel.class, Boolean.TRUE);
@@ -264,7 +264,7 @@ public final class AppComponent implements ComponentEntryPoint, dagger.hilt.inte
             map.put(ConfigTimeParametersViewModel.class, registry.provider53);
             map.put(FontPickerViewModel.class, registry.provider56);
             map.put(ContextHolder.class, registry.provider57);
-            map.put(DispatcherProvider.class, registry.provider58);
+            map.put(DiskPickerViewModel.class, registry.provider58);
             map.put(WebFontsLoader.class, registry.provider59);
             map.put(FontPickerSavedState.class, registry.provider60);
             map.put(AutostartGuideViewModel.class, registry.provider61);

@@ -366,7 +366,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
             case 58:
                 Context ctx58 = component.appModule.context;
                 CoroutineDispatcher io58 = kotlinx.coroutines.Dispatchers.getIO();
-                return new DispatcherProvider(ctx58, io58);
+                return new DiskPickerViewModel(ctx58, io58);
 
 
             case 59:
