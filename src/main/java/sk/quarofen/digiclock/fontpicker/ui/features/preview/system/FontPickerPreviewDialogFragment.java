@@ -167,6 +167,12 @@ public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment 
         return builder.create();
     }
 
+    /** Hilt's view-model factory (its view model is in the Hilt map), reached through the host activity's component. */
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
+    }
+
     @Override
     public final void setupObservers(Bundle savedInstanceState) {
         OptionalUnwrapper store = (FontPickerSavedState) this.viewModel.getValue();
