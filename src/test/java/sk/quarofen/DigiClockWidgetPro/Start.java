@@ -105,7 +105,7 @@ public class Start {
     }
 
     /** Runs the services the app asked to start (the widgets' update service), as the system would: created once, then a start command. */
-    private static void runStartedServices(Application app, Map<String, ServiceController<? extends Service>> services) throws Exception {
+    static void runStartedServices(Application app, Map<String, ServiceController<? extends Service>> services) throws Exception {
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
             ServiceController<? extends Service> service = services.get(started.getComponent().getClassName());
             if (service == null) {
@@ -118,7 +118,7 @@ public class Start {
     }
 
     /** Waits (up to 10 s) until the widget's main_bitmap shows the bitmap the app renders on its render thread. */
-    private static Bitmap awaitWidgetBitmap(ShadowAppWidgetManager widgets, int id) throws InterruptedException {
+    static Bitmap awaitWidgetBitmap(ShadowAppWidgetManager widgets, int id) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             View view = widgets.getViewFor(id);
@@ -131,11 +131,15 @@ public class Start {
         return null;
     }
 
-    /** Creates the manifest's content providers, as the system does when it starts the app (Robolectric does not). */
+    /**
+     * Creates the manifest's content providers, as the system does when it starts the app (Robolectric does not), and
+     * the stand-in of Google Play services' font provider that web fonts come from.
+     */
     static void installProviders(Application app) throws Exception {
         for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
         }
+        stubs.GmsFontProvider.install(app);
     }
 
     private static int initialLayout(Application app, ActivityInfo receiver) throws Exception {
