@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model of the app picker: loads the launchable apps once, sorted by label, and marks the
- * app that was picked before (argument arg_package_name). The result key (arg_key) is handed
+ * app that was picked before (intent extra arg_selected_package_name). The result key (arg_key) is handed
  * back with the chosen package.
  */
 public final class ApplicationPickerViewModel extends OptionalUnwrapper {
@@ -37,7 +37,7 @@ public final class ApplicationPickerViewModel extends OptionalUnwrapper {
         super(new AppPickerUiState(LoadingState.INSTANCE));
         this.context = context;
         this.resultKey = (String) savedStateHandle.get("arg_key");
-        this.selectedPackageName = (String) savedStateHandle.get("arg_package_name");
+        this.selectedPackageName = (String) savedStateHandle.get("arg_selected_package_name");
         Function0 loader = new Function0() {
             @Override
             public Object invoke() {
