@@ -1,25 +1,40 @@
 package sk.quarofen.DigiClockWidgetPro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
 import android.graphics.RectF;
+import android.os.Handler;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.ExpandableListView;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -37,9 +52,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import sk.quarofen.digiclock.apppicker.activity.system.ApplicationPickerActivity;
+import sk.quarofen.digiclock.backup.BackupTest;
 import sk.quarofen.digiclock.colorpicker.activity.system.ColorPickerActivity;
 import sk.quarofen.digiclock.colorpicker.view.ColorPickerGridView;
 import sk.quarofen.digiclock.config.ui.features.clickaction.system.ConfigClickActionFragment;
@@ -48,15 +66,29 @@ import sk.quarofen.digiclock.config.view.PreferenceFontTimeView;
 import sk.quarofen.digiclock.fontpicker.ui.activity.system.FontPickerActivity;
 import sk.quarofen.digiclock.localepicker.activity.system.LocalePickerActivity;
 import unnamed.AppComponent;
+import unnamed.BufferSlot;
+import unnamed.ClockFontLoader;
 import unnamed.ClockSettings;
 import unnamed.ColorPickerActivityBinding;
+import unnamed.DataSnapshotRepository;
+import unnamed.DownloadableFontRequest;
+import unnamed.FontPickerBinding;
+import unnamed.FontPickerIds;
+import unnamed.PixelSize;
 import unnamed.PredefinedFontRequest;
+import unnamed.RemoteViewsUpdater;
+import unnamed.RenderParams;
+import unnamed.UriFontPath;
 import unnamed.ViewIds;
+import unnamed.WidgetRenderScheduler;
+import unnamed.WidgetSize;
 
 /** Each picker opened with the intent its settings screen sends; the pick reaches the caller or the store. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the placed widget draws the picked font
 public class PickersTest {
     private Application app;
+    private AppComponent component;
     private ClockSettings stored;
     private ConfigActivity settings;
     private final List<ActivityController<?>> launched = new ArrayList<>();
@@ -65,7 +97,7 @@ public class PickersTest {
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
         Start.installProviders(app);
-        AppComponent component = (AppComponent) ((dagger.hilt.internal.GeneratedComponentManager) app).generatedComponent();
+        component = (AppComponent) ((dagger.hilt.internal.GeneratedComponentManager) app).generatedComponent();
         stored = (ClockSettings) component.clockSettingsProvider.get();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         settings = launch(ConfigActivity.class, launcher);
@@ -74,14 +106,77 @@ public class PickersTest {
 
     @Test
     public void fontPickerReturnsTheTappedBundledFont() throws Exception {
+        Object before = timeTypeface();
         Intent request = click(settings.findViewById(ViewIds.configItemTimeColorAndFont), () -> find(PreferenceFontTimeView.class));
         FontPickerActivity picker = launch(FontPickerActivity.class, request);
-        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView fonts = find(picker.getWindow().getDecorView(), RecyclerView.class);
-        row(fonts, "Monospace").performClick();
+        fonts.scrollToPosition(21); // past the system fonts: the bundled ones, each row drawn in its font
+        shadowOf(Looper.getMainLooper()).idle();
+        row(fonts, "Clockopia").performClick();
         assertTrue(picker.isFinishing());
         answer(request, picker);
-        await(() -> first(stored.timeFont.drawable) instanceof PredefinedFontRequest font && font.name.equals("font05")); // Monospace's key
+        await(() -> first(stored.timeFont.drawable) instanceof PredefinedFontRequest font && font.name.equals("font08")); // Clockopia's key
+        assertPlacedWidgetDrawsTheTimeFont(before);
+    }
+
+    @Test
+    public void fontPickerReturnsTheTappedWebFont() throws Exception {
+        Object before = timeTypeface();
+        Intent request = click(settings.findViewById(ViewIds.configItemTimeColorAndFont), () -> find(PreferenceFontTimeView.class));
+        FontPickerActivity picker = launch(FontPickerActivity.class, request);
+        picker.findViewById(FontPickerIds.font_picker_from_web).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpandableListView families = find(picker.getWindow().getDecorView(), ExpandableListView.class);
+        tap(families, "DejaVu Sans Mono"); // the families load off the main thread; a tap shows the family's styles
+        tap(families, "Bold");
+        assertTrue(picker.isFinishing());
+        answer(request, picker);
+        await(() -> first(stored.timeFont.drawable) instanceof DownloadableFontRequest font && "DejaVu Sans Mono".equals(font.family));
+        assertPlacedWidgetDrawsTheTimeFont(before); // fetched through the (stand-in) font provider
+    }
+
+    @Test
+    public void fontPickerReturnsAFontFileOfThePickedFolder() throws Exception {
+        ProviderInfo folder = new ProviderInfo(); // the storage provider that the system's folder picker hands a folder of
+        folder.authority = "test.documents";
+        Robolectric.buildContentProvider(BackupTest.Folder.class).create(folder);
+        Files.copy(new File("src/main/assets/fonts/clockopia.ttf").toPath(), new File(app.getCacheDir(), "picked-folder/MyClock.ttf").toPath());
+        Object before = timeTypeface();
+        Intent request = click(settings.findViewById(ViewIds.configItemTimeColorAndFont), () -> find(PreferenceFontTimeView.class));
+        FontPickerActivity picker = launch(FontPickerActivity.class, request);
+        picker.findViewById(FontPickerIds.font_picker_from_disk_scoped).performClick(); // "From file" from API 30
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.findViewById(FontPickerIds.fontPickerFromDiskScopedSelectFolderBtn).performClick();
+        Intent folderPicker = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, folderPicker.getAction());
+        shadowOf(picker).receiveResult(folderPicker, Activity.RESULT_OK, new Intent().setData(DocumentsContract.buildTreeDocumentUri(folder.authority, "root")));
+        RecyclerView files = picker.findViewById(FontPickerIds.fontPickerFromDiskScopedRecyclerView);
+        await(() -> files.getChildCount() > 0);
+        row(files, "MyClock.ttf").performClick();
+        await(picker::isFinishing); // once the file is copied
+        answer(request, picker);
+        await(() -> first(stored.timeFont.drawable) instanceof UriFontPath);
+        assertPlacedWidgetDrawsTheTimeFont(before); // from the app's copy of the file
+    }
+
+    @Test
+    public void fontPreviewOpensAndCancelKeepsTheFont() throws Exception {
+        Object font = first(stored.timeFont.drawable);
+        Intent request = click(settings.findViewById(ViewIds.configItemTimeColorAndFont), () -> find(PreferenceFontTimeView.class));
+        FontPickerActivity picker = launch(FontPickerActivity.class, request);
+        RecyclerView fonts = find(picker.getWindow().getDecorView(), RecyclerView.class);
+        row(fonts, "Monospace").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog preview = (AlertDialog) ShadowDialog.getLatestDialog();
+        await(() -> ((TextView) preview.findViewById(FontPickerIds.fontPickerPreviewDateTxt)).length() > 0); // once the font is loaded
+        assertEquals(View.GONE, preview.findViewById(FontPickerIds.fontPickerPreviewErrorTxt).getVisibility());
+        preview.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // its one button, Cancel
+        find(((FontPickerBinding) picker.binding.getValue()).toolbar, ImageButton.class).performClick(); // the close icon
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
+        shadowOf(settings).receiveResult(request, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(font, first(stored.timeFont.drawable));
     }
 
     @Test
@@ -113,6 +208,14 @@ public class PickersTest {
         row(apps, "Digi Clock").performClick();
         answer(request, picker);
         await(() -> app.getPackageName().equals(first(stored.launchApp.preference.flow)));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the click throttle
+        ApplicationPickerActivity again = launch(ApplicationPickerActivity.class, click(settings.findViewById(ViewIds.configItemClickParameters), () -> {
+            Fragment screen = settings.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
+            return ((ConfigClickActionFragment) screen).getQuadrantItems().get(0).launchApp;
+        }));
+        RecyclerView reopened = find(again.getWindow().getDecorView(), RecyclerView.class);
+        await(() -> reopened.getChildCount() > 0);
+        assertTrue("the stored app is checked", ((CheckedTextView) row(reopened, "Digi Clock")).isChecked());
     }
 
     @Test
@@ -162,12 +265,62 @@ public class PickersTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The list row showing the given text. */
-    private static View row(RecyclerView list, String text) {
+    /** Taps the row of an expandable list showing the given text, once the list shows it. */
+    private static void tap(ExpandableListView list, String text) throws InterruptedException {
+        await(() -> list.getChildCount() > 0 && rowOf(list, text) != null);
+        View row = rowOf(list, text);
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View rowOf(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
         }
-        throw new AssertionError(text + " not listed");
+        return null;
+    }
+
+    /** The typeface of the time font (loaded off the main thread). */
+    private Object timeTypeface() throws InterruptedException {
+        ClockFontLoader fonts = (ClockFontLoader) component.clockFontLoaderProvider.get();
+        await(() -> fonts.timeTypeface.getValue() != null);
+        return fonts.timeTypeface.getValue();
+    }
+
+    /**
+     * Places a widget as a launcher does; it shows the time in the picked font, once loaded: its render differs from one
+     * in the font before, which a web font not delivered leaves (others fall back to the default).
+     */
+    private void assertPlacedWidgetDrawsTheTimeFont(Object before) throws Exception {
+        ClockFontLoader fonts = (ClockFontLoader) component.clockFontLoaderProvider.get();
+        await(() -> fonts.timeTypeface.getValue() != null && fonts.timeTypeface.getValue() != before);
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        int id = shadowOf(manager).createWidget(SimpleClockWidget2x4.class, R.layout.widget_layout_main);
+        shadowOf(manager).getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new ComponentName(app, SimpleClockWidget2x4.class)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        shadowOf(Looper.getMainLooper()).idle();
+        Start.runStartedServices(app, new HashMap<>());
+        Bitmap shown = Start.awaitWidgetBitmap(shadowOf(manager), id).copy(Bitmap.Config.ARGB_8888, false);
+        RemoteViewsUpdater updater = (RemoteViewsUpdater) component.widgetUpdateServiceProvider.get();
+        DataSnapshotRepository snapshots = (DataSnapshotRepository) component.dataSnapshotRepositoryProvider.get();
+        RenderParams params = updater.createRenderParams(WidgetSize.WIDGET_4x2, new PixelSize(shown.getWidth(), shown.getHeight()), snapshots.snapshot);
+        Looper renderThread = ((WidgetRenderScheduler) component.widgetRenderSchedulerProvider.get()).renderThread.getLooper();
+        Bitmap[] fallback = new Bitmap[1];
+        new Handler(renderThread).post(() -> {
+            Object font = fonts.timeTypefaceState.getValue();
+            fonts.timeTypefaceState.setValue(before);
+            fallback[0] = updater.renderer.drawWidgetBitmap(snapshots.snapshot, params, null, true, -1, BufferSlot.PORTRAIT);
+            fonts.timeTypefaceState.setValue(font);
+        });
+        shadowOf(renderThread).idle();
+        assertFalse(shown.sameAs(fallback[0]));
+    }
+
+    /** The list row showing the given text. */
+    private static View row(RecyclerView list, String text) {
+        View row = rowOf(list, text);
+        if (row == null) throw new AssertionError(text + " not listed");
+        return row;
     }
 
     private static boolean hasText(View view, String text) {

@@ -14,6 +14,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 
 import java.io.File;
@@ -109,13 +110,14 @@ public class BackupTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(COLUMNS);
+            MatrixCursor cursor = new MatrixCursor(projection != null ? projection : COLUMNS);
             String id = DocumentsContract.getDocumentId(uri);
             boolean children = uri.getLastPathSegment().equals("children");
             for (String child : children ? file(id).list() : new String[]{null}) {
                 String childId = child == null ? id : id + "/" + child;
                 File f = file(childId);
-                cursor.newRow().add(childId).add(f.getName()).add(f.isDirectory() ? DocumentsContract.Document.MIME_TYPE_DIR : "application/json");
+                cursor.newRow().add(COLUMNS[0], childId).add(COLUMNS[1], f.getName())
+                        .add(COLUMNS[2], f.isDirectory() ? DocumentsContract.Document.MIME_TYPE_DIR : "application/json");
             }
             return cursor;
         }
@@ -145,6 +147,12 @@ public class BackupTest {
             Bundle out = new Bundle();
             out.putParcelable("uri", uri);
             return out;
+        }
+
+        /** A file of the folder, read only (a font file the font picker copies). */
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
