@@ -131,11 +131,15 @@ public class Start {
         return null;
     }
 
-    /** Creates the manifest's content providers, as the system does when it starts the app (Robolectric does not). */
+    /**
+     * Creates the manifest's content providers, as the system does when it starts the app (Robolectric does not), and
+     * the stand-in of Google Play services' font provider that web fonts come from.
+     */
     public static void installProviders(Application app) throws Exception {
         for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
         }
+        stubs.GmsFontProvider.install(app);
     }
 
     private static int initialLayout(Application app, ActivityInfo receiver) throws Exception {
