@@ -8,7 +8,8 @@ import sk.quarofen.digiclock.config.view.PreferenceClickView;
 
 /**
  * View binding of the date parameters screen (fragment_config_date_parameters): the show-date
- * and custom-format switches and the format, position, custom pattern and capitalisation rows.
+ * and custom-format switches, and the position, capitalisation, format and custom pattern rows
+ * (first..fourth: the order in which the screen hands them its actions 0..3).
  */
 public final class FragmentConfigDateParametersBinding {
     public final ScrollView root;
@@ -16,13 +17,13 @@ public final class FragmentConfigDateParametersBinding {
     public final PreferenceCheckboxView firstSwitch;
     /** configDateParamEnableCustomFormatPref */
     public final PreferenceCheckboxView secondSwitch;
-    /** configDateParamPatternPref */
-    public final PreferenceClickView firstPreferenceView;
     /** configDateParamPositionPref */
-    public final PreferenceClickView secondPreferenceView;
-    /** configDateParamCustomPatternPref */
-    public final PreferenceClickView thirdPreferenceView;
+    public final PreferenceClickView firstPreferenceView;
     /** configDateCapitalisationPref */
+    public final PreferenceClickView secondPreferenceView;
+    /** configDateParamPatternPref */
+    public final PreferenceClickView thirdPreferenceView;
+    /** configDateParamCustomPatternPref */
     public final PreferenceClickView fourthPreferenceView;
 
     /** The same views under the names the screen's state renderer reads. */
@@ -43,10 +44,10 @@ public final class FragmentConfigDateParametersBinding {
         this.fourthPreferenceView = fourthPreferenceView;
         this.showDateCheckbox = firstSwitch;
         this.optionCheckbox = secondSwitch;
-        this.stylePreference = firstPreferenceView;
-        this.positionPreference = secondPreferenceView;
-        this.customFormatPreference = thirdPreferenceView;
-        this.capitalisationPreference = fourthPreferenceView;
+        this.positionPreference = firstPreferenceView;
+        this.capitalisationPreference = secondPreferenceView;
+        this.stylePreference = thirdPreferenceView;
+        this.customFormatPreference = fourthPreferenceView;
     }
 
     public static FragmentConfigDateParametersBinding bind(View view) {
@@ -61,22 +62,22 @@ public final class FragmentConfigDateParametersBinding {
         if (secondSwitch == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        id = ViewIds.configDateParamPatternPref;
+        id = ViewIds.configDateParamPositionPref;
         PreferenceClickView firstPreferenceView = ViewBinder.findChildViewById(id, view);
         if (firstPreferenceView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        id = ViewIds.configDateParamPositionPref;
+        id = ViewIds.configDateCapitalisationPref;
         PreferenceClickView secondPreferenceView = ViewBinder.findChildViewById(id, view);
         if (secondPreferenceView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        id = ViewIds.configDateParamCustomPatternPref;
+        id = ViewIds.configDateParamPatternPref;
         PreferenceClickView thirdPreferenceView = ViewBinder.findChildViewById(id, view);
         if (thirdPreferenceView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        id = ViewIds.configDateCapitalisationPref;
+        id = ViewIds.configDateParamCustomPatternPref;
         PreferenceClickView fourthPreferenceView = ViewBinder.findChildViewById(id, view);
         if (fourthPreferenceView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
