@@ -74,12 +74,12 @@ public final class DispatchingSupplier implements kotlin.jvm.functions.Function0
                 case 5: {
                     MultiTaskCallable receiver = (MultiTaskCallable) source;
                     // Kinds 5 and 6 behave the same.
-                    receiver.call();
+                    receiver.invoke();
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     MultiTaskCallable receiver = (MultiTaskCallable) source;
-                    receiver.call();
+                    receiver.invoke();
                     return Unit.INSTANCE;
                 }
                 case 8: {
