@@ -57,7 +57,7 @@ public final class AmPmSettingsViewModel extends OptionalUnwrapper {
 
     /**
      * Stores a switch of the screen (AmPmCheckListener kinds): 0 show AM/PM, 1 custom style,
-     * 2 and 4 custom shadow colour, 3 and 5 shadow (the switches the renderer shows them on).
+     * 2 and 4 shadow, 3 and 5 custom shadow colour (the switches the renderer shows them on).
      */
     public final void setSwitch(int kind, boolean value) {
         BooleanPreference preference;
@@ -70,10 +70,10 @@ public final class AmPmSettingsViewModel extends OptionalUnwrapper {
                 break;
             case 2:
             case 4:
-                preference = preferences.useCustomShadowColor;
+                preference = preferences.showShadow;
                 break;
             default:
-                preference = preferences.showShadow;
+                preference = preferences.useCustomShadowColor;
                 break;
         }
         preference.preference.write(Boolean.valueOf(value));

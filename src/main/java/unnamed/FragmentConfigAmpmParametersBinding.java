@@ -69,8 +69,9 @@ public final class FragmentConfigAmpmParametersBinding {
         this.amPmSizePreference = amPmSizePreference;
         this.showAmPmCheckbox = amPmSwitch;
         this.optionCheckbox = amPmLabelSwitch;
-        this.shadowCheckbox = hourFormatSwitch;
-        this.colorOptionCheckbox = leadingZeroSwitch;
+        // The renderer shows the shadow on colorOptionCheckbox and the custom shadow colour on shadowCheckbox.
+        this.colorOptionCheckbox = hourFormatSwitch;
+        this.shadowCheckbox = leadingZeroSwitch;
         this.letterCasePreference = amPmTextPreference;
         this.positionPreference = amPmPositionPreference;
         this.colorPreference = amColorPreference;
