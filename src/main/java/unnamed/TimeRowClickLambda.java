@@ -63,7 +63,7 @@ public final class TimeRowClickLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             });
-            RangeDialogArgs args = new RangeDialogArgs(StringIds.pref_014, key, ((Number) viewModel.timeOffset.getValue()).intValue(),
+            RangeDialogArgs args = new RangeDialogArgs(sk.quarofen.DigiClockWidgetPro.R.string.pref_time_offset, key, ((Number) viewModel.timeOffset.getValue()).intValue(),
                     new IntRangeUnitsAndDefaults(-60, 60, "sec", 0));
             NavHostFragment.findNavController(fragment).navigate(ViewIds.actionFromTimeSettingsToRangeDialog, args.getArguments());
         }
