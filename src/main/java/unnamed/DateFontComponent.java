@@ -32,7 +32,7 @@ public final class DateFontComponent extends OptionalUnwrapper {
     }
 
     /** The name shown under the font row: file name, web family or predefined font name. */
-    private static String fontName(Font font) {
+    private String fontName(Font font) {
         if (font instanceof FileFontPath) {
             return new java.io.File(((FileFontPath) font).path).getName();
         } else if (font instanceof UriFontPath) {
@@ -41,7 +41,8 @@ public final class DateFontComponent extends OptionalUnwrapper {
         } else if (font instanceof DownloadableFontRequest) {
             return ((DownloadableFontRequest) font).family + " " + ((DownloadableFontRequest) font).variant;
         } else if (font instanceof PredefinedFontRequest) {
-            return ((PredefinedFontRequest) font).name;
+            sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont predefined = FontUtils.findFont(((PredefinedFontRequest) font).name, intentFactory.predefinedFonts);
+            return predefined != null ? predefined.getFontName() : ((PredefinedFontRequest) font).name;
         }
         return null;
     }

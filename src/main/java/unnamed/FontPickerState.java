@@ -37,7 +37,7 @@ public final class FontPickerState extends OptionalUnwrapper {
     }
 
     /** The name shown under the font row: file name, web family or predefined font name. */
-    private static String fontName(Font font) {
+    private String fontName(Font font) {
         if (font instanceof FileFontPath) {
             return new java.io.File(((FileFontPath) font).path).getName();
         } else if (font instanceof UriFontPath) {
@@ -46,7 +46,8 @@ public final class FontPickerState extends OptionalUnwrapper {
         } else if (font instanceof DownloadableFontRequest) {
             return ((DownloadableFontRequest) font).family + " " + ((DownloadableFontRequest) font).variant;
         } else if (font instanceof PredefinedFontRequest) {
-            return ((PredefinedFontRequest) font).name;
+            sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont predefined = FontUtils.findFont(((PredefinedFontRequest) font).name, launcher.predefinedFonts);
+            return predefined != null ? predefined.getFontName() : ((PredefinedFontRequest) font).name;
         }
         return null;
     }
