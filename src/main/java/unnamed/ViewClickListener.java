@@ -8,7 +8,7 @@ import sk.quarofen.digiclock.config.view.PreferenceCheckboxView;
 
 /**
  * View clicks: kind 3 the close icon of the colour picker toolbar (handled like Back, which asks before dropping a
- * changed colour), kind 11 a click on a checkbox preference row (toggles its switch).
+ * changed colour), kind 11 a click on a checkbox preference row (toggles its switch and passes the change to the row's listener).
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final Object target;
@@ -26,8 +26,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 ((ColorPickerActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                 return;
             default: {
-                CompoundButton checkbox = (CompoundButton) ((PreferenceCheckboxView) this.target).binding.anchor;
+                PreferenceCheckboxView row = (PreferenceCheckboxView) this.target;
+                CompoundButton checkbox = (CompoundButton) row.binding.anchor;
                 checkbox.toggle();
+                // Only the user's click stores the change (a state render's setChecked does not).
+                if (row.onCheckedChangeListener != null) {
+                    row.onCheckedChangeListener.onCheckedChanged(checkbox, checkbox.isChecked());
+                }
                 return;
             }
         }
