@@ -67,15 +67,18 @@ import sk.quarofen.digiclock.config.view.PreferenceColorView;
 import sk.quarofen.digiclock.config.view.PreferenceFontTimeView;
 import sk.quarofen.digiclock.fontpicker.ui.activity.system.FontPickerActivity;
 import sk.quarofen.digiclock.localepicker.activity.system.LocalePickerActivity;
+import unnamed.ActionItem;
 import unnamed.AppComponent;
 import unnamed.BufferSlot;
 import unnamed.ClockFontLoader;
+import unnamed.ClickOptions;
 import unnamed.ClockSettings;
 import unnamed.ColorPickerActivityBinding;
 import unnamed.DataSnapshotRepository;
 import unnamed.DownloadableFontRequest;
 import unnamed.FontPickerBinding;
 import unnamed.FontPickerIds;
+import unnamed.FlowValues;
 import unnamed.PixelSize;
 import unnamed.PredefinedFontRequest;
 import unnamed.RemoteViewsUpdater;
@@ -211,6 +214,11 @@ public class PickersTest {
         answer(request, picker);
         await(() -> app.getPackageName().equals(first(stored.launchApp.preference.flow)));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the click throttle
+        await(() -> { // the screen builds the picker's request from its state, which follows the store
+            Fragment screen = settings.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
+            ClickOptions options = (ClickOptions) FlowValues.currentValue(((ConfigClickActionFragment) screen).getViewModel().getUiStateFlow());
+            return app.getPackageName().equals(((ActionItem) options.actionItems.get(0)).packageName);
+        });
         ApplicationPickerActivity again = launch(ApplicationPickerActivity.class, click(settings.findViewById(ViewIds.configItemClickParameters), () -> {
             Fragment screen = settings.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
             return ((ConfigClickActionFragment) screen).getQuadrantItems().get(0).launchApp;
