@@ -60,6 +60,14 @@ public class ScreenSaverTest {
         });
         Bitmap clock = ((BitmapDrawable) dream.clockImageView.getDrawable()).getBitmap();
         assertTrue(clock.getWidth() > 0 && !clock.sameAs(Bitmap.createBitmap(clock.getWidth(), clock.getHeight(), clock.getConfig())));
+        // A frame drawn while the clock's view is not attached (the first one may be) still reaches it: no View.post.
+        ((android.view.ViewGroup) dream.clockImageView.getParent()).removeView(dream.clockImageView);
+        dream.clockImageView.setImageDrawable(null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        ScreenTexts.await(() -> {
+            org.robolectric.Shadows.shadowOf(renderLooper).idle();
+            return dream.clockImageView.getDrawable() != null;
+        });
     }
 
     @Test
