@@ -21,6 +21,7 @@ public final class ClockTextFormatter {
     }
 
     private static String quote(String text) {
+        text = "Space".equals(text) ? " " : "Empty".equals(text) ? "" : text; // the delimiter dialog's stored tokens
         return text.isEmpty() ? "" : "'" + text.replace("'", "''") + "'";
     }
 

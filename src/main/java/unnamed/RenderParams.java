@@ -50,7 +50,7 @@ public final class RenderParams {
         this.hour = timeText;
         this.timeSuffixText = timeSuffixText;
         this.minute = timeSuffixText;
-        this.amPm = timeSuffixText;
+        this.amPm = alarmText;
         this.dateText = dateText;
         this.top = dateText;
         this.separatorPair = separatorPair;

@@ -112,11 +112,13 @@ public class SettingsScreensTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         List<String> texts = texts(dialog);
         assertTrue(texts.toString(), texts.containsAll(List.of("Delimiters", ":", "-", "/", "Space", "Empty", ".", "\ua789", "\u205a")));
-        dialog.findViewById(ViewIds.dialogDelimiterBtn2).performClick();
+        dialog.findViewById(ViewIds.dialogDelimiterBtn4).performClick(); // Space
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitStored(settings.minutesDelimiter.preference.flow, "-");
-        ScreenTexts.await(() -> "-".equals(subtitle(ViewIds.configTimeParamMinutesDelimiterPref)));
-        ScreenTexts.await(() -> "-".equals(snapshots.snapshot.timeDelimiterMinutes));
+        awaitStored(settings.minutesDelimiter.preference.flow, "Space");
+        ScreenTexts.await(() -> "Space".equals(subtitle(ViewIds.configTimeParamMinutesDelimiterPref)));
+        ScreenTexts.await(() -> "Space".equals(snapshots.snapshot.timeDelimiterMinutes));
+        String time = renderParams().timeSuffixText; // the time the widget draws: a space between hours and minutes
+        assertTrue(time, time.matches("\\d+ \\d\\d"));
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK)); // the widget's next render
         ScreenTexts.await(() -> {
             shadowOf(renderLooper()).idle();
@@ -198,17 +200,31 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void amPmSettingsShowAndStoreEachShadowSwitchUnderItsOwnKey() throws Exception {
+    public void amPmSettingsStoreEachShadowSwitchUnderItsOwnKeyAndThePositionIsDrawn() throws Exception {
+        settings.show12Hour.preference.write(true);
+        settings.showAmPm.preference.write(true);
         settings.enableCustomAmPm.preference.write(true);
         settings.showAmPmShadow.preference.write(true);
         settings.useCustomAmPmShadowColor.preference.write(false);
-        ScreenTexts.await(() -> snapshots.snapshot.ampmEnableShadow && !snapshots.snapshot.ampmEnableCustomShadowColor);
+        ScreenTexts.await(() -> snapshots.snapshot.show12 && snapshots.snapshot.showAmPm && snapshots.snapshot.ampmEnableShadow && !snapshots.snapshot.ampmEnableCustomShadowColor);
         open(ViewIds.configItemAmpmParameters);
         ScreenTexts.await(() -> checked(ViewIds.configAmpmParamEnableShadowPref) && !checked(ViewIds.configAmpmParamEnableCustomShadowPref));
         click(ViewIds.configAmpmParamEnableCustomShadowPref);
         awaitStored(settings.useCustomAmPmShadowColor.preference.flow, true);
         click(ViewIds.configAmpmParamEnableShadowPref);
         awaitStored(settings.showAmPmShadow.preference.flow, false);
+        boolean am = "AM".equals(renderParams().amPm);
+        click(ViewIds.configAmpmParamPositionPref); // the current half on top: "AM top, PM bottom" or "PM top, AM bottom"
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getChildAt(am ? 2 : 3), am ? 2 : 3, am ? 2 : 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTexts.await(() -> snapshots.snapshot.ampmPosition.ordinal() == (am ? 2 : 3));
+        assertEquals("drawn at the top", 1, unnamed.ClockLayoutUtils.computeAmPmY(renderParams(), snapshots.snapshot.ampmPosition, 0, 1));
+    }
+
+    /** What a placed 4x2 widget is drawn from now. */
+    private unnamed.RenderParams renderParams() {
+        return ((RemoteViewsUpdater) component.widgetUpdateServiceProvider.get()).createRenderParams(WidgetSize.WIDGET_4x2, new PixelSize(800, 400), snapshots.snapshot);
     }
 
     @Test
