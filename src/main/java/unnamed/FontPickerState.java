@@ -44,7 +44,7 @@ public final class FontPickerState extends OptionalUnwrapper {
             String uri = ((UriFontPath) font).uri;
             return uri != null ? android.net.Uri.parse(uri).getLastPathSegment() : null;
         } else if (font instanceof DownloadableFontRequest) {
-            return ((DownloadableFontRequest) font).family + " " + ((DownloadableFontRequest) font).variant;
+            return ((DownloadableFontRequest) font).family + " " + FontUtils.getFontStyleName(((DownloadableFontRequest) font).variant);
         } else if (font instanceof PredefinedFontRequest) {
             sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont predefined = FontUtils.findFont(((PredefinedFontRequest) font).name, launcher.predefinedFonts);
             return predefined != null ? predefined.getFontName() : ((PredefinedFontRequest) font).name;
