@@ -1,5 +1,7 @@
 package sk.quarofen.DigiClockWidgetPro;
 
+import static sk.quarofen.DigiClockWidgetPro.ScreenTexts.first;
+import static sk.quarofen.DigiClockWidgetPro.ScreenTexts.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -268,15 +270,5 @@ public class BackgroundTest {
         return (DataSnapshotRepository) component.dataSnapshotRepositoryProvider.get();
     }
 
-    private static Object first(Object flow) {
-        try {
-            return BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first((Flow) flow, continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
-    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        ScreenTexts.await(condition);
-    }
 }

@@ -1,5 +1,7 @@
 package sk.quarofen.DigiClockWidgetPro;
 
+import static sk.quarofen.DigiClockWidgetPro.ScreenTexts.first;
+import static sk.quarofen.DigiClockWidgetPro.ScreenTexts.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -214,22 +216,7 @@ public class ConfigActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Object first(Flow flow) {
-        try {
-            return BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
-    /** The settings store writes on its own threads and posts back to the main thread. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static RecyclerView findRecyclerView(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;

@@ -1,5 +1,7 @@
 package sk.quarofen.DigiClockWidgetPro;
 
+import static sk.quarofen.DigiClockWidgetPro.ScreenTexts.first;
+import static sk.quarofen.DigiClockWidgetPro.ScreenTexts.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -372,20 +374,5 @@ public class PickersTest {
         return null;
     }
 
-    private static Object first(Object flow) {
-        try {
-            return BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first((Flow) flow, continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
-    /** The settings store writes on its own threads. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

@@ -12,7 +12,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** What a screen shows: the texts of its visible views; and waiting for work the app does off the main thread. */
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** What a screen shows: the texts of its visible views; a flow's current value; and waiting for work the app does off the main thread. */
 final class ScreenTexts {
     static List<String> of(View view) {
         List<String> out = new ArrayList<>();
@@ -32,5 +36,13 @@ final class ScreenTexts {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    static Object first(Object flow) {
+        try {
+            return BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first((Flow) flow, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package sk.quarofen.DigiClockWidgetPro;
 
+import static sk.quarofen.DigiClockWidgetPro.ScreenTexts.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -278,13 +279,6 @@ public class SettingsScreensTest {
         ScreenTexts.await(() -> value.equals(first(flow)));
     }
 
-    private static Object first(Flow flow) {
-        try {
-            return BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Places a 2x4 widget as a launcher does (as WidgetTest): its update broadcast, the update service it starts, the render. */
     private int placeWidget() throws Exception {
