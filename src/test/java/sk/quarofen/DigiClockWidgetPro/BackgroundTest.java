@@ -95,14 +95,13 @@ public class BackgroundTest {
         answerColour(R.id.backgroundGradientColorButton2, Color.BLUE);
         click(R.id.backgroundGradientAngleButton90);
         await(() -> first(settings.backgroundGradientDirection.flow) == EnumBackgroundGradientDirection.GRADIENT_DIRECTION_90);
+        await(() -> ((View) activity.findViewById(R.id.backgroundGradientColorButton2)).getBackgroundTintList().getDefaultColor() == Color.BLUE);
         RangeSlider slider = activity.findViewById(R.id.backgroundGradientPositionSlider);
         assertEquals("stored fractions placed on the slider", List.of(0.1f, 0.9f), slider.getValues());
         tap(slider, 0.3f);
-        tap(slider, 0.6f);
-        await(() -> {
-            GradientPositions stored = (GradientPositions) first(settings.backgroundGradientPositions.flow);
-            return Math.abs(stored.start - 0.3f) < 0.05f && Math.abs(stored.end - 0.6f) < 0.05f;
-        });
+        awaitPositions(0.3f, 0.9f);
+        tap(slider, 0.7f);
+        awaitPositions(0.3f, 0.7f);
         assertEquals(Color.RED, (int) first(settings.backgroundGradient1Color.preference.flow));
         assertEquals(Color.BLUE, (int) first(settings.backgroundGradient2Color.preference.flow));
         Bitmap gradient = render(widget, () -> snapshots().snapshot.backgroundGradient2Color == Color.BLUE);
@@ -181,6 +180,14 @@ public class BackgroundTest {
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Waits until the store holds the positions the slider was tapped to. */
+    private void awaitPositions(float start, float end) throws InterruptedException {
+        await(() -> {
+            GradientPositions stored = (GradientPositions) first(settings.backgroundGradientPositions.flow);
+            return Math.abs(stored.start - start) < 0.05f && Math.abs(stored.end - end) < 0.05f;
+        });
     }
 
     private boolean shown(int id) {
