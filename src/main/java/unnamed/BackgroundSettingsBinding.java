@@ -36,38 +36,10 @@ public final class BackgroundSettingsBinding implements ViewBinding {
         this.dynamicColorsCheckbox = dynamicColorsCheckbox;
     }
 
+    /** The rows the screen's binder finds (ConfigBackgroundBinder), with the colour-source and dynamic-colour rows. */
     public static BackgroundSettingsBinding bind(View view) {
+        ConfigBackgroundBinding rows = (ConfigBackgroundBinding) ConfigBackgroundBinder.INSTANCE.invoke(view);
         int id;
-        id = sk.quarofen.DigiClockWidgetPro.R.id.configBackgroundEnablePref;
-        PreferenceCheckboxView enabledCheckbox = (PreferenceCheckboxView) view.findViewById(id);
-        if (enabledCheckbox == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        }
-        id = sk.quarofen.DigiClockWidgetPro.R.id.configBackgroundType;
-        PreferenceBackgroundTypeView typePreference = (PreferenceBackgroundTypeView) view.findViewById(id);
-        if (typePreference == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        }
-        id = sk.quarofen.DigiClockWidgetPro.R.id.configBackgroundColorPref;
-        PreferenceColorView colorPreference = (PreferenceColorView) view.findViewById(id);
-        if (colorPreference == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        }
-        id = sk.quarofen.DigiClockWidgetPro.R.id.configBackgroundColorOpacityPref;
-        PreferenceColorTransparencyView transparencyPreference = (PreferenceColorTransparencyView) view.findViewById(id);
-        if (transparencyPreference == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        }
-        id = sk.quarofen.DigiClockWidgetPro.R.id.configBackgroundRoundedCornersPref;
-        PreferenceClickView cornersPreference = (PreferenceClickView) view.findViewById(id);
-        if (cornersPreference == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        }
-        id = sk.quarofen.DigiClockWidgetPro.R.id.configBackgroundGradientSetupPref;
-        PreferenceBackgroundGradientView gradientPreference = (PreferenceBackgroundGradientView) view.findViewById(id);
-        if (gradientPreference == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        }
         id = sk.quarofen.DigiClockWidgetPro.R.id.configBackgroundColorSourcePref;
         PreferenceClickView colorSourcePreference = (PreferenceClickView) view.findViewById(id);
         if (colorSourcePreference == null) {
@@ -78,6 +50,7 @@ public final class BackgroundSettingsBinding implements ViewBinding {
         if (dynamicColorsCheckbox == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        return new BackgroundSettingsBinding(view, enabledCheckbox, typePreference, colorPreference, transparencyPreference, cornersPreference, gradientPreference, colorSourcePreference, dynamicColorsCheckbox);
+        return new BackgroundSettingsBinding(view, rows.enablePref, rows.typeView, rows.colorPref, rows.colorOpacityPref,
+                rows.roundedCornersPref, rows.gradientSetupPref, colorSourcePreference, dynamicColorsCheckbox);
     }
 }
