@@ -34,9 +34,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,13 +43,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import sk.quarofen.digiclock.base.data.EnumBackgroundGradientDirection;
 import sk.quarofen.digiclock.base.data.EnumBackgroundType;
-import sk.quarofen.digiclock.widget.system.ClockWidgetService;
 import unnamed.AppComponent;
 import unnamed.ClockSettings;
 import unnamed.DataSnapshotRepository;
@@ -233,14 +229,7 @@ public class BackgroundTest {
     /** Places a 2x4 widget as a launcher does and runs the update service its provider starts. */
     private int place() throws Exception {
         await(() -> snapshots().snapshot != null);
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        int id = widgets.createWidget(SimpleClockWidget2x4.class, R.layout.widget_layout_main);
-        widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setComponent(new ComponentName(app, SimpleClockWidget2x4.class)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent service = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(ClockWidgetService.class, service).create().startCommand(0, 1);
-        return id;
+        return Start.placeWidget(app);
     }
 
     /** Once the settings snapshot holds the change, a time tick redraws the widget; returns what the placed widget shows. */

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -28,9 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,14 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import sk.quarofen.digiclock.base.data.EnumDatePosition;
 import sk.quarofen.digiclock.config.ui.features.datesettings.system.ConfigDateParametersFragment;
 import sk.quarofen.digiclock.config.view.BasePreferenceView;
 import sk.quarofen.digiclock.config.view.PreferenceCheckboxView;
-import sk.quarofen.digiclock.widget.system.ClockWidgetService;
 import unnamed.AppComponent;
 import unnamed.ClockSettings;
 import unnamed.DataSnapshotRepository;
@@ -282,13 +277,7 @@ public class SettingsScreensTest {
 
     /** Places a 2x4 widget as a launcher does (as WidgetTest): its update broadcast, the update service it starts, the render. */
     private int placeWidget() throws Exception {
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        int id = widgets.createWidget(SimpleClockWidget2x4.class, R.layout.widget_layout_main);
-        widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setComponent(new ComponentName(app, SimpleClockWidget2x4.class)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent service = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(ClockWidgetService.class, service).create().startCommand(0, 1);
+        int id = Start.placeWidget(app);
         ScreenTexts.await(() -> {
             shadowOf(renderLooper()).idle();
             return shownBitmap(id) != null;

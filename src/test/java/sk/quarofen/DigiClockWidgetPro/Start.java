@@ -104,6 +104,17 @@ public class Start {
         System.out.println("  saved " + file);
     }
 
+    /** Places a 2x4 widget as a launcher does: the host's update broadcast to its provider, then the update service it starts. */
+    public static int placeWidget(Application app) {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(SimpleClockWidget2x4.class, R.layout.widget_layout_main);
+        widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new ComponentName(app, SimpleClockWidget2x4.class)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Robolectric.buildService(sk.quarofen.digiclock.widget.system.ClockWidgetService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        return id;
+    }
+
     /** Runs the services the app asked to start (the widgets' update service), as the system would: created once, then a start command. */
     static void runStartedServices(Application app, Map<String, ServiceController<? extends Service>> services) throws Exception {
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -41,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -52,10 +50,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import dagger.hilt.internal.GeneratedComponentManager;
 import sk.quarofen.DigiClockWidgetPro.ConfigActivity;
 import sk.quarofen.DigiClockWidgetPro.R;
-import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget2x4;
 import sk.quarofen.DigiClockWidgetPro.Start;
 import sk.quarofen.digiclock.backup.activity.system.BackupAndRestoreActivity;
-import sk.quarofen.digiclock.widget.system.ClockWidgetService;
 import unnamed.AppComponent;
 import unnamed.AppPreferences;
 import unnamed.BackupViewModel;
@@ -174,13 +170,7 @@ public class BackupTest {
     /** Places a 4x2 widget as a launcher does (its update broadcast, then the update service it starts). */
     private static int placeWidget(Application app, AppComponent component, DataSnapshotRepository snapshots) throws Exception {
         await(() -> snapshots.snapshot != null);
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        int id = widgets.createWidget(SimpleClockWidget2x4.class, R.layout.widget_layout_main);
-        widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setComponent(new ComponentName(app, SimpleClockWidget2x4.class)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
-        shadowOf(Looper.getMainLooper()).idle();
-        Robolectric.buildService(ClockWidgetService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        return id;
+        return Start.placeWidget(app);
     }
 
     /** Red pixels in the placed widget's time bitmap, once the render thread has drawn it. */

@@ -41,12 +41,10 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import dagger.hilt.internal.GeneratedComponentManager;
 import sk.quarofen.DigiClockWidgetPro.ConfigActivity;
 import sk.quarofen.DigiClockWidgetPro.R;
-import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget2x4;
 import sk.quarofen.DigiClockWidgetPro.Start;
 import sk.quarofen.digiclock.base.architecture.DetailActivity;
 import sk.quarofen.digiclock.base.data.EnumClickAction;
 import sk.quarofen.digiclock.readaloud.system.ReadAloudService;
-import sk.quarofen.digiclock.widget.system.ClockWidgetService;
 import unnamed.AppComponent;
 import unnamed.AppPreferences;
 import unnamed.ClockSettings;
@@ -73,11 +71,7 @@ public class ReadAloudTest {
         await(() -> snapshots.snapshot != null && snapshots.snapshot.clickAction1 == EnumClickAction.AC7_DATE_TIME_READ_ALOUD);
 
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        int id = widgets.createWidget(SimpleClockWidget2x4.class, R.layout.widget_layout_main);
-        widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setComponent(new ComponentName(app, SimpleClockWidget2x4.class)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
-        shadowOf(Looper.getMainLooper()).idle();
-        Robolectric.buildService(ClockWidgetService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        int id = Start.placeWidget(app);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(((WidgetRenderScheduler) component.widgetRenderSchedulerProvider.get()).renderThread.getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
