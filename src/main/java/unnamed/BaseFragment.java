@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -207,11 +208,26 @@ public abstract class BaseFragment extends Fragment {
         return getViewLifecycleOwner();
     }
 
-    /** Collects the flow while the view (or, before it exists, the screen) is at least started. */
+    /**
+     * Collects the flow while the view (or, before it exists, the screen) is at least started. A collector asked for
+     * from onStart (the owner is then created, not yet started) ends at the next stop, as the next start asks again.
+     */
     public final Job collectFlow(Flow flow, Function2 action) {
         LifecycleOwner owner = getView() != null ? getViewLifecycleOwner() : this;
         Flow started = FlowExtKt.flowWithLifecycle(flow, owner.getLifecycle(), Lifecycle.State.STARTED);
-        return FlowKt.launchIn(FlowKt.onEach(started, action), LifecycleOwnerKt.getLifecycleScope(owner));
+        Job job = FlowKt.launchIn(FlowKt.onEach(started, action), LifecycleOwnerKt.getLifecycleScope(owner));
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.CREATED) {
+            owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_STOP) {
+                        job.cancel(null);
+                        source.getLifecycle().removeObserver(this);
+                    }
+                }
+            });
+        }
+        return job;
     }
 
     public final Job collectEvents(Flow flow, Function2 action) {

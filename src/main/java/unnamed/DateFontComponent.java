@@ -31,22 +31,6 @@ public final class DateFontComponent extends OptionalUnwrapper {
         return value instanceof Boolean && ((Boolean) value).booleanValue();
     }
 
-    /** The name shown under the font row: file name, web family or predefined font name. */
-    private String fontName(Font font) {
-        if (font instanceof FileFontPath) {
-            return new java.io.File(((FileFontPath) font).path).getName();
-        } else if (font instanceof UriFontPath) {
-            String uri = ((UriFontPath) font).uri;
-            return uri != null ? android.net.Uri.parse(uri).getLastPathSegment() : null;
-        } else if (font instanceof DownloadableFontRequest) {
-            return ((DownloadableFontRequest) font).family + " " + FontUtils.getFontStyleName(((DownloadableFontRequest) font).variant);
-        } else if (font instanceof PredefinedFontRequest) {
-            sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont predefined = FontUtils.findFont(((PredefinedFontRequest) font).name, intentFactory.predefinedFonts);
-            return predefined != null ? predefined.getFontName() : ((PredefinedFontRequest) font).name;
-        }
-        return null;
-    }
-
     /** The preview typeface: a predefined font or a font file; other fonts preview in the default typeface. */
     private android.graphics.Typeface typeface(Font font) {
         if (font instanceof PredefinedFontRequest) {
@@ -94,7 +78,7 @@ public final class DateFontComponent extends OptionalUnwrapper {
             boolean outlineOn = boolOf(g[3]);
             boolean shadowOn = boolOf(o[2]);
             boolean customShadowColor = boolOf(sh[0]);
-            return new DateColorFontUiState(new SuccessState(new DateColorFontSettings(previewFormat(f[2], f[3], g[0]), fontName(font),
+            return new DateColorFontUiState(new SuccessState(new DateColorFontSettings(previewFormat(f[2], f[3], g[0]), FontPickerState.fontName(font, intentFactory.context, intentFactory.predefinedFonts),
                     g[1] instanceof java.util.Locale ? (java.util.Locale) g[1] : null, g[2] instanceof Capitalisation ? (Capitalisation) g[2] : null,
                     typeface(font), new ColorSetting(intOf(fontAndColor.getSecond()), intOf(f[1])), outlineOn, intOf(o[1]), boolOf(o[3]),
                     shadowOn, shadowOn, shadowOn && customShadowColor, intOf(sh[1]), customShadowColor,

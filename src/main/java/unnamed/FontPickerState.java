@@ -36,17 +36,17 @@ public final class FontPickerState extends OptionalUnwrapper {
         return value instanceof Boolean && ((Boolean) value).booleanValue();
     }
 
-    /** The name shown under the font row: file name, web family or predefined font name. */
-    private String fontName(Font font) {
+    /** The name shown under the (time or date) font row: file name (a picked document's display name), web family or predefined font name. */
+    static String fontName(Font font, android.content.Context context, sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont[] predefinedFonts) {
         if (font instanceof FileFontPath) {
             return new java.io.File(((FileFontPath) font).path).getName();
         } else if (font instanceof UriFontPath) {
             String uri = ((UriFontPath) font).uri;
-            return uri != null ? android.net.Uri.parse(uri).getLastPathSegment() : null;
+            return uri != null ? new DocumentNode(context, android.net.Uri.parse(uri)).getName() : null;
         } else if (font instanceof DownloadableFontRequest) {
             return ((DownloadableFontRequest) font).family + " " + FontUtils.getFontStyleName(((DownloadableFontRequest) font).variant);
         } else if (font instanceof PredefinedFontRequest) {
-            sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont predefined = FontUtils.findFont(((PredefinedFontRequest) font).name, launcher.predefinedFonts);
+            sk.quarofen.digiclock.fontpicker.data.FontPickerPredefinedFont predefined = FontUtils.findFont(((PredefinedFontRequest) font).name, predefinedFonts);
             return predefined != null ? predefined.getFontName() : ((PredefinedFontRequest) font).name;
         }
         return null;
@@ -94,7 +94,7 @@ public final class FontPickerState extends OptionalUnwrapper {
             boolean shadowOn = boolOf(sh[0]);
             boolean customShadowColor = boolOf(sh[2]);
             return new TimeColorFontUiState(new SuccessState(new TimeColorFontSettings(chosen, format,
-                    fontName(chosen), sr[3] instanceof java.util.Locale ? (java.util.Locale) sr[3] : null, typeface(chosen), new ColorSetting(intOf(f[2]), intOf(f[3])),
+                    fontName(chosen, launcher.context, launcher.predefinedFonts), sr[3] instanceof java.util.Locale ? (java.util.Locale) sr[3] : null, typeface(chosen), new ColorSetting(intOf(f[2]), intOf(f[3])),
                     outlineOn, intOf(o[2]), boolOf(sh[1]), shadowOn, shadowOn, shadowOn && customShadowColor,
                     intOf(sh[3]), customShadowColor, intOf(o[1]), intOf(sr[0]), intOf(sr[1]), intOf(sr[2]))));
         });

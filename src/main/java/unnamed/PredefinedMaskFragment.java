@@ -38,7 +38,7 @@ public final class PredefinedMaskFragment extends BaseFragment implements dagger
     public final String screenName = "CustomDatePattern";
 
     public PredefinedMaskFragment() {
-        super(sk.quarofen.DigiClockWidgetPro.R.layout.fragment_config_custom_date_pattern, null, true);
+        super(sk.quarofen.DigiClockWidgetPro.R.layout.fragment_config_custom_date_pattern, Integer.valueOf(sk.quarofen.DigiClockWidgetPro.R.string.pref_date_custom_pattern), true);
     }
 
     @Override

@@ -3,6 +3,7 @@ package sk.quarofen.DigiClockWidgetPro;
 import static sk.quarofen.DigiClockWidgetPro.ScreenTexts.first;
 import static sk.quarofen.DigiClockWidgetPro.ScreenTexts.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,6 +68,7 @@ public class ConfigActivityTest {
     private Application app;
     private AppComponent component;
     private ConfigActivity activity;
+    private ActivityController<? extends ConfigActivity> controller;
 
     @Before
     public void launch() throws Exception {
@@ -78,7 +81,8 @@ public class ConfigActivityTest {
     private void open() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String name = app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
-        activity = (ConfigActivity) Robolectric.buildActivity(Class.forName(name).asSubclass(ConfigActivity.class), launcher).setup().get();
+        controller = Robolectric.buildActivity(Class.forName(name).asSubclass(ConfigActivity.class), launcher).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -185,11 +189,7 @@ public class ConfigActivityTest {
             nav.popBackStack();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // With a backup folder stored, the backup row opens the backup screen (with none it asks for one: BackupTest).
-        AppPreferences preferences = (AppPreferences) component.appPreferencesProvider.get();
-        preferences.appBackupRootDirectory.set("content://test.documents/tree/root");
-        while (!"content://test.documents/tree/root".equals(first(preferences.appBackupRootDirectory.asFlow()))) Thread.yield();
-        shadowOf(Looper.getMainLooper()).idle();
+        storeBackupFolder(); // then the backup row opens the backup screen (with none it asks for one: BackupTest)
         Object[][] activities = {{ViewIds.configItemTimeAndDateSystemSettings, Settings.ACTION_DATE_SETTINGS}, {ViewIds.configItemLocale, LocalePickerActivity.class},
                 {ViewIds.configItemBackupAndRestore, BackupAndRestoreActivity.class}, {ViewIds.configItemMoreApps, Intent.ACTION_VIEW}, {ViewIds.configItemAboutApp, DetailActivity.class}};
         for (Object[] row : activities) {
@@ -204,6 +204,33 @@ public class ConfigActivityTest {
                 assertTrue(crashes.toString(), crashes.isEmpty());
             }
         }
+    }
+
+    /** However often the menu came back to the front, a tap on the backup row asks for a folder once, then (one stored) opens one screen. */
+    @Test
+    public void backupRowOpensOnceAfterTheMenuCameBack() throws Exception {
+        cameBack(3);
+        click(ViewIds.configItemBackupAndRestore);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        ShadowDialog.getLatestDialog().dismiss();
+        storeBackupFolder();
+        cameBack(3);
+        click(ViewIds.configItemBackupAndRestore);
+        assertEquals(BackupAndRestoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The menu goes to the back (another screen opened over it) and comes to the front again. */
+    private void cameBack(int times) {
+        for (int i = 0; i < times; i++) controller.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void storeBackupFolder() {
+        AppPreferences preferences = (AppPreferences) component.appPreferencesProvider.get();
+        preferences.appBackupRootDirectory.set("content://test.documents/tree/root");
+        while (!"content://test.documents/tree/root".equals(first(preferences.appBackupRootDirectory.asFlow()))) Thread.yield();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void click(int rowId) {

@@ -163,6 +163,7 @@ public class PickersTest {
         await(picker::isFinishing); // once the file is copied
         answer(request, picker);
         await(() -> first(stored.timeFont.drawable) instanceof UriFontPath);
+        await(() -> hasText(find(PreferenceFontTimeView.class), "MyClock.ttf")); // the font row names the file
         assertPlacedWidgetDrawsTheTimeFont(before); // from the app's copy of the file
     }
 

@@ -174,6 +174,7 @@ public class SettingsScreensTest {
         opened.add(controller);
         Activity screen = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Date pattern", ((androidx.appcompat.widget.Toolbar) screen.findViewById(R.id.activityDetailToolbar)).getTitle().toString());
         TextView field = screen.findViewById(ViewIds.dialogCustomDateEnterMaskEditText);
         TextInputLayout layout = screen.findViewById(ViewIds.dialogCustomDateEnterMaskTextInputLayout);
         TextView preview = screen.findViewById(ViewIds.dialogCustomDatePreviewTxt);
