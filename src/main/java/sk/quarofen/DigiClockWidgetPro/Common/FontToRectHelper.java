@@ -61,8 +61,8 @@ public class FontToRectHelper
     if ((txtBounds.height() <= 0) || (txtBounds.width() <= 0))
       return fontSize;
 
-    // Growing stops at the first size whose height reaches rYsize, so this branch can end at or
-    // above rYsize. Shrinking stops at the first size below rYsize.
+    // Growing stops at the first size whose height reaches rYsize and then steps back one size,
+    // so this branch ends below rYsize. Shrinking stops at the first size below rYsize.
     if(txtBounds.height() < rYsize)
     {
       do
@@ -72,6 +72,9 @@ public class FontToRectHelper
         paint.getTextBounds(sText, 0, sText.length(), txtBounds);
       } while(txtBounds.height() < rYsize);
 
+      fontSize--;
+      paint.setTextSize(fontSize);
+      paint.getTextBounds(sText, 0, sText.length(), txtBounds);
     } 
     else
     {
