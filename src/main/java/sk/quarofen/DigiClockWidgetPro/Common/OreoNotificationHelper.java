@@ -33,7 +33,7 @@ public class OreoNotificationHelper extends ContextWrapper
     Intent notificationIntent = new Intent(getApplicationContext(), ConfigActivity.class);
     // A fixed request code with FLAG_UPDATE_CURRENT reuses one PendingIntent across calls and
     // updates its extras.
-    PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 1, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+    PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 1, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     return new Notification.Builder(getApplicationContext(), channelId)
         .setContentTitle(getString(R.string.app_name))
