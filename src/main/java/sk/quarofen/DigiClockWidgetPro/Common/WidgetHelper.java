@@ -87,7 +87,7 @@ public class WidgetHelper
     else
     {
       String alarmText = Settings.System.getString(context.getContentResolver(), Settings.System.NEXT_ALARM_FORMATTED);
-      if (alarmText.isEmpty())
+      if (alarmText == null || alarmText.isEmpty())
       {
         return false;
       }
