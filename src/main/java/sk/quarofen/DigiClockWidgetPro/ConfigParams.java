@@ -246,10 +246,10 @@ public class ConfigParams {
 
         //calculate values
         //RGB - maximum 0xFF (255) it is 100% => maximum is 2,55 per 1% => make it integer
-        timeColorTransparency = (int)(2.55 * (float)mpref.getInt("timeColorTransparencyPref", 100));
+        timeColorTransparency = mpref.getInt("timeColorTransparencyPref", 100) * 255 / 100;
         // Percent scaled to 0..255 and truncated, e.g. 50 gives (int)127.5, which is 127, and 0
         // gives 0.
-        dateColorTransparency = (int)(2.55 * (float)mpref.getInt("dateColorTransparencyPref", 100));
+        dateColorTransparency = mpref.getInt("dateColorTransparencyPref", 100) * 255 / 100;
 
         //set negative value is possible
         relTimeFontSize = mpref.getInt("timeFontSizePref", 0);
@@ -276,7 +276,7 @@ public class ConfigParams {
 
         enableCustomAMPMPref = mpref.getBoolean("enableCustomAMPMPref", false);
         ampmColorPref = mpref.getInt("ampmColorPref", Color.WHITE);
-        ampmColorTransparencyPref = (int)(2.55 * (float)mpref.getInt("ampmColorTransparencyPref", 100));
+        ampmColorTransparencyPref = mpref.getInt("ampmColorTransparencyPref", 100) * 255 / 100;
         //AM/PM shadow
         showAmPmShadow = mpref.getBoolean("showAmPmShadow", false);
         // Without a custom AM/PM shadow color, the shadow follows the AM/PM color read above.
