@@ -103,8 +103,8 @@ enum class EnumDateFormat(val value: String, @JvmField val pattern: String) {
 
             var result = DatePatterns.formatPreset(this, now)
             if (caps) {
-                // uppercase() applies invariant-locale rules, not the locale argument.
-                result = result.uppercase()
+                // uppercase(locale) applies the casing rules of the locale argument.
+                result = result.uppercase(locale)
             }
 
             return result
