@@ -251,6 +251,20 @@ public final class ColorPickerGridView extends View {
 		super.onDetachedFromWindow();
 	}
 
+	/**
+	 * Replays the selection animation for a selection that was kept across a detach.
+	 */
+	@Override
+	public final void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		int index = this.selectedIndex;
+
+		if( (index != -1) && (this.selectionAnimator == null) ) {
+			this.selectedIndex = -1;
+			setSelectedColor( COLORS[index] );
+		}
+	}
+
 	@Override
 	public final void onDraw( Canvas canvas ) {
 		Drawable drawable = this.selectedDrawable;
