@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
@@ -64,6 +65,7 @@ import sk.quarofen.digiclock.apppicker.activity.system.ApplicationPickerActivity
 import sk.quarofen.digiclock.backup.BackupTest;
 import sk.quarofen.digiclock.colorpicker.activity.system.ColorPickerActivity;
 import sk.quarofen.digiclock.colorpicker.view.ColorPickerGridView;
+import sk.quarofen.digiclock.colorpicker.view.ColorPickerRgbBarView;
 import sk.quarofen.digiclock.config.ui.features.clickaction.system.ConfigClickActionFragment;
 import sk.quarofen.digiclock.config.view.PreferenceColorView;
 import sk.quarofen.digiclock.config.view.PreferenceFontTimeView;
@@ -201,6 +203,23 @@ public class PickersTest {
         assertTrue(menu.performIdentifierAction(menu.getItem(0).getItemId(), 0));
         answer(request, picker);
         await(() -> Integer.valueOf(ColorPickerGridView.COLORS[7]).equals(first(stored.timeColor.preference.flow)));
+    }
+
+    @Test
+    public void colourPickerTapOnAnRgbBarPicksItsValue() throws Exception {
+        Intent request = click(settings.findViewById(ViewIds.configItemTimeColorAndFont), () -> find(PreferenceColorView.class));
+        ColorPickerActivity picker = launch(ColorPickerActivity.class, request);
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.findViewById(R.id.color_picker_rgb).performClick(); // the RGB tab
+        shadowOf(Looper.getMainLooper()).idle();
+        ColorPickerRgbBarView red = picker.findViewById(R.id.colorPickerRgbRBar);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) { // a tap at the bar's start, no drag
+            red.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, red.haloRadius, red.getHeight() / 2f, 0));
+        }
+        Menu menu = ((ColorPickerActivityBinding) picker.binding.getValue()).toolbar.getMenu();
+        assertTrue(menu.performIdentifierAction(menu.getItem(0).getItemId(), 0));
+        answer(request, picker);
+        await(() -> Color.red(((Number) first(stored.timeColor.preference.flow)).intValue()) == 0);
     }
 
     @Test

@@ -221,13 +221,12 @@ public final class ColorPickerRgbBarView extends View {
     @Override
     public final void onSizeChanged(int w, int h, int oldW, int oldH) {
         super.onSizeChanged(w, h, oldW, oldH);
-        float oldTrackLength = this.trackLength;
         this.trackLength = w - (2.0f * this.haloRadius);
         float barTop = this.haloRadius - (this.barThickness / 2.0f);
         float barBottom = this.haloRadius + (this.barThickness / 2.0f);
         this.barRect.set(this.haloRadius, barTop, (float) (this.trackLength + this.haloRadius), barBottom);
         int[] colors = {-16777216, this.channelColor};
-        this.gradient = new LinearGradient(this.haloRadius, 0.0f, (float) (oldTrackLength + this.haloRadius), this.barThickness, colors, (float[]) null, Shader.TileMode.CLAMP);
+        this.gradient = new LinearGradient(this.haloRadius, 0.0f, (float) (this.trackLength + this.haloRadius), this.barThickness, colors, (float[]) null, Shader.TileMode.CLAMP);
         this.barPaint.setShader(this.gradient);
         this.valuePerPixel = 255 / this.trackLength;
         this.pixelsPerValue = this.trackLength / 255;
@@ -248,14 +247,14 @@ public final class ColorPickerRgbBarView extends View {
         float x = getLayoutDirection() == 1 ? getWidth() - event.getX() : event.getX();
         switch (event.getActionMasked()) {
             // DOWN starts a drag even outside the track. The pointer only jumps when the touch is
-            // inside the track, and the listener is not notified.
+            // inside the track, and then the listener is notified.
             case 0:
                 this.dragging = true;
                 if (x >= this.haloRadius && x <= this.haloRadius + this.trackLength) {
                     outOfRange = false;
                 }
                 if (!outOfRange) {
-                    setPointerPosition(x, false);
+                    setPointerPosition(x, true);
                     break;
                 }
                 break;
