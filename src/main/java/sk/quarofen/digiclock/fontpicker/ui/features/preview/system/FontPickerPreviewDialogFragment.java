@@ -182,15 +182,15 @@ public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment 
         // Reading the UI state flow here creates it on first access, after the
         // ViewModel exists.
         kotlinx.coroutines.flow.StateFlow flow = store.getUiStateFlow();
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.requireHost();
+        LifecycleOwner lifecycleOwner = this;
         lifecycleOwner.getLifecycle();
         Flow sharedFlow = CoroutineFlowKt.asBroadcastFlow(flow, lifecycleOwner.getLifecycle());
 
         // Collect the preview state in the view's lifecycle scope
         ClickEventFlow filteredFlow = new ClickEventFlow(sharedFlow, collector, (byte) 2);
-        // Collection uses the scope of requireHost(), the same owner whose lifecycle registry
+        // Collection uses the scope of this fragment, the same owner whose lifecycle registry
         // drives the broadcast flow above.
-        DensityUtils.collectIn(filteredFlow, ColorUtils.lifecycleScope((LifecycleOwner) this.requireHost()));
+        DensityUtils.collectIn(filteredFlow, ColorUtils.lifecycleScope(lifecycleOwner));
     }
 
 }
