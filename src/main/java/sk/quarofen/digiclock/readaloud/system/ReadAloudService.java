@@ -157,6 +157,13 @@ public final class ReadAloudService extends Hilt_ReadAloudService {
                 }
             }
 
+            TextToSpeech previous = this.textToSpeech;
+            if (previous != null) {
+                previous.setOnUtteranceProgressListener(null);
+                previous.stop();
+                previous.shutdown();
+            }
+
             int currentQuadrant = this.quadrant;
             ReadAloudHelper helper = this.getReadAloudHelper();
             TtsInitTask initTask = new TtsInitTask(this, currentQuadrant);
