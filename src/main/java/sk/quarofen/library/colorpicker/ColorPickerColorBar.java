@@ -291,7 +291,6 @@ public class ColorPickerColorBar extends View
 	{
 		super.onSizeChanged(w, h, oldw, oldh);
 
-	    final int oldLength = mBarLength;
 
 	    final int halfBarThickness = mBarThickness / 2;
 
@@ -303,7 +302,7 @@ public class ColorPickerColorBar extends View
 		mBarRect.set(barStart, mBarPointerHaloRadius - halfBarThickness,barStart + mBarLength, mBarPointerHaloRadius + halfBarThickness);
 
 		// The gradient runs from black to the channel's color.
-		shader = new LinearGradient(barStart, 0.f, barStart + oldLength, mBarThickness,
+		shader = new LinearGradient(barStart, 0.f, barStart + mBarLength, mBarThickness,
 	    		new int[] {Color.BLACK, mBarColor}, null, Shader.TileMode.CLAMP);
 
 	    // Update the paint.
