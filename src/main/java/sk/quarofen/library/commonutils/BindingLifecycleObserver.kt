@@ -8,6 +8,5 @@ class BindingLifecycleObserver : DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
         // Unregisters itself on destroy so the lifecycle drops this observer.
         owner.lifecycle.removeObserver(this)
-        throw java.lang.NullPointerException()
     }
 }
