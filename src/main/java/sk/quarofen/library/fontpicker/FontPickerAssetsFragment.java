@@ -55,6 +55,7 @@ public class FontPickerAssetsFragment extends Fragment
             count = Math.min(limitedOffer, fontValues.length);
         }
 
+        mFonts.clear();
         for (int i = 0; i < count; i++)
         {
             mFonts.add(new PickerListItem(fontValues[i], fontNames[i]));
