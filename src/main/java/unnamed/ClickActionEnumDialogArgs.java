@@ -51,7 +51,7 @@ public final class ClickActionEnumDialogArgs implements pe2 {
             return false;
         }
         ClickActionEnumDialogArgs that = (ClickActionEnumDialogArgs) o;
-        return this.title == that.title && this.resultKey.equals(that.resultKey) && this.items.equals(that.items) && this.lastValue == that.lastValue;
+        return this.title == that.title && this.resultKey.equals(that.resultKey) && Arrays.equals(this.items, that.items) && this.lastValue == that.lastValue;
     }
 
     public final int hashCode() {
