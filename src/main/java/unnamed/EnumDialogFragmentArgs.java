@@ -76,7 +76,7 @@ public final class EnumDialogFragmentArgs implements androidx.navigation.NavArgs
         if (this != obj) {
             if (obj instanceof EnumDialogFragmentArgs) {
                 EnumDialogFragmentArgs enumDialogFragmentArgs = (EnumDialogFragmentArgs) obj;
-                if (this.argTitle == enumDialogFragmentArgs.argTitle && this.argResultKey.equals(enumDialogFragmentArgs.argResultKey) && this.argItems.equals(enumDialogFragmentArgs.argItems) && this.argLastValue == enumDialogFragmentArgs.argLastValue) {
+                if (this.argTitle == enumDialogFragmentArgs.argTitle && this.argResultKey.equals(enumDialogFragmentArgs.argResultKey) && Arrays.equals(this.argItems, enumDialogFragmentArgs.argItems) && this.argLastValue == enumDialogFragmentArgs.argLastValue) {
                     return true;
                 }
             }
