@@ -11,6 +11,7 @@ import java.util.ListIterator;
 public final class IndexedListIterator implements ListIterator, KMappedMarker {
     public final List list;
     public int index;
+    private int lastReturned;
 
     public IndexedListIterator(int i, List list2) {
         this.list = list2;
@@ -37,6 +38,7 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
         List list2 = this.list;
         int i = this.index;
         this.index = i + 1;
+        this.lastReturned = i;
         Object obj = list2.get(i);
         return obj;
     }
@@ -49,6 +51,7 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
         List list2 = this.list;
         int i = this.index - 1;
         this.index = i;
+        this.lastReturned = i;
         Object obj = list2.get(i);
         return obj;
     }
@@ -68,6 +71,6 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
     }
 
     public final void set(Object obj) {
-        this.list.set(this.index, obj);
+        this.list.set(this.lastReturned, obj);
     }
 }
