@@ -285,8 +285,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                                 try {
                                     // Any exception from createDocument is swallowed and treated
                                     // like a null result, so the caller only ever sees null on
-                                    // failure. The MIME type string is passed exactly as written.
-                                    createdUri = DocumentsContract.createDocument(context.getContentResolver(), uri, "string/json", name);
+                                    // failure.
+                                    createdUri = DocumentsContract.createDocument(context.getContentResolver(), uri, "application/json", name);
                                 } catch (Exception unused) {
                                 }
                                 if (createdUri != null) {
@@ -585,7 +585,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                             // below API 31 or dynamic colors are off. Example: enabled, API 33,
                             // dynamic colors on gives false. Enabled, API 30, dynamic colors on
                             // gives true.
-                            dynamicBinding.colorSourcePreference.setEnabled(!isEnabled || sdkInt >= 31 && !dynamicColors ? false : result);
+                            dynamicBinding.colorSourcePreference.setEnabled(!isEnabled || sdkInt >= 31 && dynamicColors ? false : result);
                             return Unit.INSTANCE;
                         } else if (state instanceof ErrorState) {
                             return Unit.INSTANCE;
