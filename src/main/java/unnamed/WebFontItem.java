@@ -4,6 +4,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class WebFontItem {
 
@@ -60,9 +61,8 @@ public final class WebFontItem {
 
     @Override
     public final int hashCode() {
-        // family is dereferenced directly, so a null family throws NullPointerException here even
-        // though equals accepts it.
-        return (ValueUtils.combineStringHash(31 * this.family.hashCode(), 31, this.category) + Arrays.hashCode(this.variants)) * 31 + Arrays.hashCode(this.subsets);
+        // A null family or category hashes as 0, consistent with equals accepting it.
+        return (ValueUtils.combineHash(31 * Objects.hashCode(this.family), Objects.hashCode(this.category), 31) + Arrays.hashCode(this.variants)) * 31 + Arrays.hashCode(this.subsets);
     }
 
     @Override
