@@ -690,7 +690,7 @@ public final class WidgetBitmapRenderer {
     // then in black one pixel over or as a stroke, so they show on both light and dark
     // backgrounds.
     if (drawBoolean2) {
-      Paint paint13 = ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).paintClickAreas;
+      Paint paint13 = drawBoolean3 ? new Paint() : ((FontHelpersAndPaints) EventParamsKt.getValue(widgetSize, linkedHashMap2)).paintClickAreas;
       paint13.setSubpixelText(true);
       paint13.setStyle(Paint.Style.FILL);
       paint13.setTypeface(Typeface.create(Typeface.MONOSPACE, 1));
