@@ -212,4 +212,11 @@ public class ConfigActivity2Panel7 extends PreferenceActivity implements SharedP
 		super.onStop();
 	    GoogleAnalytics.getInstance(this).reportActivityStop(this);
 	}
+
+	@SuppressWarnings("deprecation")
+	@Override
+	protected void onDestroy() {
+		getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
+		super.onDestroy();
+	}
 }
