@@ -151,4 +151,10 @@ public class ConfigActivity2Panel9 extends PreferenceActivity implements SharedP
 		super.onStop();
 	    GoogleAnalytics.getInstance(this).reportActivityStop(this);
 	}
+
+	@Override
+	protected void onDestroy() {
+		getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
+		super.onDestroy();
+	}
 }
