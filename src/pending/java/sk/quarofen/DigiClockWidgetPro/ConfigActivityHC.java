@@ -81,6 +81,15 @@ public class ConfigActivityHC
 
 		}
 
+		@Override
+		public void onDestroy() {
+			if (this instanceof SharedPreferences.OnSharedPreferenceChangeListener) {
+				getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(
+						(SharedPreferences.OnSharedPreferenceChangeListener) this);
+			}
+			super.onDestroy();
+		}
+
 
 
 	}
@@ -1048,6 +1057,14 @@ public class ConfigActivityHC
         Intent i = new Intent("sk.quarofen.simpleclockwidget.update");
         getBaseContext().sendBroadcast(i);
 
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        PreferenceManager.getDefaultSharedPreferences(this)
+                .unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
     }
 
 
