@@ -187,7 +187,7 @@ public class FontNewPreference extends Preference implements
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         Resources res = getContext().getResources();
 
-        if (getKey().equals("timeFontCommonNewPref")) {
+        if ("timeFontCommonNewPref".equals(getKey())) {
 
 
             boolean useFontFromCard = prefs.getBoolean("useTimeFontFromCard", false);
@@ -200,7 +200,7 @@ public class FontNewPreference extends Preference implements
                 setSummary(FontHelper.getFontName(getContext(), prefs.getString("timeFontNewPref", res.getString(R.string.strRobotoRegular))));
             }
 
-        } else if (getKey().equals("dateFontCommonNewPref")) {
+        } else if ("dateFontCommonNewPref".equals(getKey())) {
 
             boolean useFontFromCard = prefs.getBoolean("useDateFontFromCard", false);
 
