@@ -103,6 +103,8 @@ public abstract class SimpleClockWidget extends AppWidgetProvider {
 	    		}
 	    		
 	    		PendingIntent intent;
+	    		if (configIntent == null)
+	    			configIntent = new Intent(context, ConfigActivity.class);
 	    		try {
 	    			// The request code is always 0, so areas whose intents compare equal under
 	    			// Intent.filterEquals share one PendingIntent.
