@@ -3,7 +3,7 @@ package sk.quarofen.DigiClockWidgetPro;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Service starter broadcast receiver class.
