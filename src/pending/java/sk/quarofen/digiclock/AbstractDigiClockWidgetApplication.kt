@@ -270,9 +270,9 @@ abstract class AbstractDigiClockWidgetApplication: Application(), ApplicationCon
 
                                             // The descriptor is closed by use after the typeface
                                             // is built. A null descriptor or a failed build sets
-                                            // nothing. This branch has no try/catch, so an
-                                            // exception thrown while opening the URI leaves
-                                            // onChanged.
+                                            // nothing. An exception thrown while opening the URI
+                                            // keeps the current primary font.
+                                            try {
                                             context.applicationContext.contentResolver
                                                 .openFileDescriptor(
                                                     Uri.parse(fontFromUri),
@@ -292,6 +292,8 @@ abstract class AbstractDigiClockWidgetApplication: Application(), ApplicationCon
 
                                                     setFontPrimaryCopy(it)
                                                 }
+                                            }
+                                            } catch (ignore: Exception) {
                                             }
                                         }
                                     }
@@ -440,9 +442,10 @@ abstract class AbstractDigiClockWidgetApplication: Application(), ApplicationCon
                                         // URI font is ignored on older versions.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-                                            // The descriptor is closed by use after building. This
-                                            // branch has no try/catch, so an exception thrown
-                                            // while opening the URI leaves onChanged.
+                                            // The descriptor is closed by use after building. An
+                                            // exception thrown while opening the URI keeps the
+                                            // current secondary font.
+                                            try {
                                             context.applicationContext.contentResolver
                                                 .openFileDescriptor(
                                                     Uri.parse(fontFromUri),
@@ -463,6 +466,8 @@ abstract class AbstractDigiClockWidgetApplication: Application(), ApplicationCon
                                                         setFontSecondaryCopy(it)
                                                     }
                                                 }
+                                            } catch (ignore: Exception) {
+                                            }
                                         }
                                     }
 
