@@ -41,7 +41,7 @@ public final class ApplicationPickerActivity extends Hilt_ApplicationPickerActiv
 
     public ProductAdsRepository productAdsRepository;
 
-    public final SynchronizedLazyValue adContainerLazy = LazyKt.lazy(new ViewLambda(0, this));
+    public final SynchronizedLazyValue adContainerLazy = (SynchronizedLazyValue) LazyKt.lazy(new ViewLambda(0, this));
 
     public final FrameLayout getAdContainer() {
         return (FrameLayout) this.adContainerLazy.getValue();
