@@ -68,11 +68,11 @@ public final class ColorPickerPreviewView extends View
         borderColor = typedArrayObtainStyledAttributes.getColor(
             R.ColorPickerPreviewView_cpp_borderColor,
             0xFF444444);
-        // getDimension returns pixels and the int cast truncates, so the 0.5f fallback becomes 0
-        // when the attribute is unset. onDraw then skips the border.
+        // getDimension returns pixels and the int cast truncates. When the attribute is unset,
+        // the dp-converted default above is kept.
         borderSize = (int)typedArrayObtainStyledAttributes.getDimension(
             R.ColorPickerPreviewView_cpp_borderSize,
-            0.5f);
+            borderSize);
         typedArrayObtainStyledAttributes.recycle();
     }
 
