@@ -94,6 +94,13 @@ class ReadAloudService : Hilt_ReadAloudService() {
             configHolder.value.startForeground(this)
         }
 
+        // An engine left from an earlier start command is released before a new one replaces it.
+        textToSpeech?.let {
+            it.setOnUtteranceProgressListener(null)
+            it.stop()
+            it.shutdown()
+        }
+
         // The engine is bound by package name to the Google speech engine.
         textToSpeech = TextToSpeech(
             applicationContext,
@@ -103,6 +110,7 @@ class ReadAloudService : Hilt_ReadAloudService() {
             ),
             "com.google.android.tts"
         )
+        textToSpeech?.setOnUtteranceProgressListener(utteranceListener)
 
         // If the process is killed, the system will not restart the service to repeat the readout.
         return START_NOT_STICKY
