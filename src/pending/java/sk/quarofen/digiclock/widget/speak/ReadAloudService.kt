@@ -70,6 +70,7 @@ class ReadAloudService : Service() {
 
         // Requests the "com.google.android.tts" engine. Init success or failure is reported
         // through the listeners.
+        tts?.shutdown()
         tts = TextToSpeech(
             applicationContext,
             TtsInitListener(
