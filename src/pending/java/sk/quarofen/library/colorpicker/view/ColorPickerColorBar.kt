@@ -162,7 +162,6 @@ internal class ColorPickerColorBar : View {
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        val oldWidth = barInnerLength
 
         barInnerLength = w - 2 * pointerHaloRadius
 
@@ -171,7 +170,7 @@ internal class ColorPickerColorBar : View {
             (barInnerLength + pointerHaloRadius).toFloat(), (barThickness / 2 + pointerHaloRadius).toFloat())
 
         gradient = LinearGradient(pointerHaloRadius.toFloat(), 0f,
-            (oldWidth + pointerHaloRadius).toFloat(), barThickness.toFloat(), intArrayOf(Color.BLACK, endColor), null,
+            (barInnerLength + pointerHaloRadius).toFloat(), barThickness.toFloat(), intArrayOf(Color.BLACK, endColor), null,
             Shader.TileMode.CLAMP)
 
         shaderPaint.shader = gradient
