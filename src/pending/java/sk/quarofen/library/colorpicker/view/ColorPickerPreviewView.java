@@ -40,7 +40,7 @@ public final class ColorPickerPreviewView extends View {
                 attrs, Styleables.ColorPickerPreviewView, 0, 0);
 
         borderColor = a.getColor(Styleables.ColorPickerPreviewView_cpp_borderColor, Color.DKGRAY);
-        borderSize = (int) a.getDimension(Styleables.ColorPickerPreviewView_cpp_borderSize, 0.5f);
+        borderSize = (int) a.getDimension(Styleables.ColorPickerPreviewView_cpp_borderSize, borderSize);
 
         a.recycle();
     }
