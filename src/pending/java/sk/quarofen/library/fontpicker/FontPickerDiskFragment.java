@@ -247,6 +247,9 @@ public class FontPickerDiskFragment extends Fragment {
      * main thread because it changes the adapter.
      */
     public void refreshFilesList() {
+        if (!mDirectory.getAbsolutePath().equals(mDirectoryFull)) {
+            mSelectedPositionSaved = -1;
+        }
         mSelectedPosition = -1;
         mFiles.clear();
         FontHelperInternal.ExtensionFilenameFilter filter = new FontHelperInternal.ExtensionFilenameFilter(mAcceptedFileExtensions);
@@ -398,9 +401,9 @@ public class FontPickerDiskFragment extends Fragment {
                     holder.getTextView().setTypeface(null, Typeface.BOLD_ITALIC);
             } else {
                 File dirUp = mDirectory.getParentFile();
-                // A directory entry counts as the ".." row when its name equals the name of the
-                // current directory's parent.
-                if (dirUp != null && dirUp.getName().equals(object.getName())) {
+                // A directory entry counts as the ".." row when it is the current directory's
+                // parent.
+                if (dirUp != null && dirUp.equals(object)) {
                     holder.getImageView().setImageResource(R.drawable.ic_action_navigation_arrow_drop_up_circle);
                     holder.getTextView().setText("..");
                     holder.getInfoView().setText("");
@@ -467,7 +470,7 @@ public class FontPickerDiskFragment extends Fragment {
         public void onClick(View view) {
             // Checks the tapped row at once. The next bind sets it again from mCheckedItem.
             mCheckableLayout.setChecked(true);
-            if (mClickListener != null)
+            if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                 mClickListener.onClick(view, getAdapterPosition());
         }
 
