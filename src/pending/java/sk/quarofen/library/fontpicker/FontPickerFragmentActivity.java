@@ -163,9 +163,10 @@ public class FontPickerFragmentActivity extends FontPickerAbstractActivity {
 
         if (fragment != null) {
             //set directory for disk listview
-            if (fragment instanceof FontPickerDiskFragment && mDirectory != null) {
+            if (fragment instanceof FontPickerDiskFragment && mDirectory != null && !mDirectory.isEmpty()) {
                 FontPickerDiskFragment d = (FontPickerDiskFragment) fragment;
                 d.setActualDirectory(mDirectory);
+                mDirectory = null;
             }
             FragmentTransaction ft = fm.beginTransaction();
             if (newFragment)
