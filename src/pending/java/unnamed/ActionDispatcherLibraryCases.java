@@ -84,6 +84,9 @@ final class ActionDispatcherLibraryCases
                     return new StateBinding((StateOwner) this.receiver, (StateKey) arg, (byte) 1);
                 case 22:
                     return ((IntMapper) this.receiver).map((Integer) arg);
+                case 24:
+                    ((SendChannel) this.receiver).close(null);
+                    return Unit.INSTANCE;
                 case 27:
                     ((CompletableValue) this.receiver).complete(arg);
                     return Unit.INSTANCE;
