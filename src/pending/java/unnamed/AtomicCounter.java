@@ -22,7 +22,7 @@ public final class AtomicCounter extends Counter {
     @Override
     public final void update() {
         // Stores max(-current, 0): -1 becomes 1, and 5 becomes 0.
-        counter.set(Math.max(-counter.get(), 0L));
+        counter.updateAndGet(v -> Math.max(-v, 0L));
     }
 
 }
