@@ -54,7 +54,7 @@ public final class AutofillChangeNotifier {
                     androidAutofillManager.notifyVisibilityChanged(androidContainer, id, false);
                 } else if (EqualityUtils.areEqual((DataType) SnapshotUtils.getProperty(newConfig, AutofillProperties.DATA_TYPE), DataTypes.TEXT)) {
                     // Text is capped at 5000 chars without splitting a surrogate pair.
-                    if (newText.length() >= 5000) {
+                    if (newText.length() > 5000) {
                         // When chars 4999 and 5000 form a pair, only 4999 chars are kept so the
                         // pair is dropped whole. With 6000 chars and a pair at 4999 and 5000, 4999
                         // chars are kept.
