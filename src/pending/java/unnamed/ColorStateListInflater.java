@@ -114,10 +114,15 @@ public abstract class ColorStateListInflater {
                 } else {
                     // Extract the color from a non-dynamic ColorStateList.
                     try {
-                        final ColorStateList stateListColorStateList =
-                                createFromXml(r, r.getXml(colorRes), theme);
-                        baseColor = stateListColorStateList.getDefaultColor();
-                        haveColor = true;
+                        final XmlResourceParser nestedParser = r.getXml(colorRes);
+                        try {
+                            final ColorStateList stateListColorStateList =
+                                    createFromXml(r, nestedParser, theme);
+                            baseColor = stateListColorStateList.getDefaultColor();
+                            haveColor = true;
+                        } finally {
+                            nestedParser.close();
+                        }
                     } catch (Exception e) {
                     }
                 }
