@@ -139,6 +139,16 @@ public class ConfigSource implements FlagSupplier, StackTraceTrimmer, SettingsJs
     }
 
     @Override
+    public final Object getValue() {
+        return resolveValue();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override
     public final StackTraceElement[] trimStackTrace(StackTraceElement[] stackTrace) {
         // A trace of up to 1024 frames comes back as the same array, not a copy.
         if (stackTrace.length <= 1024)
