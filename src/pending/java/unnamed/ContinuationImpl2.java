@@ -20,6 +20,6 @@ public final class ContinuationImpl2 extends ContinuationImpl {
         // sign bit marks this call as a resume
         this.label |= Integer.MIN_VALUE;
         // Re-enters owner with this object as its continuation, so it picks up at the saved label.
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }
