@@ -121,7 +121,7 @@ final class CoroutineUtilsLibraryCases {
                 return;
             }
             size--;
-            Modifier.Node entry = (Modifier.Node) stackToVisit.get(size);
+            Modifier.Node entry = (Modifier.Node) stackToVisit.removeAt(size);
             if ((entry.kindMask & 0x40000) != 0) {
                 for (Modifier.Node current = entry; current != null && current.isAttached; current = current.child) {
                     if ((current.aggregateMask & 0x40000) != 0) {
