@@ -448,13 +448,19 @@ final class DispatchRunnableLibraryCases implements Runnable {
             CancellableContinuationImpl sink = loader.resultSink;
             // With no sink the source is not read at all.
             if (sink != null) {
+               boolean acquired = false;
                try {
                   semaphore.acquire();
+                  acquired = true;
                   sink.resumeWith(loader.source.read());
                } catch (InterruptedException e) {
-                  // Interrupted while waiting; nothing is delivered.
+                  // Interrupted while waiting; the sink is cancelled with the cause.
+                  Thread.currentThread().interrupt();
+                  sink.cancel(e);
                } finally {
-                  semaphore.release();
+                  if (acquired) {
+                     semaphore.release();
+                  }
                }
             }
 
