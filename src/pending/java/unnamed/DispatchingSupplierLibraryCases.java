@@ -301,7 +301,7 @@ final class DispatchingSupplierLibraryCases implements kotlin.jvm.functions.Func
                                 multiplier = limit;
                             }
                         }
-                        sk.quarofen.digiclock.base.data.EnumClickAction maxHeight = maxSize.height;
+                        coil3.size.Dimension maxHeight = maxSize.height;
                         if (maxHeight instanceof PixelDimension) {
                             double limit = ((PixelDimension) maxHeight).px / dstHeight;
                             if (multiplier > limit) {
