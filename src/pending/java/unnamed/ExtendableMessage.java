@@ -286,8 +286,7 @@ public final class ExtendableMessage {
         for (Map.Entry entry : map1.entrySet()) {
             key = entry.getKey();
             value = entry.getValue();
-            map2.get(key);
-            if (value != null) {
+            if (value == null ? map2.get(key) != null : !value.equals(map2.get(key))) {
                 return false;
             }
         }
