@@ -20,7 +20,7 @@ public abstract class ForwardingSource implements Source {
     }
 
     @Override
-    public long read(okio.Buffer sink, long byteCount) {
+    public long read(okio.Buffer sink, long byteCount) throws IOException {
         // A null sink is rejected before the wrapped source is called.
         sink.getClass();
         return this.source.read(sink, byteCount);
