@@ -26,7 +26,7 @@ public abstract class GmsUtils {
         // Returns the index just past the copied bytes. For example, "abc" at offset 4 returns 7.
         int length = stringBytes.length;
 
-        if ((length - offset) > maxBytes) {
+        if (length > maxBytes) {
             throw new ArrayIndexOutOfBoundsException(
                     "Not enough space in output buffer to encode UTF-8 string");
         }
