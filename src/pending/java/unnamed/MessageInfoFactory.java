@@ -280,8 +280,8 @@ public final class MessageInfoFactory {
                         objectsPosition = (oneofCount << 1) + hasBitsCount;
                         // intArray has three regions. [0, checkInitialized) holds entries flagged
                         // 0x400. The next mapFieldCount slots hold map entries. The last
-                        // oneofCount slots each hold the buffer index of the entry that first
-                        // resolved that oneof's value field.
+                        // oneofCount slots each hold the buffer index of the first entry seen
+                        // for that oneof.
                         intArray = new int[checkInitialized + mapFieldCount + oneofCount];
                     }
                     // This is the info's own array; names resolved to Field objects below are
@@ -293,6 +293,7 @@ public final class MessageInfoFactory {
                     // word) and two object slots. Entry k uses buffer[3k..3k+2], objects[2k] and
                     // objects[2k+1].
                     int[] buffer = new int[numEntries * 3];
+                    boolean[] oneofSeen = new boolean[oneofCount];
                     Object[] objects = new Object[numEntries << 1];
                     int repeatedFieldIndex = repeatedFieldStart;
                     int mapFieldIndex = checkInitialized;
@@ -409,11 +410,14 @@ public final class MessageInfoFactory {
                             if (oneofFieldObject instanceof Field) {
                                 oneofField = (Field) oneofFieldObject;
                             } else {
-                                // The name is resolved once and replaced by its Field. So only the
-                                // first member seen of each oneof records its buffer index in the
-                                // oneof region.
+                                // The name is resolved once and replaced by its Field.
                                 oneofField = MessageSchema.reflectField(instanceClass, (String) oneofFieldObject);
                                 messageObjects[oneofObjectIndex] = oneofField;
+                            }
+                            // Only the first member seen of each oneof records its buffer index
+                            // in the oneof region.
+                            if (!oneofSeen[oneofIndex]) {
+                                oneofSeen[oneofIndex] = true;
                                 intArray[repeatedFieldIndex] = bufferIndex;
                                 repeatedFieldIndex++;
                             }
