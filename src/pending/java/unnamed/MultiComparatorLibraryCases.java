@@ -281,6 +281,8 @@ final class MultiComparatorLibraryCases implements Comparator<Object> {
                     default: throw null;
                 }
             }
+            default:
+                return ((String) ((Map.Entry) a).getKey()).compareTo((String) ((Map.Entry) b).getKey());
         }
     }
 }
