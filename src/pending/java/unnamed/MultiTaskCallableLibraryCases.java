@@ -119,7 +119,7 @@ final class MultiTaskCallableLibraryCases extends kotlin.jvm.internal.FunctionRe
                             // An ancestor whose head aggregate kind set shares no bit with 5120 is
                             // skipped without walking its nodes.
                             if ((((Modifier.Node) layoutNode.nodes.head).aggregateKindSet & 5120) != 0) {
-                                for (; current != null; current = current.child) {
+                                for (; current != null; current = current.parent) {
                                     int kinds = current.kindSet;
                                     if ((kinds & 5120) != 0) {
                                         if ((kinds & 1024) != 0) {
