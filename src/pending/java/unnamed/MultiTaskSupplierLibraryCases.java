@@ -111,6 +111,7 @@ final class MultiTaskSupplierLibraryCases implements kotlin.jvm.functions.Functi
                     } while (notifier.drainChanges());
                     return Unit.INSTANCE;
             }
+            return null;
         } catch (Throwable throwable) {
             throw throwable;
         }
