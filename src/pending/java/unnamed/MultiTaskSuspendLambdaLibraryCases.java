@@ -37,14 +37,15 @@ final class MultiTaskSuspendLambdaLibraryCases extends SuspendLambda implements 
         switch (sw) {
             case 8: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                ((MultiTaskSuspendLambda) create((Continuation) p2, scope)).invokeSuspend(unit);
+                ((MultiTaskSuspendLambdaLibraryCases) create((Continuation) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 ResultHolder resultHolder = (ResultHolder) p1;
-                return ((MultiTaskSuspendLambda) create((Continuation) p2, resultHolder)).invokeSuspend(unit);
+                return ((MultiTaskSuspendLambdaLibraryCases) create((Continuation) p2, resultHolder)).invokeSuspend(unit);
             }
         }
+        throw new IllegalStateException("Unknown switchId " + sw);
     }
 
     @Override
@@ -57,6 +58,7 @@ final class MultiTaskSuspendLambdaLibraryCases extends SuspendLambda implements 
             case 6:
                 return new MultiTaskSuspendLambdaLibraryCases((ResultHolder) captured, completion, (byte) 6);
         }
+        throw new IllegalStateException("Unknown switchId " + sw);
     }
 
     @Override
@@ -97,6 +99,7 @@ final class MultiTaskSuspendLambdaLibraryCases extends SuspendLambda implements 
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException("Unknown switchId " + sw);
         } catch (Throwable t) {
             // Checked and unchecked errors leave unchanged and undeclared. This includes
             // IOException from the file and asset reads.
