@@ -93,9 +93,9 @@ public final class NumberValue implements JsValue {
         }
         DecimalFormat decimalFormat = new DecimalFormat("0E0");
         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
-        // Sets the fraction digits so the mantissa keeps every significant digit. Scale is at most
-        // 0 for whole numbers, and negative minimums count as 0. For example, 1.5 gives "1.5E0".
-        int scale = stripTrailingZeros.scale() > 0 ? stripTrailingZeros.precision() : stripTrailingZeros.scale();
+        // Sets the fraction digits so the mantissa keeps every significant digit. One of the
+        // precision digits is the integer digit. For example, 1.5 gives "1.5E0".
+        int scale = stripTrailingZeros.precision();
         decimalFormat.setMinimumFractionDigits(scale - 1);
         String format = decimalFormat.format(stripTrailingZeros);
         int indexOf = format.indexOf("E");
