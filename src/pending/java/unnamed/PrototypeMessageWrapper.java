@@ -43,7 +43,7 @@ public final class PrototypeMessageWrapper implements MessageSchema
 	@Override
 	public final int getSerializedSize(MessageInfo message)
 	{
-        return message.unknownFields.hashCode();
+        return hashCodeFor(message);
 	}
 
 	@Override
