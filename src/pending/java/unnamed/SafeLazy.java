@@ -15,7 +15,7 @@ public final class SafeLazy implements kotlin.Lazy, Serializable {
 
 	public volatile kotlin.jvm.functions.Function0 initializer;
 	// Holds the computed value; the name is looked up by valueUpdater.
-	public volatile Object o;
+	public volatile Object o = Uninitialized.VALUE;
 
 	@Override
 	public final Object getValue() {
