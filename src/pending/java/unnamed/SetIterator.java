@@ -35,8 +35,8 @@ public final class SetIterator implements Iterator {
             case 0:
                 int slot = this.index++;
                 HashTable table = (HashTable) ((MapEntries) this.set).map;
-                // Only the low five bits of each stored index are used, so 37 selects key 5.
-                return table.keyAt(table.indexes[slot] & 0x1f);
+                // Each stored index selects its key directly.
+                return table.keyAt(table.indexes[slot]);
             default:
                 int i = this.index;
                 Window window = (Window) this.set;
