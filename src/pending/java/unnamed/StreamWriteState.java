@@ -4,7 +4,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 public final class StreamWriteState extends ContinuationImpl {
     public FileOutputStream outputStream;
@@ -19,7 +18,7 @@ public final class StreamWriteState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the sign bit of label lets lockWithRetry tell a resumption from a fresh call
         // when given this object. The low bits are left unchanged.
