@@ -109,6 +109,7 @@ final class SuspendActionLambdaLibraryCases extends SuspendLambda implements Fun
                     }
                 }
             }
+            throw new IllegalStateException("Unexpected switchId: " + r);
         } catch (Throwable th) {
             throw rethrow$(th);
         }
@@ -120,8 +121,9 @@ final class SuspendActionLambdaLibraryCases extends SuspendLambda implements Fun
         Unit unit = Unit.INSTANCE;
         switch (r) {
             case 27:
-                return ((SuspendActionLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((SuspendActionLambdaLibraryCases) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
         }
+        throw new IllegalStateException("Unexpected switchId: " + r);
     }
 
     @Override
@@ -130,11 +132,12 @@ final class SuspendActionLambdaLibraryCases extends SuspendLambda implements Fun
         Object target = this.target;
         switch (r) {
             case 27: {
-                SuspendActionLambda lambda = new SuspendActionLambdaLibraryCases((kotlin.jvm.functions.Function0) target, completion, (byte) 27);
+                SuspendActionLambdaLibraryCases lambda = new SuspendActionLambdaLibraryCases((kotlin.jvm.functions.Function0) target, completion, (byte) 27);
                 lambda.argument = data;
                 return lambda;
             }
         }
+        throw new IllegalStateException("Unexpected switchId: " + r);
     }
 
     /**
