@@ -26,8 +26,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         this.result = obj;
         // Sets the top bit of state as a resume flag; the lower bits still hold the step.
         this.state |= Integer.MIN_VALUE;
-        CoroutineOwner.resume(this.owner, null, this);
-        // The owner's resume call drives the work, so this frame reports itself suspended.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        // The owner's resume call drives the work, and its result is what this frame reports.
+        return CoroutineOwner.resume(this.owner, null, this);
     }
 }
