@@ -291,9 +291,8 @@ class SuspendingTaskContinuationLibraryCases : TypedRequestNode, kotlin.jvm.func
                                 Failures.unsupportedOperation("MutableStateFlow.resetReplayCache is not supported")
                                 return returnValue
                             }
-                            // Only a null state is replaced, so a state that already holds a value
-                            // keeps it.
-                            state.compareAndSet(null, initial)
+                            // The state is replaced with the initial value whatever it holds.
+                            state.value = initial
                         }
                     } else {
                         val flow = this.source as Flow<*>
