@@ -141,7 +141,7 @@ final class TaskDispatcherLibraryCases implements kotlin.jvm.functions.Function0
                             }
                             remaining.add(value);
                         }
-                        cell.compareAndSet(null, remaining);
+                        cell.compareAndSet(values, remaining);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
