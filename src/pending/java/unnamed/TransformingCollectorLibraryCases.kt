@@ -78,7 +78,6 @@ abstract class TransformingCollectorLibraryCases(
         downstream.emit(
           LaunchAppParams(itemKind, componentsString))
       }
-      }
     }
   }
 }
