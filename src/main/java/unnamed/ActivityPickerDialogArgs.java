@@ -43,7 +43,7 @@ public final class ActivityPickerDialogArgs implements androidx.navigation.NavDi
          if (other instanceof ActivityPickerDialogArgs) {
             ActivityPickerDialogArgs args = (ActivityPickerDialogArgs)other;
             // the activities array is compared by reference
-            if (this.argTitle == args.argTitle && this.argResultKey.equals(args.argResultKey) && this.argActivities.equals(args.argActivities)) {
+            if (this.argTitle == args.argTitle && this.argResultKey.equals(args.argResultKey) && Arrays.equals(this.argActivities, args.argActivities)) {
                return true;
             }
          }
