@@ -1,6 +1,7 @@
 package sk.quarofen.digiclock.fontpicker.ui.features.web.model;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 import com.squareup.moshi.JsonClass;
 import unnamed.ValueUtils;
@@ -41,7 +42,7 @@ public final class WebFontItem {
 
     @Override
     public final int hashCode() {
-        int result = ValueUtils.combineStringHash(fontFamily.hashCode() * 31, 31, fontCategory);
+        int result = ValueUtils.combineHash(Objects.hashCode(fontFamily) * 31, Objects.hashCode(fontCategory), 31);
         result += Arrays.hashCode(fontVariants);
         result = 31 * result + Arrays.hashCode(fontSubsets);
         return result;
