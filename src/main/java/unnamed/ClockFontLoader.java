@@ -131,7 +131,7 @@ public final class ClockFontLoader {
                     this.settings.executor, time ? this.timeFontCallback : this.dateFontCallback);
             return Unit.INSTANCE;
         }
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             // A missing asset or an unreadable file gives the default typeface.
             Logger log = LoggerHolder.logger;
             log.tag("ClockFontLoader:");

@@ -223,6 +223,16 @@ public class PickersTest {
     }
 
     @Test
+    public void aFontFileWhoseDocumentIsGoneLeavesTheLoaderWorking() throws Exception {
+        ClockFontLoader fonts = (ClockFontLoader) component.clockFontLoaderProvider.get();
+        stored.timeFont.launchOption(new UriFontPath("content://test.documents/document/gone.ttf", true)); // picked, deleted since
+        await(() -> first(stored.timeFont.drawable) instanceof UriFontPath);
+        await(() -> fonts.timeTypeface.getValue() == null); // the default typeface
+        stored.timeFont.launchOption(new PredefinedFontRequest("font05", true)); // Monospace
+        await(() -> fonts.timeTypeface.getValue() != null); // a later pick still loads
+    }
+
+    @Test
     public void appPickerReturnsTheTappedApp() throws Exception {
         Intent request = click(settings.findViewById(ViewIds.configItemClickParameters), () -> {
             Fragment screen = settings.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
