@@ -112,15 +112,15 @@ public final class ClockFontLoader {
             // The app's local copy of a picked file is preferred to the original path.
             String localCopy = time ? getTimeFontPath() : getDateFontPath();
             if (localCopy != null) {
-                typeface = FontUtils.createFromName(localCopy);
+                typeface = FontUtils.createFromFile(localCopy);
             }
             if (typeface == null) {
-                typeface = FontUtils.createFromName(((FileFontPath) font).path);
+                typeface = FontUtils.createFromFile(((FileFontPath) font).path);
             }
         } else if (font instanceof UriFontPath) {
             String localCopy = time ? getTimeFontPath() : getDateFontPath();
             if (localCopy != null) {
-                typeface = FontUtils.createFromName(localCopy);
+                typeface = FontUtils.createFromFile(localCopy);
             }
             if (typeface == null) {
                 typeface = FontUtils.createFromContentUri(this.context, ((UriFontPath) font).uri);

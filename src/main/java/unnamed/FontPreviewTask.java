@@ -141,7 +141,7 @@ public final class FontPreviewTask extends TypedRequestNode implements Function2
                         String name = (String) ((kotlin.jvm.functions.Function0) secondary).invoke();
                         if (name != null) {
                             fontUtils.getClass();
-                            Typeface typeface = FontUtils.createFromName(name);
+                            Typeface typeface = FontUtils.createFromFile(name);
                             if (typeface != null) {
                                 filter.invoke(typeface);
                             }
@@ -149,7 +149,7 @@ public final class FontPreviewTask extends TypedRequestNode implements Function2
                     } else if (font instanceof FileFontPath) {
                         String path = ((FileFontPath) font).path;
                         fontUtils.getClass();
-                        Typeface typeface = FontUtils.createFromName(path);
+                        Typeface typeface = FontUtils.createFromFile(path);
                         if (typeface != null) {
                             filter.invoke(typeface);
                         }

@@ -135,7 +135,7 @@ public final class FontUtils {
         return null;
     }
 
-    public static Typeface createFromName(String str) {
+    public static Typeface createFromFile(String str) {
         try {
             // With a null fallback, build() returns null instead of a default face when the file
             // can't be loaded. Any throwable also maps to null.

@@ -255,7 +255,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 if (fontFilePath != null) {
                     // getClass() here only checks the repository for null.
                     fontUtils.getClass();
-                    typeface = FontUtils.createFromName(fontFilePath);
+                    typeface = FontUtils.createFromFile(fontFilePath);
                 } else {
                     String contentUri = state.fontFileUri;
                     if (contentUri != null) {

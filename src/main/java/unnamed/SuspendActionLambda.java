@@ -338,9 +338,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     FontUtils fontUtils = ((FontSource) this.argument).fontUtils;
                     String fontName = (String) this.target;
                     fontUtils.getClass();
-                    // Returns whatever loadFont returns for the name. loadFont is static, so the
+                    // Returns whatever createFromFile returns for the path. createFromFile is static, so the
                     // FontUtils instance is only null-checked.
-                    return FontUtils.createFromName(fontName);
+                    return FontUtils.createFromFile(fontName);
                 }
                 case 7: {
                     // Checks whether the stored document URI is still writable.
