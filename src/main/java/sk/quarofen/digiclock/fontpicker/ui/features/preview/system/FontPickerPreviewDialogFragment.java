@@ -23,7 +23,6 @@ import unnamed.ErrorHelper;
 import unnamed.FontPickerDialogPreviewBinding;
 import unnamed.FontPickerIds;
 import unnamed.FontPickerSavedState;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
 import unnamed.LayoutIds;
 import kotlin.LazyKt;
@@ -182,15 +181,13 @@ public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment 
         // Reading the UI state flow here creates it on first access, after the
         // ViewModel exists.
         kotlinx.coroutines.flow.StateFlow flow = store.getUiStateFlow();
-        LifecycleOwner lifecycleOwner = this;
-        lifecycleOwner.getLifecycle();
-        Flow sharedFlow = CoroutineFlowKt.asBroadcastFlow(flow, lifecycleOwner.getLifecycle());
+        Flow sharedFlow = CoroutineFlowKt.asBroadcastFlow(flow, getLifecycle());
 
         // Collect the preview state in the view's lifecycle scope
         ClickEventFlow filteredFlow = new ClickEventFlow(sharedFlow, collector, (byte) 2);
         // Collection uses the scope of this fragment, the same owner whose lifecycle registry
         // drives the broadcast flow above.
-        DensityUtils.collectIn(filteredFlow, ColorUtils.lifecycleScope(lifecycleOwner));
+        DensityUtils.collectIn(filteredFlow, ColorUtils.lifecycleScope(this));
     }
 
 }
