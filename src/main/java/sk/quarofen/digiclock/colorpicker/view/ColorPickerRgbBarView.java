@@ -46,9 +46,9 @@ public final class ColorPickerRgbBarView extends View {
      */
     public float trackLength = this.barLength = SystemBarsController.dpToPx(this, 320.0f);
     public int channelColor;
-    public final Paint barPaint = new Paint(1);
-    public final Paint pointerPaint = new Paint(1);
-    public final Paint haloPaint = new Paint(1);
+    public final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint pointerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint haloPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF barRect = new RectF();
     public float valuePerPixel;
 
@@ -75,7 +75,7 @@ public final class ColorPickerRgbBarView extends View {
         this.barLength = a.getDimension(ResourceStyleables.ColorPickerRgbBarView_rgb_barLength, SystemBarsController.dpToPx(this, 320.0f));
         this.pointerRadius = a.getDimension(ResourceStyleables.ColorPickerRgbBarView_rgb_barPointerRadius, SystemBarsController.dpToPx(this, 6.0f));
         this.haloRadius = a.getDimension(ResourceStyleables.ColorPickerRgbBarView_rgb_barPointerHaloRadius, SystemBarsController.dpToPx(this, 14.0f));
-        int haloColor = a.getColor(ResourceStyleables.ColorPickerRgbBarView_rgb_barPointerHaloColor, -16777216);
+        int haloColor = a.getColor(ResourceStyleables.ColorPickerRgbBarView_rgb_barPointerHaloColor, Color.BLACK);
         a.recycle();
         this.trackLength = this.barLength;
         this.barPaint.setShader(this.gradient);
@@ -93,7 +93,7 @@ public final class ColorPickerRgbBarView extends View {
 
     public final int colorFor(int v) {
         if (this.channel == null) {
-            return -16777216;
+            return Color.BLACK;
         }
         switch (this.channel) {
             case RED:
@@ -103,7 +103,7 @@ public final class ColorPickerRgbBarView extends View {
             case BLUE:
                 return Color.rgb(0, 0, v);
             default:
-                return -16777216;
+                return Color.BLACK;
         }
     }
 
@@ -156,7 +156,7 @@ public final class ColorPickerRgbBarView extends View {
         // the centre, and onTouchEvent mirrors x to match. Restoring the save count keeps the
         // rotation from leaking.
         int saveCount = canvas.save();
-        if (getLayoutDirection() == 1) {
+        if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             canvas.rotate(180.0f, getWidth() / 2.0f, getHeight() / 2.0f);
         }
         canvas.drawRect(this.barRect, this.barPaint);
@@ -225,7 +225,7 @@ public final class ColorPickerRgbBarView extends View {
         float barTop = this.haloRadius - (this.barThickness / 2.0f);
         float barBottom = this.haloRadius + (this.barThickness / 2.0f);
         this.barRect.set(this.haloRadius, barTop, (float) (this.trackLength + this.haloRadius), barBottom);
-        int[] colors = {-16777216, this.channelColor};
+        int[] colors = {Color.BLACK, this.channelColor};
         this.gradient = new LinearGradient(this.haloRadius, 0.0f, (float) (this.trackLength + this.haloRadius), this.barThickness, colors, (float[]) null, Shader.TileMode.CLAMP);
         this.barPaint.setShader(this.gradient);
         this.valuePerPixel = 255 / this.trackLength;
@@ -243,12 +243,12 @@ public final class ColorPickerRgbBarView extends View {
         boolean outOfRange = true;
         // Stops the parent, such as a scroll container, from taking over the drag while a gesture
         // runs. The hold is released on UP and CANCEL.
-        getParent().requestDisallowInterceptTouchEvent(event.getActionMasked() != 1 && event.getActionMasked() != 3);
-        float x = getLayoutDirection() == 1 ? getWidth() - event.getX() : event.getX();
+        getParent().requestDisallowInterceptTouchEvent(event.getActionMasked() != MotionEvent.ACTION_UP && event.getActionMasked() != MotionEvent.ACTION_CANCEL);
+        float x = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? getWidth() - event.getX() : event.getX();
         switch (event.getActionMasked()) {
             // DOWN starts a drag even outside the track. The pointer only jumps when the touch is
             // inside the track, and then the listener is notified.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.dragging = true;
                 if (x >= this.haloRadius && x <= this.haloRadius + this.trackLength) {
                     outOfRange = false;
@@ -258,11 +258,11 @@ public final class ColorPickerRgbBarView extends View {
                     break;
                 }
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.dragging = false;
                 performClick();
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.dragging) {
                     // MOVE clamps x to the track, so the value stays within 0 to 255 and the
                     // listener hears every step.
@@ -270,7 +270,7 @@ public final class ColorPickerRgbBarView extends View {
                     break;
                 }
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 this.dragging = false;
                 break;
         }
