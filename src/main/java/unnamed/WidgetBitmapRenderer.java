@@ -698,15 +698,15 @@ public final class WidgetBitmapRenderer {
       int height2 = canvas2.getHeight() / 2;
       int width3 = canvas2.getWidth() / 4;
       int height3 = canvas2.getHeight() / 3;
-      paint13.setColor(-256);
+      paint13.setColor(Color.YELLOW);
       float f10 = height2;
       canvas2.drawLine(0.0f, f10, canvas2.getWidth(), f10, paint13);
       float f11 = width2;
       canvas2.drawLine(f11, 0.0f, f11, canvas2.getHeight(), paint13);
-      paint13.setColor(-16777216);
+      paint13.setColor(Color.BLACK);
       canvas2.drawLine(0.0f, f10 +1, canvas2.getWidth(), f10 +1, paint13);
       canvas2.drawLine(f11+ 1.0f, 0.0f, f11+1, canvas2.getHeight(), paint13);
-      paint13.setColor(-256);
+      paint13.setColor(Color.YELLOW);
       float f12 = height3;
       paint13.setTextSize(f12);
       paint13.setStyle(Paint.Style.FILL);
@@ -716,7 +716,7 @@ public final class WidgetBitmapRenderer {
       canvas2.drawText("2", (width3 * 3) - 20, f14, paint13);
       canvas2.drawText("3", f13, canvas2.getHeight() - 20, paint13);
       canvas2.drawText("4", (width3 * 3) - 20, canvas2.getHeight() - 20, paint13);
-      paint13.setColor(-16777216);
+      paint13.setColor(Color.BLACK);
       paint13.setTextSize(f12);
       paint13.setStyle(Paint.Style.STROKE);
       paint13.setStrokeWidth(2.0f);
