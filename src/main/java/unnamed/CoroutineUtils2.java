@@ -104,8 +104,4 @@ public final class CoroutineUtils2 {
         params.putString("error", error == null ? "no_intent" : error.getClass().getSimpleName());
         FirebaseAnalytics.getInstance(activity).logEvent("reliability_tip_failed", params);
     }
-
-    public static void N(Activity activity, String tipName, Throwable error) {
-        reportTipResult(activity, tipName, error);
-    }
 }

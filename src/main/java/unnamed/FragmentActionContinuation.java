@@ -298,7 +298,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             }
             Throwable error = ResultUtils.exceptionOrNull(outcome);
             if (error != null) {
-               CoroutineUtils2.N(fragment.requireActivity(), fragment.screenName, error);
+               CoroutineUtils2.reportTipResult(fragment.requireActivity(), fragment.screenName, error);
                // ActivityNotFoundException and SecurityException go to logger.e, and every other
                // error goes to logger.c. Both paths end in the same toast.
                if (!(error instanceof ActivityNotFoundException) && !(error instanceof SecurityException)) {
@@ -449,7 +449,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             // With no intent available, the report gets a null error and the toast shows without
             // any analytics event.
             if (intent == null) {
-               CoroutineUtils2.N(fragment.requireActivity(), tag, null);
+               CoroutineUtils2.reportTipResult(fragment.requireActivity(), tag, null);
                Toast.makeText(fragment.requireContext(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();
             } else {
                Object outcome;
@@ -462,7 +462,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
                }
                Throwable error = ResultUtils.exceptionOrNull(outcome);
                if (error != null) {
-                  CoroutineUtils2.N(fragment.requireActivity(), tag, error);
+                  CoroutineUtils2.reportTipResult(fragment.requireActivity(), tag, error);
                   if (!(error instanceof ActivityNotFoundException) && !(error instanceof SecurityException)) {
                      Logger logger = LoggerHolder.logger;
                      logger.setTag("XiaomiAppAutostartGuideFragment:");
@@ -484,7 +484,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
             // Same flow as the autostart guide, but for the battery optimization tip.
             Intent intent = ((BatteryOptimizationViewModel) fragment.viewModel$delegate.getValue()).intentResolver.firstResolvable(ReliabilityTip.XIAOMI_BATTERY_OPTIMIZATION.intents);
             if (intent == null) {
-               CoroutineUtils2.N(fragment.requireActivity(), tag, null);
+               CoroutineUtils2.reportTipResult(fragment.requireActivity(), tag, null);
                Toast.makeText(fragment.requireContext(), StringIds.pref_reliability_error_cannot_open_settings, Toast.LENGTH_SHORT).show();
             } else {
                Object outcome;
@@ -497,7 +497,7 @@ public final class FragmentActionContinuation extends TypedRequestNode implement
                }
                Throwable error = ResultUtils.exceptionOrNull(outcome);
                if (error != null) {
-                  CoroutineUtils2.N(fragment.requireActivity(), tag, error);
+                  CoroutineUtils2.reportTipResult(fragment.requireActivity(), tag, error);
                   if (!(error instanceof ActivityNotFoundException) && !(error instanceof SecurityException)) {
                      Logger logger = LoggerHolder.logger;
                      logger.setTag("XiaomiBatteryOptimizationGuideFragment:");
