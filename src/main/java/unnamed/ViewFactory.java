@@ -143,7 +143,7 @@ public final class ViewFactory implements kotlin.jvm.functions.Function0 {
                 ReliabilityTipsActivity reliabilityTipsActivity = (ReliabilityTipsActivity) this.binder;
                 LayoutInflater layoutInflater3 = reliabilityTipsActivity.getLayoutInflater();
                 layoutInflater3.getClass();
-                View viewInflate3 = layoutInflater3.inflate(LayoutRes2.activity_reliability_tips, null, false);
+                View viewInflate3 = layoutInflater3.inflate(LayoutRes.activity_reliability_tips, null, false);
                 int i4 = ViewIds.activityFragmentContainer;
                 FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBinder.findChild(i4, viewInflate3);
                 if (fragmentContainerView2 != null) {

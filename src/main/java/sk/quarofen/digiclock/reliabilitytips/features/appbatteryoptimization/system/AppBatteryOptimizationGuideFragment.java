@@ -28,7 +28,7 @@ import unnamed.FragmentComponentImpl;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.GenericAnalytics;
 import kotlin.reflect.KClass;
-import unnamed.LayoutRes2;
+import unnamed.LayoutRes;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -101,7 +101,7 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
     }
 
     public AppBatteryOptimizationGuideFragment() {
-        super(LayoutRes2.fragment_app_batt_opt_guide, null);
+        super(LayoutRes.fragment_app_batt_opt_guide, null);
         ViewBindingProvider fragmentProvider = new ViewBindingProvider(this, (byte) 2);
         ViewBindingProvider ownerProvider = new ViewBindingProvider(fragmentProvider, (byte) 3);
         // The owner is resolved on first ViewModel access; NONE means that access must stay on the

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentComponentImpl;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
-import unnamed.LayoutRes2;
+import unnamed.LayoutRes;
 import kotlin.LazyKt;
 import unnamed.ViewModelStoreProvider;
 import kotlin.LazyThreadSafetyMode;
@@ -99,7 +99,7 @@ public final class GenericAppAutostartGuideFragment extends PickerFragment imple
     }
 
     public GenericAppAutostartGuideFragment() {
-        super(LayoutRes2.fragment_generic_app_autostart_guide, null);
+        super(LayoutRes.fragment_generic_app_autostart_guide, null);
         ViewFactory fragmentProvider = new ViewFactory(this, (byte) 10);
         ViewFactory ownerProvider = new ViewFactory(fragmentProvider, (byte) 11);
         // Resolved on first ViewModel access; NONE requires that access to stay on the main

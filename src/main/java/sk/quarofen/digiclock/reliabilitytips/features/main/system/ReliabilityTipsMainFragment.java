@@ -27,7 +27,7 @@ import unnamed.FragmentComponentImpl;
 import unnamed.FragmentFactory;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
-import unnamed.LayoutRes2;
+import unnamed.LayoutRes;
 import kotlin.LazyKt;
 import unnamed.ViewModelStoreProvider;
 import kotlin.LazyThreadSafetyMode;
@@ -64,7 +64,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
 
     public ReliabilityTipsMainFragment() {
         // Passes the layout and the toolbar title string to the superclass.
-        super(LayoutRes2.fragment_reliability_tips_main, Integer.valueOf(StringIds.pref_reliability_recommendations_title));
+        super(LayoutRes.fragment_reliability_tips_main, Integer.valueOf(StringIds.pref_reliability_recommendations_title));
         ReliabilityTipsMainFragment $this$viewModel_u24default$iv = this;
         ViewFactory ownerProducer$iv$iv = new ViewFactory(this, (byte) 21);
         ViewFactory ownerProducer$iv = new ViewFactory(ownerProducer$iv$iv, (byte) 22);

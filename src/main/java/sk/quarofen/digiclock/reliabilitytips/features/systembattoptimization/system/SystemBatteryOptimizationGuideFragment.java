@@ -28,7 +28,7 @@ import unnamed.FragmentComponentImpl;
 import unnamed.FragmentFactory;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
-import unnamed.LayoutRes2;
+import unnamed.LayoutRes;
 import kotlin.LazyKt;
 import unnamed.ViewModelStoreProvider;
 import kotlin.LazyThreadSafetyMode;
@@ -60,7 +60,7 @@ public final class SystemBatteryOptimizationGuideFragment extends PickerFragment
 
     public SystemBatteryOptimizationGuideFragment() {
         // No title string is given to the superclass for this screen.
-        super(LayoutRes2.fragment_system_batt_opt_guide, null);
+        super(LayoutRes.fragment_system_batt_opt_guide, null);
         SystemBatteryOptimizationGuideFragment $this$viewModel_u24default$iv = this;
         ViewFactory ownerProducer$iv$iv = new ViewFactory(this, (byte) 29);
         OwnerProducer ownerProducer$iv = new OwnerProducer(ownerProducer$iv$iv, (byte) 0);
