@@ -135,7 +135,7 @@ public final class ColorPickerRgbBarView extends View {
     public final void setPointerPosition(float x, boolean notify) {
         this.pointerX = x;
         float clampedX = CoroutineFlowKt.clamp(x - this.haloRadius, 0.0f, this.trackLength);
-        int v = (int) ((clampedX * this.valuePerPixel) + 0.0f);
+        int v = (int) (clampedX * this.valuePerPixel);
         this.value = v;
         this.pointerPaint.setColor(colorFor(v));
         ColorBarChangedListener listener = this.colorBarChangedListener;
@@ -224,9 +224,9 @@ public final class ColorPickerRgbBarView extends View {
         this.trackLength = w - (2.0f * this.haloRadius);
         float barTop = this.haloRadius - (this.barThickness / 2.0f);
         float barBottom = this.haloRadius + (this.barThickness / 2.0f);
-        this.barRect.set(this.haloRadius, barTop, (float) (this.trackLength + this.haloRadius), barBottom);
+        this.barRect.set(this.haloRadius, barTop, this.trackLength + this.haloRadius, barBottom);
         int[] colors = {Color.BLACK, this.channelColor};
-        this.gradient = new LinearGradient(this.haloRadius, 0.0f, (float) (this.trackLength + this.haloRadius), this.barThickness, colors, (float[]) null, Shader.TileMode.CLAMP);
+        this.gradient = new LinearGradient(this.haloRadius, 0.0f, this.trackLength + this.haloRadius, this.barThickness, colors, null, Shader.TileMode.CLAMP);
         this.barPaint.setShader(this.gradient);
         this.valuePerPixel = 255 / this.trackLength;
         this.pixelsPerValue = this.trackLength / 255;
