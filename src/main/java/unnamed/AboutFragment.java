@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.LazyKt;
@@ -210,7 +211,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 actionLambda, (byte) 2);
         // Initializes the view lifecycle owner before its lifecycle is read.
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         materialCardView = itemBinding.secondCard;
         owner = this.getViewLifecycleOwner();
@@ -220,7 +221,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow1, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow1, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         materialCardView = itemBinding.firstCard;
         owner = this.getViewLifecycleOwner();
@@ -230,7 +231,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow2, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow2, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         MainMenuItemView menuItem = binding.menuItem;
         owner = this.getViewLifecycleOwner();
@@ -240,7 +241,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow3, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow3, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView sixth = binding.sixthPreference;
         owner = this.getViewLifecycleOwner();
@@ -250,7 +251,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow4, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow4, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView fourth = binding.fourthPreference;
         owner = this.getViewLifecycleOwner();
@@ -260,7 +261,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow5, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow5, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView second = binding.secondPreference;
         owner = this.getViewLifecycleOwner();
@@ -270,7 +271,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow6, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow6, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView third = binding.thirdPreference;
         owner = this.getViewLifecycleOwner();
@@ -280,7 +281,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow7, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow7, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView seventh = binding.seventhPreference;
         owner = this.getViewLifecycleOwner();
@@ -290,7 +291,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow8, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow8, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView fifth = binding.fifthPreference;
         owner = this.getViewLifecycleOwner();
@@ -300,7 +301,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow9, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow9, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView first = binding.firstPreference;
         owner = this.getViewLifecycleOwner();
@@ -310,7 +311,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow10, owner.getLifecycle()), ColorUtils.lifecycleScope(owner));
+        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow10, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
     }
 
     public final ViewBindingBinding getBinding() {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -74,6 +75,6 @@ public abstract class BaseSamsungBatteryOptimizationGuideFragment extends Picker
         // The first tap of a burst runs the action; collection stops with the view.
         ClickEventFlow clicks = CoroutineFlowKt.throttleFirst(ClickFlowKt.clicks(button));
         ClickEventFlow flow = new ClickEventFlow(clicks, new SuspendActionLambda(button, null, this, (byte) 8), (byte) 2);
-        FlowOperators.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleScopes.getLifecycleScope(lifecycleOwner));
+        FlowOperators.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 }

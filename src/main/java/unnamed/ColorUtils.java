@@ -6,9 +6,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget1x2;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget1x4;
@@ -18,25 +15,13 @@ import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget2x4;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget2x5;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget3x6;
 
-/** Small shared helpers: lifecycle scopes, themed drawables, radix checks and whether any clock widget is placed. */
+/** Small shared helpers: themed drawables, radix checks and whether any clock widget is placed. */
 public final class ColorUtils {
     /** The clock widget providers, one per widget size. */
     public static final Class[] WIDGET_PROVIDERS = {SimpleClockWidget1x2.class, SimpleClockWidget1x4.class, SimpleClockWidget1x5.class,
             SimpleClockWidget2x2.class, SimpleClockWidget2x4.class, SimpleClockWidget2x5.class, SimpleClockWidget3x6.class};
 
     private ColorUtils() {
-    }
-
-    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
-        return lifecycleScope(owner);
-    }
-
-    public static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {
-        return lifecycleScope(owner);
     }
 
     public static Drawable getDrawable(Context context, int drawableRes) {

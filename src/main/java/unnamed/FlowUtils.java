@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -30,10 +29,6 @@ import kotlinx.coroutines.flow.StateFlow;
  * Flow, lazy and lifecycle helpers used by the settings screens and their view models.
  */
 public final class FlowUtils {
-
-    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
 
     public static Lazy createLazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);

@@ -7,7 +7,6 @@ import android.os.PowerManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -20,7 +19,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Lazies, lifecycle scopes, view-lifecycle flow collection and the battery optimisation check. */
+/** Lazies, view-lifecycle flow collection and the battery optimisation check. */
 public final class LifecycleUtils {
 
     private LifecycleUtils() {
@@ -28,10 +27,6 @@ public final class LifecycleUtils {
 
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
-    }
-
-    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /** Runs the action for each value of the flow while the fragment's view is started. */

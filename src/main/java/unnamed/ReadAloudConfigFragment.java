@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import android.util.Pair;
 import kotlin.reflect.KClass;
@@ -118,14 +119,14 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
         ClickEventFlow flow = new ClickEventFlow(clicks, action, (byte) 2);
         // Initialized before its lifecycle field is read on the next line.
         owner.getLifecycle();
-        FlowOperators.launchIn(LifecycleFlows.flowWithLifecycle(flow, owner.getLifecycle()), ColorUtils.getLifecycleScope(owner));
+        FlowOperators.launchIn(LifecycleFlows.flowWithLifecycle(flow, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
         Button secondaryButton = buttonsBinding.secondaryButton;
         androidx.lifecycle.LifecycleOwner owner2 = getViewLifecycleOwner();
         ClickEventFlow clicks2 = CoroutineFlowKt.throttleFirst(ViewClickFlows.clicks(secondaryButton));
         ButtonClickAction action2 = new ButtonClickAction(secondaryButton, null, this, (byte) 1);
         ClickEventFlow flow2 = new ClickEventFlow(clicks2, action2, (byte) 2);
         owner2.getLifecycle();
-        FlowOperators.launchIn(LifecycleFlows.flowWithLifecycle(flow2, owner2.getLifecycle()), ColorUtils.getLifecycleScope(owner2));
+        FlowOperators.launchIn(LifecycleFlows.flowWithLifecycle(flow2, owner2.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner2));
     }
 
     /**

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.AnalyticsLogger;
 import unnamed.Api29Impl;
-import unnamed.ColorUtils;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.DensityUtils;
 import unnamed.AnimIds;
@@ -20,6 +19,7 @@ import unnamed.Api34Impl;
 import unnamed.ClickEventFlow;
 import unnamed.ObjectConverter;
 import unnamed.Preconditions;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Subclasses fill in the hook methods, not onCreate, which calls them in a fixed order.
@@ -126,6 +126,6 @@ abstract public class BaseActivity extends AppCompatActivity {
                 source,
                 getLifecycle()
         );
-        DensityUtils.launchIn(new ClickEventFlow(B, action, (byte) 2), ColorUtils.lifecycleScope(this));
+        DensityUtils.launchIn(new ClickEventFlow(B, action, (byte) 2), LifecycleOwnerKt.getLifecycleScope(this));
     }
 }

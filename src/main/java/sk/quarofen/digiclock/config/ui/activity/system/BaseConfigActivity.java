@@ -13,11 +13,11 @@ import sk.quarofen.digiclock.base.data.EnumAppTheme;
 import unnamed.ReflectionHolder;
 import unnamed.Logger2;
 import unnamed.LauncherCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ContractHolder;
 import unnamed.ConfigTaskContinuation;
-import unnamed.FlowUtils;
 import unnamed.ConfigActionCoroutine;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Lazy;
@@ -135,7 +135,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
         // Theme UI state is collected only while the lifecycle allows it. It runs in
         // lifecycleScope, so it ends with the activity.
         Flow flow = CoroutineScopeUtils.flowWithLifecycle(viewModel.getUiStateFlow(), getLifecycle());
-        FlowKt.launchIn(new ClickEventFlow(flow, action, (byte) 2), FlowUtils.lifecycleScope(this));
+        FlowKt.launchIn(new ClickEventFlow(flow, action, (byte) 2), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override

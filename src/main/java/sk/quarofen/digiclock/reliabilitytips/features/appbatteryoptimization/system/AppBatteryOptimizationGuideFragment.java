@@ -23,6 +23,7 @@ import unnamed.ContextAvailabilityHelper;
 import unnamed.CoroutineFlowKt;
 import unnamed.CoroutineUtils2;
 import unnamed.FlowOperators;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentComponentImpl;
 import androidx.lifecycle.LifecycleOwner;
@@ -32,7 +33,6 @@ import unnamed.LayoutRes;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LifecycleScopes;
 import unnamed.PickerFragment;
 import unnamed.ReflectionHolder;
 import androidx.lifecycle.ViewModelLazy;
@@ -97,7 +97,7 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
         // The flow is tied to the view lifecycle, not the fragment's, so the collector is
         // cancelled with the view and does not outlive it.
         lifecycleOwner.getLifecycle();
-        FlowOperators.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleScopes.getLifecycleScope(lifecycleOwner));
+        FlowOperators.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     public AppBatteryOptimizationGuideFragment() {

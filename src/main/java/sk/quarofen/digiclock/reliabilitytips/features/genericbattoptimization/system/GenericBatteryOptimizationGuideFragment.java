@@ -23,6 +23,7 @@ import unnamed.ContextAvailabilityHelper;
 import unnamed.CoroutineFlowKt;
 import unnamed.CoroutineUtils2;
 import unnamed.FlowOperators;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentComponentImpl;
 import androidx.lifecycle.LifecycleOwner;
@@ -32,7 +33,6 @@ import kotlin.LazyKt;
 import unnamed.ViewModelStoreProvider;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LifecycleScopes;
 import unnamed.PickerFragment;
 import unnamed.ReflectionHolder;
 import androidx.lifecycle.ViewModelLazy;
@@ -95,7 +95,7 @@ public final class GenericBatteryOptimizationGuideFragment extends PickerFragmen
         // Tied to the view lifecycle, so collection stops when the view is destroyed and does not
         // leak past it.
         lifecycleOwner.getLifecycle();
-        FlowOperators.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleScopes.getLifecycleScope(lifecycleOwner));
+        FlowOperators.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     public GenericBatteryOptimizationGuideFragment() {

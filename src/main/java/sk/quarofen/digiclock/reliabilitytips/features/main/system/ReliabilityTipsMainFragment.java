@@ -14,7 +14,6 @@ import unnamed.FragmentDelegates;
 import unnamed.BindingPropertyReference;
 import unnamed.ClickEventFlow;
 import unnamed.ClickFlowKt;
-import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import kotlin.reflect.KProperty;
@@ -38,6 +37,7 @@ import unnamed.ReliabilityTipsMainBindingFactory;
 import unnamed.ReliabilityTipsMainFragmentInjector;
 import unnamed.ReliabilityTipsMainViewModel;
 import unnamed.ReliabilityTipsOpenSettingsAction;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.StringIds;
 import unnamed.ViewClickFlows;
@@ -137,7 +137,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ClickEventFlow component0 = new ClickEventFlow(buttonClickState, flowWithLifecycle$lambda$2$0, (byte) 2);
         // Must run before lifecycleRegistry is read on the next line.
         $this$flowWithLifecycle$iv$iv.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv));
         ReliabilityTipView second = it.secondTip;
         LifecycleOwner flowOwner$iv2 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv2 = flowOwner$iv2;
@@ -145,7 +145,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$1 = new ReliabilityTipsOpenSettingsAction(second, null, ReliabilityTipsMainFragment.this, (byte) 1);
         ClickEventFlow component2 = new ClickEventFlow(buttonClickState2, flowWithLifecycle$lambda$2$1, (byte) 2);
         $this$flowWithLifecycle$iv$iv2.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component2, $this$flowWithLifecycle$iv$iv2.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv2));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component2, $this$flowWithLifecycle$iv$iv2.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv2));
         ReliabilityTipView third = it.thirdTip;
         LifecycleOwner flowOwner$iv3 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv3 = flowOwner$iv3;
@@ -153,7 +153,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$2 = new ReliabilityTipsOpenSettingsAction(third, null, ReliabilityTipsMainFragment.this, (byte) 2);
         ClickEventFlow component4 = new ClickEventFlow(buttonClickState3, flowWithLifecycle$lambda$2$2, (byte) 2);
         $this$flowWithLifecycle$iv$iv3.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component4, $this$flowWithLifecycle$iv$iv3.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv3));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component4, $this$flowWithLifecycle$iv$iv3.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv3));
         ReliabilityTipView fourth = it.fourthTip;
         LifecycleOwner flowOwner$iv4 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv4 = flowOwner$iv4;
@@ -161,7 +161,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$3 = new ReliabilityTipsOpenSettingsAction(fourth, null, ReliabilityTipsMainFragment.this, (byte) 3);
         ClickEventFlow component6 = new ClickEventFlow(buttonClickState4, flowWithLifecycle$lambda$2$3, (byte) 2);
         $this$flowWithLifecycle$iv$iv4.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component6, $this$flowWithLifecycle$iv$iv4.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv4));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component6, $this$flowWithLifecycle$iv$iv4.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv4));
         ReliabilityTipView fifth = it.fifthTip;
         LifecycleOwner flowOwner$iv5 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv5 = flowOwner$iv5;
@@ -169,7 +169,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$4 = new ReliabilityTipsOpenSettingsAction(fifth, null, ReliabilityTipsMainFragment.this, (byte) 4);
         ClickEventFlow component8 = new ClickEventFlow(buttonClickState5, flowWithLifecycle$lambda$2$4, (byte) 2);
         $this$flowWithLifecycle$iv$iv5.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component8, $this$flowWithLifecycle$iv$iv5.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv5));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component8, $this$flowWithLifecycle$iv$iv5.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv5));
         ReliabilityTipView sixth = it.sixthTip;
         LifecycleOwner flowOwner$iv6 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv6 = flowOwner$iv6;
@@ -177,7 +177,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$5 = new ReliabilityTipsOpenSettingsAction(sixth, null, ReliabilityTipsMainFragment.this, (byte) 5);
         ClickEventFlow component10 = new ClickEventFlow(buttonClickState6, flowWithLifecycle$lambda$2$5, (byte) 2);
         $this$flowWithLifecycle$iv$iv6.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component10, $this$flowWithLifecycle$iv$iv6.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv6));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component10, $this$flowWithLifecycle$iv$iv6.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv6));
         ReliabilityTipView seventh = it.seventhTip;
         LifecycleOwner flowOwner$iv7 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv7 = flowOwner$iv7;
@@ -185,7 +185,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$6 = new ReliabilityTipsOpenSettingsAction(seventh, null, ReliabilityTipsMainFragment.this, (byte) 6);
         ClickEventFlow component12 = new ClickEventFlow(buttonClickState7, flowWithLifecycle$lambda$2$6, (byte) 2);
         $this$flowWithLifecycle$iv$iv7.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component12, $this$flowWithLifecycle$iv$iv7.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv7));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component12, $this$flowWithLifecycle$iv$iv7.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv7));
     }
 
     @Override

@@ -14,7 +14,6 @@ import unnamed.BindingPropertyReference;
 import unnamed.ButtonWrapper;
 import unnamed.ClickEventFlow;
 import unnamed.ClickFlowKt;
-import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import kotlin.reflect.KProperty;
@@ -35,6 +34,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.OwnerProducer;
 import unnamed.PickerFragment;
 import unnamed.ReflectionHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewClickFlows;
 import unnamed.SystemBattOptGuideBindingFactory;
@@ -135,7 +135,7 @@ public final class SystemBatteryOptimizationGuideFragment extends PickerFragment
         ClickEventFlow component0 = new ClickEventFlow(buttonClickState, flowWithLifecycle$lambda$1$0, (byte) 2);
         // Must precede the read of lifecycleRegistry below.
         $this$flowWithLifecycle$iv$iv.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.getLifecycle()), ColorUtils.lifecycleScope(flowOwner$iv));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv));
     }
 
     @Override

@@ -15,7 +15,6 @@ import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
 import unnamed.ClickEventFlow;
 import unnamed.ClickFlowKt;
-import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -29,6 +28,7 @@ import unnamed.Layouts;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.LifecycleFlowKt;
 import unnamed.OwnerSupplier;
@@ -117,7 +117,7 @@ public final class XiaomiAppAutostartGuideFragment extends PickerFragment implem
         lifecycleOwner.getLifecycle();
         // Collection follows the view lifecycle and its scope, so clicks are not handled once the
         // view is gone.
-        FlowKt.launchIn(LifecycleFlowKt.flowWithLifecycle(onEach, lifecycleOwner.getLifecycle()), ColorUtils.lifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(LifecycleFlowKt.flowWithLifecycle(onEach, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     @Override

@@ -21,7 +21,6 @@ import unnamed.BindingPropertyReference;
 import unnamed.ButtonClickState;
 import unnamed.CheckedChangeListener;
 import unnamed.ClickEventFlow;
-import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentImpl;
 import unnamed.ComponentHolderDate;
@@ -44,6 +43,7 @@ import kotlin.reflect.KClass;
 import unnamed.ConfigDateColorFontContinuation;
 import unnamed.ReflectionHolder;
 import unnamed.RemoteConfigRepository;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ResultCallbackFactory;
 import unnamed.StringIds;
@@ -154,55 +154,55 @@ public final class ConfigDateColorFontFragment extends BaseFragment implements d
         fontDateOwner.getLifecycle();
         // Clicks are collected only through flowWithLifecycle, so collection follows that owner's
         // lifecycle.
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(fontDateClicks, fontDateOwner.getLifecycle()), ColorUtils.lifecycleScope(fontDateOwner));
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(fontDateClicks, fontDateOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(fontDateOwner));
 
         PreferenceColorView colorView = viewBinding.colorView;
         LifecycleOwner colorOwner = p();
         ClickEventFlow colorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(colorView)), new ConfigDateColorFontContinuation(colorView, null, this, (byte) 1), (byte) 2);
         colorOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(colorClicks, colorOwner.getLifecycle()), ColorUtils.lifecycleScope(colorOwner));
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(colorClicks, colorOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(colorOwner));
 
         PreferenceColorTransparencyView transparencyView = viewBinding.transparencyView;
         LifecycleOwner transparencyOwner = p();
         ClickEventFlow transparencyClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(transparencyView)), new ConfigDateColorFontContinuation(transparencyView, null, this, (byte) 2), (byte) 2);
         transparencyOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(transparencyClicks, transparencyOwner.getLifecycle()), ColorUtils.lifecycleScope(transparencyOwner));
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(transparencyClicks, transparencyOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(transparencyOwner));
 
         PreferenceClickView dateFormatView = viewBinding.dateFormatView;
         LifecycleOwner dateFormatOwner = p();
         ClickEventFlow dateFormatClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(dateFormatView)), new ConfigDateColorFontContinuation(dateFormatView, null, this, (byte) 3), (byte) 2);
         dateFormatOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(dateFormatClicks, dateFormatOwner.getLifecycle()), ColorUtils.lifecycleScope(dateFormatOwner));
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(dateFormatClicks, dateFormatOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(dateFormatOwner));
 
         PreferenceColorView shadowColorView = viewBinding.shadowColorView;
         LifecycleOwner shadowColorOwner = p();
         ClickEventFlow shadowColorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(shadowColorView)), new ConfigDateColorFontContinuation(shadowColorView, null, this, (byte) 4), (byte) 2);
         shadowColorOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(shadowColorClicks, shadowColorOwner.getLifecycle()), ColorUtils.lifecycleScope(shadowColorOwner));
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(shadowColorClicks, shadowColorOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(shadowColorOwner));
 
         PreferenceColorView dividerColorView = viewBinding.dividerColorView;
         LifecycleOwner dividerColorOwner = p();
         ClickEventFlow dividerColorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(dividerColorView)), new ConfigDateColorFontContinuation(dividerColorView, null, this, (byte) 5), (byte) 2);
         dividerColorOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(dividerColorClicks, dividerColorOwner.getLifecycle()), ColorUtils.lifecycleScope(dividerColorOwner));
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(dividerColorClicks, dividerColorOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(dividerColorOwner));
 
         PreferenceClickView customFormatView = viewBinding.customFormatView;
         LifecycleOwner customFormatOwner = p();
         ClickEventFlow customFormatClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(customFormatView)), new ConfigDateColorFontContinuation(customFormatView, null, this, (byte) 6), (byte) 2);
         customFormatOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(customFormatClicks, customFormatOwner.getLifecycle()), ColorUtils.lifecycleScope(customFormatOwner));
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(customFormatClicks, customFormatOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(customFormatOwner));
 
         PreferenceClickView fontSizeView = viewBinding.fontSizeView;
         LifecycleOwner fontSizeOwner = p();
         ClickEventFlow fontSizeClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(fontSizeView)), new ConfigDateColorFontContinuation(fontSizeView, null, this, (byte) 7), (byte) 2);
         fontSizeOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(fontSizeClicks, fontSizeOwner.getLifecycle()), ColorUtils.lifecycleScope(fontSizeOwner));
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(fontSizeClicks, fontSizeOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(fontSizeOwner));
 
         PreferenceClickView positionView = viewBinding.positionView;
         LifecycleOwner positionOwner = p();
         ClickEventFlow positionClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(positionView)), new ConfigDateColorFontContinuation(positionView, null, this, (byte) 8), (byte) 2);
         positionOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(positionClicks, positionOwner.getLifecycle()), ColorUtils.lifecycleScope(positionOwner));
+        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(positionClicks, positionOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(positionOwner));
     }
 
     @Override // androidx.fragment.app.Fragment

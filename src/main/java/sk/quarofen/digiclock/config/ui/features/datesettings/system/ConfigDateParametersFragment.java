@@ -17,7 +17,6 @@ import unnamed.BindingPropertyReference;
 import kotlin.reflect.KClass;
 import unnamed.ClickEventFlow;
 import unnamed.ClickFlowKt;
-import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentImpl;
 import unnamed.ComponentManager;
@@ -42,6 +41,7 @@ import androidx.datastore.preferences.core.Preferences;
 import unnamed.Preconditions;
 import unnamed.ReflectionHolder;
 import unnamed.RemoteConfigRepository;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.SourceFlowProvider;
 import unnamed.StringIds;
@@ -150,21 +150,21 @@ public final class ConfigDateParametersFragment extends BaseFragment implements 
         lifecycleOwner1.getLifecycle();
         // The scope comes from the view lifecycle, not the fragment, so collection is cancelled
         // when the view is destroyed and restarted with the next view.
-        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow1, lifecycleOwner1.getLifecycle()), ColorUtils.lifecycleScope(lifecycleOwner1));
+        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow1, lifecycleOwner1.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner1));
         PreferenceClickView preferenceClickView2 = binding.secondPreferenceView;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         ClickEventFlow clicks2 = ClickFlowKt.asFlow(ViewClickFlows.clicks(preferenceClickView2));
         DateParametersCoroutine action2 = new DateParametersCoroutine(preferenceClickView2, null, this, (byte) 1);
         ClickEventFlow flow2 = new ClickEventFlow(clicks2, action2, (byte) 2);
         lifecycleOwner2.getLifecycle();
-        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow2, lifecycleOwner2.getLifecycle()), ColorUtils.lifecycleScope(lifecycleOwner2));
+        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow2, lifecycleOwner2.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2));
         PreferenceClickView preferenceClickView3 = binding.thirdPreferenceView;
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         ClickEventFlow clicks3 = ClickFlowKt.asFlow(ViewClickFlows.clicks(preferenceClickView3));
         DateParametersCoroutine action3 = new DateParametersCoroutine(preferenceClickView3, null, this, (byte) 2);
         ClickEventFlow flow3 = new ClickEventFlow(clicks3, action3, (byte) 2);
         lifecycleOwner3.getLifecycle();
-        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow3, lifecycleOwner3.getLifecycle()), ColorUtils.lifecycleScope(lifecycleOwner3));
+        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow3, lifecycleOwner3.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3));
         PreferenceClickView preferenceClickView4 = binding.fourthPreferenceView;
         LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         ClickEventFlow clicks4 = ClickFlowKt.asFlow(ViewClickFlows.clicks(preferenceClickView4));
@@ -172,7 +172,7 @@ public final class ConfigDateParametersFragment extends BaseFragment implements 
         DateParametersCoroutine action4 = new DateParametersCoroutine(preferenceClickView4, null, this, (byte) 3);
         ClickEventFlow flow4 = new ClickEventFlow(clicks4, action4, (byte) 2);
         lifecycleOwner4.getLifecycle();
-        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow4, lifecycleOwner4.getLifecycle()), ColorUtils.lifecycleScope(lifecycleOwner4));
+        DensityUtils.launchIn(LifecycleFlows.flowWithLifecycle(flow4, lifecycleOwner4.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4));
     }
 
     @Override

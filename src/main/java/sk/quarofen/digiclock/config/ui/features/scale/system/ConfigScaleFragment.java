@@ -37,8 +37,8 @@ import unnamed.LayoutIds;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyOwnerLambda;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.LifecycleScopes;
 import unnamed.ClickEventFlow;
 import unnamed.Preconditions;
 import unnamed.FragmentHelpers;
@@ -147,35 +147,35 @@ public final class ConfigScaleFragment extends BaseFragment implements dagger.hi
         scaleOwner.getLifecycle();
         // Launched in the view owner's scope, so click handling ends with the view rather than
         // with the fragment.
-        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(scaleFlow, scaleOwner.getLifecycle()), LifecycleScopes.scopeOf(scaleOwner));
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(scaleFlow, scaleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(scaleOwner));
         PreferenceClickView rotationView = views.rotationView;
         LifecycleOwner rotationOwner = getViewLifecycleOwner();
         ClickEventFlow rotationClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(rotationView));
         ConfigScaleSuspendLambda rotationAction = new ConfigScaleSuspendLambda(rotationView, null, this, (byte) 1);
         ClickEventFlow rotationFlow = new ClickEventFlow(rotationClicks, rotationAction, (byte) 2);
         rotationOwner.getLifecycle();
-        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(rotationFlow, rotationOwner.getLifecycle()), LifecycleScopes.scopeOf(rotationOwner));
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(rotationFlow, rotationOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(rotationOwner));
         PreferenceClickView offsetView = views.offsetView;
         LifecycleOwner offsetOwner = getViewLifecycleOwner();
         ClickEventFlow offsetClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(offsetView));
         ConfigScaleSuspendLambda offsetAction = new ConfigScaleSuspendLambda(offsetView, null, this, (byte) 2);
         ClickEventFlow offsetFlow = new ClickEventFlow(offsetClicks, offsetAction, (byte) 2);
         offsetOwner.getLifecycle();
-        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(offsetFlow, offsetOwner.getLifecycle()), LifecycleScopes.scopeOf(offsetOwner));
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(offsetFlow, offsetOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(offsetOwner));
         PreferenceClickView pivotView = views.pivotView;
         LifecycleOwner pivotOwner = getViewLifecycleOwner();
         ClickEventFlow pivotClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(pivotView));
         ConfigScaleSuspendLambda pivotAction = new ConfigScaleSuspendLambda(pivotView, null, this, (byte) 3);
         ClickEventFlow pivotFlow = new ClickEventFlow(pivotClicks, pivotAction, (byte) 2);
         pivotOwner.getLifecycle();
-        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(pivotFlow, pivotOwner.getLifecycle()), LifecycleScopes.scopeOf(pivotOwner));
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(pivotFlow, pivotOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(pivotOwner));
         PreferenceClickView resetView = views.resetView;
         LifecycleOwner resetOwner = getViewLifecycleOwner();
         ClickEventFlow resetClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(resetView));
         ConfigScaleSuspendLambda resetAction = new ConfigScaleSuspendLambda(resetView, null, this, (byte) 4);
         ClickEventFlow resetFlow = new ClickEventFlow(resetClicks, resetAction, (byte) 2);
         resetOwner.getLifecycle();
-        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(resetFlow, resetOwner.getLifecycle()), LifecycleScopes.scopeOf(resetOwner));
+        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(resetFlow, resetOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(resetOwner));
     }
 
     @Override

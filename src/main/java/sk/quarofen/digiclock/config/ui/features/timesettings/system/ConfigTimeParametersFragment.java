@@ -31,8 +31,8 @@ import androidx.lifecycle.LifecycleOwner;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.LifecycleScopes;
 import unnamed.LifecycleUtils;
 import unnamed.ViewFactory;
 import unnamed.ReflectionHolder;
@@ -167,7 +167,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         // blocks.
         lifecycleOwner1.getLifecycle();
         CoroutineFlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow1, lifecycleOwner1.getLifecycle()),
-                LifecycleScopes.lifecycleScope(lifecycleOwner1));
+                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner1));
 
         PreferenceClickView click2 = viewBinding.click2;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
@@ -176,7 +176,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         ClickEventFlow flow2 = new ClickEventFlow(clicks2, handler2, (byte) 2);
         lifecycleOwner2.getLifecycle();
         CoroutineFlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow2, lifecycleOwner2.getLifecycle()),
-                LifecycleScopes.lifecycleScope(lifecycleOwner2));
+                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2));
 
         PreferenceClickView click3 = viewBinding.click3;
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
@@ -185,7 +185,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         ClickEventFlow flow3 = new ClickEventFlow(clicks3, handler3, (byte) 2);
         lifecycleOwner3.getLifecycle();
         CoroutineFlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow3, lifecycleOwner3.getLifecycle()),
-                LifecycleScopes.lifecycleScope(lifecycleOwner3));
+                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3));
     }
 
     @Override

@@ -20,7 +20,6 @@ import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
 import unnamed.CallbackAdapter;
 import unnamed.ClickListener;
-import unnamed.ColorUtils;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentImpl;
 import unnamed.ComponentManager;
@@ -34,6 +33,7 @@ import unnamed.FontPickerDiskAdapter;
 import unnamed.FontPickerFragmentFromDiskLegacyBinding;
 import unnamed.FontPickerFromDiskLegacyBinder;
 import unnamed.FontPickerViewModel;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponent;
 import androidx.fragment.app.FragmentActivity;
@@ -275,7 +275,7 @@ public final class FontPickerFromDiskLegacyFragment extends PickerFragment imple
     }
 
     public final void loadFiles() {
-        LifecycleCoroutineScope scope = ColorUtils.lifecycleScope(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         DefaultDispatcher dispatcherDefault = Dispatchers.Default;
 
         // The listing runs on the IO dispatcher, off the main thread, within this fragment's

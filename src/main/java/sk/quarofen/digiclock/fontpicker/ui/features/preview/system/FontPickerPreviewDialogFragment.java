@@ -16,7 +16,6 @@ import unnamed.AlertParams;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.CancelClickListener;
 import unnamed.ClickEventFlow;
-import unnamed.ColorUtils;
 import unnamed.CoroutineFlowKt;
 import unnamed.DensityUtils;
 import unnamed.ErrorHelper;
@@ -32,6 +31,7 @@ import kotlin.Lazy;
 import unnamed.Preconditions;
 import unnamed.ReflectionHolder;
 import unnamed.OptionalUnwrapper;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.StringIds;
 import unnamed.SuspendActionLambda;
@@ -187,7 +187,7 @@ public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment 
         ClickEventFlow filteredFlow = new ClickEventFlow(sharedFlow, collector, (byte) 2);
         // Collection uses the scope of this fragment, the same owner whose lifecycle registry
         // drives the broadcast flow above.
-        DensityUtils.collectIn(filteredFlow, ColorUtils.lifecycleScope(this));
+        DensityUtils.collectIn(filteredFlow, LifecycleOwnerKt.getLifecycleScope(this));
     }
 
 }

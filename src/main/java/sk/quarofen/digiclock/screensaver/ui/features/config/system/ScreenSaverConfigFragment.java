@@ -19,6 +19,7 @@ import unnamed.ConfigCollector;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.CoroutineFlowKt;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentActionContinuation;
 import unnamed.FragmentComponentImpl;
@@ -31,7 +32,6 @@ import kotlin.LazyKt;
 import unnamed.ViewModelStoreProvider;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleFlows;
-import unnamed.LifecycleScopes;
 import unnamed.PickerFragment;
 import unnamed.Preconditions;
 import kotlin.reflect.KProperty;
@@ -124,7 +124,7 @@ public final class ScreenSaverConfigFragment extends PickerFragment implements d
     lifecycleOwner.getLifecycle();
     // Clicks are collected in the view lifecycle scope and gated by its registry, so collection
     // follows the view and not the fragment.
-    CoroutineFlowKt.collectWith(LifecycleFlows.flowWithLifecycle(clickEvents, lifecycleOwner.getLifecycle()), LifecycleScopes.getLifecycleScope(lifecycleOwner));
+    CoroutineFlowKt.collectWith(LifecycleFlows.flowWithLifecycle(clickEvents, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
   }
 
   @Override
