@@ -15,6 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import sk.quarofen.digiclock.config.view.MainMenuItemView;
 import sk.quarofen.digiclock.config.view.PreferenceClickView;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * "About" settings screen: injects its dependencies on attach and wires every card and preference
@@ -211,7 +212,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 actionLambda, (byte) 2);
         // Initializes the view lifecycle owner before its lifecycle is read.
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         materialCardView = itemBinding.secondCard;
         owner = this.getViewLifecycleOwner();
@@ -221,7 +222,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow1, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow1, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         materialCardView = itemBinding.firstCard;
         owner = this.getViewLifecycleOwner();
@@ -231,7 +232,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow2, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow2, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         MainMenuItemView menuItem = binding.menuItem;
         owner = this.getViewLifecycleOwner();
@@ -241,7 +242,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow3, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow3, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView sixth = binding.sixthPreference;
         owner = this.getViewLifecycleOwner();
@@ -251,7 +252,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow4, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow4, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView fourth = binding.fourthPreference;
         owner = this.getViewLifecycleOwner();
@@ -261,7 +262,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow5, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow5, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView second = binding.secondPreference;
         owner = this.getViewLifecycleOwner();
@@ -271,7 +272,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow6, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow6, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView third = binding.thirdPreference;
         owner = this.getViewLifecycleOwner();
@@ -281,7 +282,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow7, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow7, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView seventh = binding.seventhPreference;
         owner = this.getViewLifecycleOwner();
@@ -291,7 +292,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow8, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow8, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView fifth = binding.fifthPreference;
         owner = this.getViewLifecycleOwner();
@@ -301,7 +302,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow9, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow9, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView first = binding.firstPreference;
         owner = this.getViewLifecycleOwner();
@@ -311,7 +312,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowWithLifecycle(flow10, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow10, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
     }
 
     public final ViewBindingBinding getBinding() {

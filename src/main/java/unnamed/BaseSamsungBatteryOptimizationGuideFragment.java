@@ -19,6 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KProperty;
 
 import sk.quarofen.digiclock.reliabilitytips.view.ReliabilityGuideView;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Shared screen of the Samsung battery optimization guides: three numbered steps (texts given by the subclass for its
@@ -75,6 +76,6 @@ public abstract class BaseSamsungBatteryOptimizationGuideFragment extends Picker
         // The first tap of a burst runs the action; collection stops with the view.
         ClickEventFlow clicks = CoroutineFlowKt.throttleFirst(ClickFlowKt.clicks(button));
         ClickEventFlow flow = new ClickEventFlow(clicks, new SuspendActionLambda(button, null, this, (byte) 8), (byte) 2);
-        FlowOperators.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 }

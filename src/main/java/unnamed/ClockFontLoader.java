@@ -85,13 +85,13 @@ public final class ClockFontLoader {
         this.dateFontCallback = new FontLoadCallback(this, (byte) 0);
         // The collectors are launched last, after every field they may read has been assigned.
         ClickEventFlow digitsFlow = new ClickEventFlow(new Collector(this.timeTypeface, (byte) 9), new SuspendActionLambda(this, null, (byte) 20), (byte) 2);
-        DensityUtils.launchIn(digitsFlow, scope);
+        FlowKt.launchIn(digitsFlow, scope);
         // Each new font setting first drops the cached local copy path, then loads its typeface
         // (file work on the font dispatcher).
         ClickEventFlow timeFontFlow = new ClickEventFlow(new ClickEventFlow((Flow) clockSettings.timeFont.drawable, new FontSettingObserver(this, null, (byte) 0), (byte) 2), (Function2) (font, completion) -> loadTypeface((Font) font, true), (byte) 2);
-        DensityUtils.launchIn(FlowKt.flowOn(timeFontFlow, fontRepository), scope);
+        FlowKt.launchIn(FlowKt.flowOn(timeFontFlow, fontRepository), scope);
         ClickEventFlow dateFontFlow = new ClickEventFlow(new ClickEventFlow((Flow) clockSettings.dateFont.drawable, new FontSettingObserver(this, null, (byte) 1), (byte) 2), (Function2) (font, completion) -> loadTypeface((Font) font, false), (byte) 2);
-        DensityUtils.launchIn(FlowKt.flowOn(dateFontFlow, fontRepository), scope);
+        FlowKt.launchIn(FlowKt.flowOn(dateFontFlow, fontRepository), scope);
     }
 
     /**

@@ -26,10 +26,8 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Small top-level helpers: lifecycle-aware flows and scopes, click throttling, jobs, ranges,
@@ -50,14 +48,6 @@ public final class CoroutineFlowKt {
      */
     public static Flow flowOn(Flow flow, Lifecycle lifecycle) {
         return FlowExtKt.flowWithLifecycle(flow, lifecycle, Lifecycle.State.STARTED);
-    }
-
-    public static Job launchIn(Flow flow, CoroutineScope scope) {
-        return FlowKt.launchIn(flow, scope);
-    }
-
-    public static Job collectWith(Flow flow, CoroutineScope scope) {
-        return FlowKt.launchIn(flow, scope);
     }
 
     public static ClickEventFlow throttleFirst(Flow clicks) {

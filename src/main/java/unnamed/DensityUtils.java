@@ -6,10 +6,7 @@ import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.io.CloseableKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 /** Percent and alpha arithmetic of the widget drawing, closing helpers, and lifecycle-bound flow collection. */
 public final class DensityUtils {
@@ -38,14 +35,6 @@ public final class DensityUtils {
 
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static Job launchIn(Flow flow, CoroutineScope scope) {
-        return FlowKt.launchIn(flow, scope);
-    }
-
-    public static Job collectIn(Flow flow, CoroutineScope scope) {
-        return FlowKt.launchIn(flow, scope);
     }
 
     /** The flow, collected only while the lifecycle is at least started. */

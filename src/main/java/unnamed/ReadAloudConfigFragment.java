@@ -16,6 +16,7 @@ import android.widget.Button;
 import java.util.List;
 
 import sk.quarofen.digiclock.config.view.PreferenceRadioButtonWithPlayView;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Config screen with five radio rows, each bound to one ReadAloudType, plus Hilt component and
@@ -119,14 +120,14 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
         ClickEventFlow flow = new ClickEventFlow(clicks, action, (byte) 2);
         // Initialized before its lifecycle field is read on the next line.
         owner.getLifecycle();
-        FlowOperators.launchIn(LifecycleFlows.flowWithLifecycle(flow, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(LifecycleFlows.flowWithLifecycle(flow, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
         Button secondaryButton = buttonsBinding.secondaryButton;
         androidx.lifecycle.LifecycleOwner owner2 = getViewLifecycleOwner();
         ClickEventFlow clicks2 = CoroutineFlowKt.throttleFirst(ViewClickFlows.clicks(secondaryButton));
         ButtonClickAction action2 = new ButtonClickAction(secondaryButton, null, this, (byte) 1);
         ClickEventFlow flow2 = new ClickEventFlow(clicks2, action2, (byte) 2);
         owner2.getLifecycle();
-        FlowOperators.launchIn(LifecycleFlows.flowWithLifecycle(flow2, owner2.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner2));
+        FlowKt.launchIn(LifecycleFlows.flowWithLifecycle(flow2, owner2.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner2));
     }
 
     /**

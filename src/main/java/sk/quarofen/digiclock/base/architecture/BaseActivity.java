@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AnalyticsLogger;
 import unnamed.Api29Impl;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.DensityUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.AnimIds;
 import unnamed.CoroutineFlowKt;
 import kotlin.jvm.functions.Function2;
@@ -126,6 +126,6 @@ abstract public class BaseActivity extends AppCompatActivity {
                 source,
                 getLifecycle()
         );
-        DensityUtils.launchIn(new ClickEventFlow(B, action, (byte) 2), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(new ClickEventFlow(B, action, (byte) 2), LifecycleOwnerKt.getLifecycleScope(this));
     }
 }

@@ -22,7 +22,6 @@ import kotlin.reflect.KProperty;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.CoroutineFlowKt;
 import unnamed.CoroutineUtils2;
-import unnamed.FlowOperators;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentComponentImpl;
@@ -41,6 +40,7 @@ import unnamed.FragmentDelegates;
 import unnamed.ViewBindingProvider;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProvider;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Guide screen with one button whose clicks are throttled and collected only during the view
@@ -97,7 +97,7 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
         // The flow is tied to the view lifecycle, not the fragment's, so the collector is
         // cancelled with the view and does not outlive it.
         lifecycleOwner.getLifecycle();
-        FlowOperators.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     public AppBatteryOptimizationGuideFragment() {

@@ -22,7 +22,6 @@ import kotlin.reflect.KProperty;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.CoroutineFlowKt;
 import unnamed.CoroutineUtils2;
-import unnamed.FlowOperators;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentComponentImpl;
@@ -40,6 +39,7 @@ import unnamed.SuspendActionLambda;
 import unnamed.FragmentDelegates;
 import unnamed.ViewFactory;
 import unnamed.ViewModelFactoryProducer;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Guide screen with one button; clicks are throttled and collected only during the view lifecycle.
@@ -95,7 +95,7 @@ public final class GenericAppAutostartGuideFragment extends PickerFragment imple
         // Tied to the view lifecycle, so collection stops when the view is destroyed and does not
         // leak past it.
         lifecycleOwner.getLifecycle();
-        FlowOperators.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     public GenericAppAutostartGuideFragment() {

@@ -30,7 +30,6 @@ import unnamed.FragmentComponentImpl;
 import unnamed.ComponentManager;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.CoroutineFlowKt;
-import unnamed.DensityUtils;
 import unnamed.ExtrasProvider;
 import kotlin.Lazy;
 import unnamed.FragmentConfigAmpmParametersBinding;
@@ -55,6 +54,7 @@ import unnamed.ViewBindingProvider;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreProvider;
 import unnamed.WidgetHelperService;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ConfigAmPmParametersFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
@@ -162,7 +162,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         // prepare() runs before the owner's scope is read. A newly added preference should keep
         // this order.
         lifecycleOwner.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
 
         PreferenceClickView amPmPositionPreference = mf.amPmPositionPreference;
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
@@ -170,7 +170,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         AmPmSettingsContinuation continuation1 = new AmPmSettingsContinuation(amPmPositionPreference, null, this, (byte) 1);
         ClickEventFlow clickFlow1 = new ClickEventFlow(clickState1, continuation1, (byte) 2);
         lifecycleOwner1.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow1, lifecycleOwner1.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner1));
+        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow1, lifecycleOwner1.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner1));
 
         PreferenceColorView amColorPreference = mf.amColorPreference;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
@@ -178,7 +178,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         AmPmSettingsContinuation continuation2 = new AmPmSettingsContinuation(amColorPreference, null, this, (byte) 2);
         ClickEventFlow clickFlow2 = new ClickEventFlow(clickState2, continuation2, (byte) 2);
         lifecycleOwner2.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow2, lifecycleOwner2.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2));
+        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow2, lifecycleOwner2.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2));
 
         PreferenceColorTransparencyView transparencyPreference = mf.transparencyPreference;
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
@@ -186,7 +186,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         AmPmSettingsContinuation continuation3 = new AmPmSettingsContinuation(transparencyPreference, null, this, (byte) 3);
         ClickEventFlow clickFlow3 = new ClickEventFlow(clickState3, continuation3, (byte) 2);
         lifecycleOwner3.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow3, lifecycleOwner3.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3));
+        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow3, lifecycleOwner3.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3));
 
         PreferenceColorView pmColorPreference = mf.pmColorPreference;
         LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
@@ -194,7 +194,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         AmPmSettingsContinuation continuation4 = new AmPmSettingsContinuation(pmColorPreference, null, this, (byte) 4);
         ClickEventFlow clickFlow4 = new ClickEventFlow(clickState4, continuation4, (byte) 2);
         lifecycleOwner4.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow4, lifecycleOwner4.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4));
+        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow4, lifecycleOwner4.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4));
 
         PreferenceClickView dateFormatPreference = mf.dateFormatPreference;
         LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
@@ -202,7 +202,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         AmPmSettingsContinuation continuation5 = new AmPmSettingsContinuation(dateFormatPreference, null, this, (byte) 5);
         ClickEventFlow clickFlow5 = new ClickEventFlow(clickState5, continuation5, (byte) 2);
         lifecycleOwner5.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow5, lifecycleOwner5.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner5));
+        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow5, lifecycleOwner5.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner5));
 
         PreferenceClickView amPmFontPreference = mf.amPmFontPreference;
         LifecycleOwner lifecycleOwner6 = getViewLifecycleOwner();
@@ -210,7 +210,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         AmPmSettingsContinuation continuation6 = new AmPmSettingsContinuation(amPmFontPreference, null, this, (byte) 6);
         ClickEventFlow clickFlow6 = new ClickEventFlow(clickState6, continuation6, (byte) 2);
         lifecycleOwner6.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow6, lifecycleOwner6.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner6));
+        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow6, lifecycleOwner6.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner6));
 
         PreferenceClickView amPmSizePreference = mf.amPmSizePreference;
         LifecycleOwner lifecycleOwner7 = getViewLifecycleOwner();
@@ -218,7 +218,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         AmPmSettingsContinuation continuation7 = new AmPmSettingsContinuation(amPmSizePreference, null, this, (byte) 7);
         ClickEventFlow clickFlow7 = new ClickEventFlow(clickState7, continuation7, (byte) 2);
         lifecycleOwner7.getLifecycle();
-        DensityUtils.launchIn(CoroutineFlowKt.flowOn(clickFlow7, lifecycleOwner7.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner7));
+        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow7, lifecycleOwner7.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner7));
     }
 
     @Override

@@ -49,8 +49,8 @@ import androidx.core.app.ActivityOptionsCompat;
 import unnamed.LayoutIds;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LifecyclesKt;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.QuadrantResultListener;
 import unnamed.QuadrantViews;
@@ -167,25 +167,25 @@ public final class ConfigClickActionFragment extends BaseFragment implements dag
             ClickEventFlow soloClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(clickActionSolo)), new QuadrantClickLambda(clickActionSolo, null, this, quadrantViews, (byte) 0), (byte) 2);
             // The owner must be initialized before its lifecycleRegistry is read on the next line.
             soloOwner.getLifecycle();
-            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(soloClicks, soloOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(soloOwner));
+            FlowKt.launchIn(DensityUtils.flowWithLifecycle(soloClicks, soloOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(soloOwner));
 
             PreferenceClickView clickActionTop = quadrantViews.clickActionTop;
             LifecycleOwner topOwner = p();
             ClickEventFlow topClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(clickActionTop)), new QuadrantClickLambda(clickActionTop, null, this, quadrantViews, (byte) 1), (byte) 2);
             topOwner.getLifecycle();
-            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(topClicks, topOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(topOwner));
+            FlowKt.launchIn(DensityUtils.flowWithLifecycle(topClicks, topOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(topOwner));
 
             PreferenceClickView launchApp = quadrantViews.launchApp;
             LifecycleOwner launchAppOwner = p();
             ClickEventFlow launchAppClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(launchApp)), new QuadrantClickLambda(launchApp, null, this, quadrantViews, (byte) 2), (byte) 2);
             launchAppOwner.getLifecycle();
-            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(launchAppClicks, launchAppOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(launchAppOwner));
+            FlowKt.launchIn(DensityUtils.flowWithLifecycle(launchAppClicks, launchAppOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(launchAppOwner));
 
             PreferenceClickView readAloud = quadrantViews.readAloud;
             LifecycleOwner readAloudOwner = p();
             ClickEventFlow readAloudClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(readAloud)), new QuadrantClickLambda(readAloud, null, this, quadrantViews, (byte) 3), (byte) 2);
             readAloudOwner.getLifecycle();
-            LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(readAloudClicks, readAloudOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(readAloudOwner));
+            FlowKt.launchIn(DensityUtils.flowWithLifecycle(readAloudClicks, readAloudOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(readAloudOwner));
         }
     }
 

@@ -38,7 +38,6 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.LayoutIds;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LifecyclesKt;
 import kotlin.reflect.KClass;
 import unnamed.ConfigDateColorFontContinuation;
 import unnamed.ReflectionHolder;
@@ -54,6 +53,7 @@ import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelStoreProvider;
 import unnamed.WidgetHelperService;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Settings for the date text: format, font, colors, transparency, size and position. Each dialog
@@ -154,55 +154,55 @@ public final class ConfigDateColorFontFragment extends BaseFragment implements d
         fontDateOwner.getLifecycle();
         // Clicks are collected only through flowWithLifecycle, so collection follows that owner's
         // lifecycle.
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(fontDateClicks, fontDateOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(fontDateOwner));
+        FlowKt.launchIn(DensityUtils.flowWithLifecycle(fontDateClicks, fontDateOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(fontDateOwner));
 
         PreferenceColorView colorView = viewBinding.colorView;
         LifecycleOwner colorOwner = p();
         ClickEventFlow colorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(colorView)), new ConfigDateColorFontContinuation(colorView, null, this, (byte) 1), (byte) 2);
         colorOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(colorClicks, colorOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(colorOwner));
+        FlowKt.launchIn(DensityUtils.flowWithLifecycle(colorClicks, colorOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(colorOwner));
 
         PreferenceColorTransparencyView transparencyView = viewBinding.transparencyView;
         LifecycleOwner transparencyOwner = p();
         ClickEventFlow transparencyClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(transparencyView)), new ConfigDateColorFontContinuation(transparencyView, null, this, (byte) 2), (byte) 2);
         transparencyOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(transparencyClicks, transparencyOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(transparencyOwner));
+        FlowKt.launchIn(DensityUtils.flowWithLifecycle(transparencyClicks, transparencyOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(transparencyOwner));
 
         PreferenceClickView dateFormatView = viewBinding.dateFormatView;
         LifecycleOwner dateFormatOwner = p();
         ClickEventFlow dateFormatClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(dateFormatView)), new ConfigDateColorFontContinuation(dateFormatView, null, this, (byte) 3), (byte) 2);
         dateFormatOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(dateFormatClicks, dateFormatOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(dateFormatOwner));
+        FlowKt.launchIn(DensityUtils.flowWithLifecycle(dateFormatClicks, dateFormatOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(dateFormatOwner));
 
         PreferenceColorView shadowColorView = viewBinding.shadowColorView;
         LifecycleOwner shadowColorOwner = p();
         ClickEventFlow shadowColorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(shadowColorView)), new ConfigDateColorFontContinuation(shadowColorView, null, this, (byte) 4), (byte) 2);
         shadowColorOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(shadowColorClicks, shadowColorOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(shadowColorOwner));
+        FlowKt.launchIn(DensityUtils.flowWithLifecycle(shadowColorClicks, shadowColorOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(shadowColorOwner));
 
         PreferenceColorView dividerColorView = viewBinding.dividerColorView;
         LifecycleOwner dividerColorOwner = p();
         ClickEventFlow dividerColorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(dividerColorView)), new ConfigDateColorFontContinuation(dividerColorView, null, this, (byte) 5), (byte) 2);
         dividerColorOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(dividerColorClicks, dividerColorOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(dividerColorOwner));
+        FlowKt.launchIn(DensityUtils.flowWithLifecycle(dividerColorClicks, dividerColorOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(dividerColorOwner));
 
         PreferenceClickView customFormatView = viewBinding.customFormatView;
         LifecycleOwner customFormatOwner = p();
         ClickEventFlow customFormatClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(customFormatView)), new ConfigDateColorFontContinuation(customFormatView, null, this, (byte) 6), (byte) 2);
         customFormatOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(customFormatClicks, customFormatOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(customFormatOwner));
+        FlowKt.launchIn(DensityUtils.flowWithLifecycle(customFormatClicks, customFormatOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(customFormatOwner));
 
         PreferenceClickView fontSizeView = viewBinding.fontSizeView;
         LifecycleOwner fontSizeOwner = p();
         ClickEventFlow fontSizeClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(fontSizeView)), new ConfigDateColorFontContinuation(fontSizeView, null, this, (byte) 7), (byte) 2);
         fontSizeOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(fontSizeClicks, fontSizeOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(fontSizeOwner));
+        FlowKt.launchIn(DensityUtils.flowWithLifecycle(fontSizeClicks, fontSizeOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(fontSizeOwner));
 
         PreferenceClickView positionView = viewBinding.positionView;
         LifecycleOwner positionOwner = p();
         ClickEventFlow positionClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(positionView)), new ConfigDateColorFontContinuation(positionView, null, this, (byte) 8), (byte) 2);
         positionOwner.getLifecycle();
-        LifecyclesKt.collectIn(DensityUtils.flowWithLifecycle(positionClicks, positionOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(positionOwner));
+        FlowKt.launchIn(DensityUtils.flowWithLifecycle(positionClicks, positionOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(positionOwner));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -22,7 +22,6 @@ import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.ConfigTimeParametersInjector;
 import unnamed.ConfigTimeParametersViewModel;
-import unnamed.CoroutineFlowKt;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentConfigTimeParametersBinding;
 import unnamed.FragmentLambda;
@@ -49,6 +48,7 @@ import unnamed.ViewExtensions;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.WidgetHelperService;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Hilt-enabled settings screen for time parameters. Dependencies arrive in onAttach through
@@ -166,7 +166,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         // initialize() runs before lifecycleRegistry is read; keep that order in each of the three
         // blocks.
         lifecycleOwner1.getLifecycle();
-        CoroutineFlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow1, lifecycleOwner1.getLifecycle()),
+        FlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow1, lifecycleOwner1.getLifecycle()),
                 LifecycleOwnerKt.getLifecycleScope(lifecycleOwner1));
 
         PreferenceClickView click2 = viewBinding.click2;
@@ -175,7 +175,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         TimeRowClickLambda handler2 = new TimeRowClickLambda(click2, null, this, (byte) 1);
         ClickEventFlow flow2 = new ClickEventFlow(clicks2, handler2, (byte) 2);
         lifecycleOwner2.getLifecycle();
-        CoroutineFlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow2, lifecycleOwner2.getLifecycle()),
+        FlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow2, lifecycleOwner2.getLifecycle()),
                 LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2));
 
         PreferenceClickView click3 = viewBinding.click3;
@@ -184,7 +184,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         TimeRowClickLambda handler3 = new TimeRowClickLambda(click3, null, this, (byte) 2);
         ClickEventFlow flow3 = new ClickEventFlow(clicks3, handler3, (byte) 2);
         lifecycleOwner3.getLifecycle();
-        CoroutineFlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow3, lifecycleOwner3.getLifecycle()),
+        FlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow3, lifecycleOwner3.getLifecycle()),
                 LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3));
     }
 

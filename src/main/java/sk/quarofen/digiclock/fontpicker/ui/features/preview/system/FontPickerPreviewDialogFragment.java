@@ -14,10 +14,10 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import unnamed.AlertParams;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.CancelClickListener;
 import unnamed.ClickEventFlow;
 import unnamed.CoroutineFlowKt;
-import unnamed.DensityUtils;
 import unnamed.ErrorHelper;
 import unnamed.FontPickerDialogPreviewBinding;
 import unnamed.FontPickerIds;
@@ -187,7 +187,7 @@ public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment 
         ClickEventFlow filteredFlow = new ClickEventFlow(sharedFlow, collector, (byte) 2);
         // Collection uses the scope of this fragment, the same owner whose lifecycle registry
         // drives the broadcast flow above.
-        DensityUtils.collectIn(filteredFlow, LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(filteredFlow, LifecycleOwnerKt.getLifecycleScope(this));
     }
 
 }

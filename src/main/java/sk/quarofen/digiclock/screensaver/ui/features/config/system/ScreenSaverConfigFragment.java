@@ -17,7 +17,6 @@ import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.ConfigCollector;
 import unnamed.ContextAvailabilityHelper;
-import unnamed.CoroutineFlowKt;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -44,6 +43,7 @@ import unnamed.StringIds;
 import unnamed.SwitchCheckListener;
 import unnamed.ViewClickFlows;
 import unnamed.ViewFactory;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ScreenSaverConfigFragment extends PickerFragment implements dagger.hilt.internal.GeneratedComponentManager {
   /**
@@ -124,7 +124,7 @@ public final class ScreenSaverConfigFragment extends PickerFragment implements d
     lifecycleOwner.getLifecycle();
     // Clicks are collected in the view lifecycle scope and gated by its registry, so collection
     // follows the view and not the fragment.
-    CoroutineFlowKt.collectWith(LifecycleFlows.flowWithLifecycle(clickEvents, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+    FlowKt.launchIn(LifecycleFlows.flowWithLifecycle(clickEvents, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
   }
 
   @Override
