@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -212,7 +214,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 actionLambda, (byte) 2);
         // Initializes the view lifecycle owner before its lifecycle is read.
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         materialCardView = itemBinding.secondCard;
         owner = this.getViewLifecycleOwner();
@@ -222,7 +224,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow1, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow1, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         materialCardView = itemBinding.firstCard;
         owner = this.getViewLifecycleOwner();
@@ -232,7 +234,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow2, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow2, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         MainMenuItemView menuItem = binding.menuItem;
         owner = this.getViewLifecycleOwner();
@@ -242,7 +244,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow3, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow3, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView sixth = binding.sixthPreference;
         owner = this.getViewLifecycleOwner();
@@ -252,7 +254,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow4, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow4, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView fourth = binding.fourthPreference;
         owner = this.getViewLifecycleOwner();
@@ -262,7 +264,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow5, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow5, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView second = binding.secondPreference;
         owner = this.getViewLifecycleOwner();
@@ -272,7 +274,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow6, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow6, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView third = binding.thirdPreference;
         owner = this.getViewLifecycleOwner();
@@ -282,7 +284,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow7, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow7, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView seventh = binding.seventhPreference;
         owner = this.getViewLifecycleOwner();
@@ -292,7 +294,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow8, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow8, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView fifth = binding.fifthPreference;
         owner = this.getViewLifecycleOwner();
@@ -302,7 +304,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow9, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow9, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         PreferenceClickView first = binding.firstPreference;
         owner = this.getViewLifecycleOwner();
@@ -312,7 +314,7 @@ public final class AboutFragment extends PickerFragment implements dagger.hilt.i
                 lazy,
                 actionLambda, (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow10, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow10, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
     }
 
     public final ViewBindingBinding getBinding() {

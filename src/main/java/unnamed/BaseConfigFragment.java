@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -137,91 +139,91 @@ public abstract class BaseConfigFragment extends BaseFragment {
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(reliabilityAlertView)), new ItemClickAction(reliabilityAlertView, null, this, (byte) 6), (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clicks, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         final MainMenuItemView menuItemAction7 = binding.menuItemAction7;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction7)), new ItemClickAction(menuItemAction7, null, this, (byte) 7), (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clicks, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         MainMenuItemView menuItemAction8 = binding.menuItemAction8;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction8)), new ItemClickAction(menuItemAction8, null, this, (byte) 8), (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clicks, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         final MainMenuItemView menuItemAction9 = binding.menuItemAction9;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction9)), new ItemClickAction(menuItemAction9, null, this, (byte) 9), (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clicks, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         final MainMenuItemView menuItemAction10 = binding.menuItemAction10;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction10)), new ItemClickAction(menuItemAction10, null, this, (byte) 10), (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clicks, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         final MainMenuItemView menuItemAction11 = binding.menuItemAction11;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction11)), new ItemClickAction(menuItemAction11, null, this, (byte) 11), (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clicks, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         final MainMenuItemView menuItemAction12 = binding.menuItemAction12;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction12)), new ItemClickAction(menuItemAction12, null, this, (byte) 12), (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clicks, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         MainMenuItemView menuItemAction13 = binding.menuItemAction13;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction13)), new ItemClickAction(menuItemAction13, null, this, (byte) 13), (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clicks, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         MainMenuItemView menuItemAction14 = binding.menuItemAction14;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction14)), new ItemClickAction(menuItemAction14, null, this, (byte) 14), (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clicks, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         MainMenuItemView menuItemAction0 = binding.menuItemAction0;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction0)), new ItemClickAction(menuItemAction0, null, this, (byte) 0), (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clicks, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         MainMenuItemView menuItemAction1 = binding.menuItemAction1;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction1)), new ItemClickAction(menuItemAction1, null, this, (byte) 1), (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clicks, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         final MainMenuItemView timezoneItem = binding.timezoneItem;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(timezoneItem)), new ItemClickAction(timezoneItem, null, this, (byte) 2), (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clicks, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         final MainMenuItemView productSetupItem = binding.productSetupItem;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(productSetupItem)), new ItemClickAction(productSetupItem, null, this, (byte) 3), (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clicks, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         MainMenuItemView menuItemAction4 = binding.menuItemAction4;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction4)), new ItemClickAction(menuItemAction4, null, this, (byte) 4), (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clicks, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
 
         MainMenuItemView menuItemAction5 = binding.menuItemAction5;
         owner = p();
         clicks = new ClickEventFlow(ClickFlowKt.throttled(ViewClickFlows.clicks(menuItemAction5)), new ItemClickAction(menuItemAction5, null, this, (byte) 5), (byte) 2);
         owner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(clicks, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clicks, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
     }
 
     @Override

@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
@@ -76,6 +78,6 @@ public abstract class BaseSamsungBatteryOptimizationGuideFragment extends Picker
         // The first tap of a burst runs the action; collection stops with the view.
         ClickEventFlow clicks = CoroutineFlowKt.throttleFirst(ClickFlowKt.clicks(button));
         ClickEventFlow flow = new ClickEventFlow(clicks, new SuspendActionLambda(button, null, this, (byte) 8), (byte) 2);
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 }

@@ -8,8 +8,6 @@ import android.os.Parcelable;
 
 import androidx.datastore.DataStoreFile;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.FlowExtKt;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
@@ -30,25 +28,10 @@ import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Small top-level helpers: lifecycle-aware flows and scopes, click throttling, jobs, ranges,
+ * Small top-level helpers: click throttling, jobs, ranges,
  * SafeParcelable reading, widget pixel sizes and Hilt entry points.
  */
 public final class CoroutineFlowKt {
-
-    public static Flow flowWithLifecycle(Flow flow, Lifecycle lifecycle) {
-        return FlowExtKt.flowWithLifecycle(flow, lifecycle, Lifecycle.State.STARTED);
-    }
-
-    public static Flow asBroadcastFlow(Flow flow, Lifecycle lifecycle) {
-        return FlowExtKt.flowWithLifecycle(flow, lifecycle, Lifecycle.State.STARTED);
-    }
-
-    /**
-     * The flow, collected only while the owner's lifecycle is at least STARTED.
-     */
-    public static Flow flowOn(Flow flow, Lifecycle lifecycle) {
-        return FlowExtKt.flowWithLifecycle(flow, lifecycle, Lifecycle.State.STARTED);
-    }
 
     public static ClickEventFlow throttleFirst(Flow clicks) {
         return new ClickEventFlow(clicks, FlowOperators.CLICK_THROTTLE_MS, (byte) 1);

@@ -1,25 +1,15 @@
 package unnamed;
 
-import androidx.lifecycle.FlowExtKt;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.Flow;
 
 /**
- * Scope and flow helpers for lifecycle owners and view models.
+ * View models' scope and clamping into a range.
  */
 public final class CoroutineScopeUtils {
-
-    /**
-     * The source flow, collected only while the lifecycle is at least STARTED.
-     */
-    public static Flow flowWithLifecycle(Flow flow, Lifecycle lifecycle) {
-        return FlowExtKt.flowWithLifecycle(flow, lifecycle, Lifecycle.State.STARTED);
-    }
 
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);

@@ -2,13 +2,10 @@ package unnamed;
 
 import java.io.Closeable;
 
-import androidx.lifecycle.FlowExtKt;
-import androidx.lifecycle.Lifecycle;
 
 import kotlin.io.CloseableKt;
-import kotlinx.coroutines.flow.Flow;
 
-/** Percent and alpha arithmetic of the widget drawing, closing helpers, and lifecycle-bound flow collection. */
+/** Percent and alpha arithmetic of the widget drawing and closing helpers. */
 public final class DensityUtils {
 
     private DensityUtils() {
@@ -35,10 +32,5 @@ public final class DensityUtils {
 
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
-    }
-
-    /** The flow, collected only while the lifecycle is at least started. */
-    public static Flow flowWithLifecycle(Flow flow, Lifecycle lifecycle) {
-        return FlowExtKt.flowWithLifecycle(flow, lifecycle, Lifecycle.State.STARTED);
     }
 }

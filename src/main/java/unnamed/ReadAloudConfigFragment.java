@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import android.util.Pair;
@@ -120,14 +122,14 @@ public final class ReadAloudConfigFragment extends PickerFragment implements OnP
         ClickEventFlow flow = new ClickEventFlow(clicks, action, (byte) 2);
         // Initialized before its lifecycle field is read on the next line.
         owner.getLifecycle();
-        FlowKt.launchIn(LifecycleFlows.flowWithLifecycle(flow, owner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow, owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner));
         Button secondaryButton = buttonsBinding.secondaryButton;
         androidx.lifecycle.LifecycleOwner owner2 = getViewLifecycleOwner();
         ClickEventFlow clicks2 = CoroutineFlowKt.throttleFirst(ViewClickFlows.clicks(secondaryButton));
         ButtonClickAction action2 = new ButtonClickAction(secondaryButton, null, this, (byte) 1);
         ClickEventFlow flow2 = new ClickEventFlow(clicks2, action2, (byte) 2);
         owner2.getLifecycle();
-        FlowKt.launchIn(LifecycleFlows.flowWithLifecycle(flow2, owner2.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(owner2));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow2, owner2.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(owner2));
     }
 
     /**

@@ -2,19 +2,12 @@ package unnamed;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import android.content.res.ColorStateList;
-import androidx.lifecycle.FlowExtKt;
-import androidx.lifecycle.Lifecycle;
 
-import kotlinx.coroutines.flow.Flow;
 
-/** A flow collected only while the given (view) lifecycle is at least started. */
+/** Fills an extended floating action button with a colour. */
 public final class ViewExtensions {
 
     private ViewExtensions() {
-    }
-
-    public static Flow flowWithLifecycle(Flow flow, Lifecycle lifecycle) {
-        return FlowExtKt.flowWithLifecycle(flow, lifecycle, Lifecycle.State.STARTED);
     }
 
     /** Fills the button with the colour (a gradient colour swatch). */

@@ -13,12 +13,13 @@ import unnamed.Api29Impl;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.AnimIds;
-import unnamed.CoroutineFlowKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.Api34Impl;
 import unnamed.ClickEventFlow;
 import unnamed.ObjectConverter;
 import unnamed.Preconditions;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
@@ -122,10 +123,10 @@ abstract public class BaseActivity extends AppCompatActivity {
      * @param action An action that can implement whole logic
      */
     public final void collectInLifecycle(Flow source, Function2 action) {
-        Flow B = CoroutineFlowKt.flowWithLifecycle(
+        Flow B = FlowExtKt.flowWithLifecycle(
                 source,
                 getLifecycle()
-        );
+        , Lifecycle.State.STARTED);
         FlowKt.launchIn(new ClickEventFlow(B, action, (byte) 2), LifecycleOwnerKt.getLifecycleScope(this));
     }
 }

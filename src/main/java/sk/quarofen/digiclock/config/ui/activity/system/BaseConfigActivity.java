@@ -13,6 +13,8 @@ import sk.quarofen.digiclock.base.data.EnumAppTheme;
 import unnamed.ReflectionHolder;
 import unnamed.Logger2;
 import unnamed.LauncherCallback;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.flow.Flow;
@@ -134,7 +136,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
         ComposeLambda action = new ComposeLambda(2, null, (byte) 0);
         // Theme UI state is collected only while the lifecycle allows it. It runs in
         // lifecycleScope, so it ends with the activity.
-        Flow flow = CoroutineScopeUtils.flowWithLifecycle(viewModel.getUiStateFlow(), getLifecycle());
+        Flow flow = FlowExtKt.flowWithLifecycle(viewModel.getUiStateFlow(), getLifecycle(), Lifecycle.State.STARTED);
         FlowKt.launchIn(new ClickEventFlow(flow, action, (byte) 2), LifecycleOwnerKt.getLifecycleScope(this));
     }
 

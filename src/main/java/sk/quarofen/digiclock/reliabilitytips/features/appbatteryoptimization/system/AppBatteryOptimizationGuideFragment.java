@@ -22,6 +22,8 @@ import kotlin.reflect.KProperty;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.CoroutineFlowKt;
 import unnamed.CoroutineUtils2;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentComponentImpl;
@@ -97,7 +99,7 @@ public final class AppBatteryOptimizationGuideFragment extends PickerFragment im
         // The flow is tied to the view lifecycle, not the fragment's, so the collector is
         // cancelled with the view and does not outlive it.
         lifecycleOwner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     public AppBatteryOptimizationGuideFragment() {

@@ -22,6 +22,8 @@ import kotlin.reflect.KProperty;
 import unnamed.ContextAvailabilityHelper;
 import unnamed.CoroutineFlowKt;
 import unnamed.CoroutineUtils2;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentComponentImpl;
@@ -95,7 +97,7 @@ public final class GenericAppAutostartGuideFragment extends PickerFragment imple
         // Tied to the view lifecycle, so collection stops when the view is destroyed and does not
         // leak past it.
         lifecycleOwner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     public GenericAppAutostartGuideFragment() {

@@ -18,12 +18,13 @@ import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import kotlin.reflect.KProperty;
 import unnamed.ContextAvailabilityHelper;
-import unnamed.CoroutineFlowKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FragmentActionContinuation;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentFactory;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
 import unnamed.LayoutRes;
@@ -137,7 +138,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ClickEventFlow component0 = new ClickEventFlow(buttonClickState, flowWithLifecycle$lambda$2$0, (byte) 2);
         // Must run before lifecycleRegistry is read on the next line.
         $this$flowWithLifecycle$iv$iv.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv));
         ReliabilityTipView second = it.secondTip;
         LifecycleOwner flowOwner$iv2 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv2 = flowOwner$iv2;
@@ -145,7 +146,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$1 = new ReliabilityTipsOpenSettingsAction(second, null, ReliabilityTipsMainFragment.this, (byte) 1);
         ClickEventFlow component2 = new ClickEventFlow(buttonClickState2, flowWithLifecycle$lambda$2$1, (byte) 2);
         $this$flowWithLifecycle$iv$iv2.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component2, $this$flowWithLifecycle$iv$iv2.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv2));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(component2, $this$flowWithLifecycle$iv$iv2.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv2));
         ReliabilityTipView third = it.thirdTip;
         LifecycleOwner flowOwner$iv3 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv3 = flowOwner$iv3;
@@ -153,7 +154,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$2 = new ReliabilityTipsOpenSettingsAction(third, null, ReliabilityTipsMainFragment.this, (byte) 2);
         ClickEventFlow component4 = new ClickEventFlow(buttonClickState3, flowWithLifecycle$lambda$2$2, (byte) 2);
         $this$flowWithLifecycle$iv$iv3.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component4, $this$flowWithLifecycle$iv$iv3.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv3));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(component4, $this$flowWithLifecycle$iv$iv3.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv3));
         ReliabilityTipView fourth = it.fourthTip;
         LifecycleOwner flowOwner$iv4 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv4 = flowOwner$iv4;
@@ -161,7 +162,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$3 = new ReliabilityTipsOpenSettingsAction(fourth, null, ReliabilityTipsMainFragment.this, (byte) 3);
         ClickEventFlow component6 = new ClickEventFlow(buttonClickState4, flowWithLifecycle$lambda$2$3, (byte) 2);
         $this$flowWithLifecycle$iv$iv4.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component6, $this$flowWithLifecycle$iv$iv4.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv4));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(component6, $this$flowWithLifecycle$iv$iv4.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv4));
         ReliabilityTipView fifth = it.fifthTip;
         LifecycleOwner flowOwner$iv5 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv5 = flowOwner$iv5;
@@ -169,7 +170,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$4 = new ReliabilityTipsOpenSettingsAction(fifth, null, ReliabilityTipsMainFragment.this, (byte) 4);
         ClickEventFlow component8 = new ClickEventFlow(buttonClickState5, flowWithLifecycle$lambda$2$4, (byte) 2);
         $this$flowWithLifecycle$iv$iv5.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component8, $this$flowWithLifecycle$iv$iv5.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv5));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(component8, $this$flowWithLifecycle$iv$iv5.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv5));
         ReliabilityTipView sixth = it.sixthTip;
         LifecycleOwner flowOwner$iv6 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv6 = flowOwner$iv6;
@@ -177,7 +178,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$5 = new ReliabilityTipsOpenSettingsAction(sixth, null, ReliabilityTipsMainFragment.this, (byte) 5);
         ClickEventFlow component10 = new ClickEventFlow(buttonClickState6, flowWithLifecycle$lambda$2$5, (byte) 2);
         $this$flowWithLifecycle$iv$iv6.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component10, $this$flowWithLifecycle$iv$iv6.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv6));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(component10, $this$flowWithLifecycle$iv$iv6.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv6));
         ReliabilityTipView seventh = it.seventhTip;
         LifecycleOwner flowOwner$iv7 = getViewLifecycleOwner();
         LifecycleOwner $this$flowWithLifecycle$iv$iv7 = flowOwner$iv7;
@@ -185,7 +186,7 @@ public final class ReliabilityTipsMainFragment extends PickerFragment implements
         ReliabilityTipsOpenSettingsAction flowWithLifecycle$lambda$2$6 = new ReliabilityTipsOpenSettingsAction(seventh, null, ReliabilityTipsMainFragment.this, (byte) 6);
         ClickEventFlow component12 = new ClickEventFlow(buttonClickState7, flowWithLifecycle$lambda$2$6, (byte) 2);
         $this$flowWithLifecycle$iv$iv7.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component12, $this$flowWithLifecycle$iv$iv7.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv7));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(component12, $this$flowWithLifecycle$iv$iv7.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv7));
     }
 
     @Override

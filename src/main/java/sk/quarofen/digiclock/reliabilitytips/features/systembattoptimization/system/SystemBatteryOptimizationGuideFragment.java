@@ -18,13 +18,14 @@ import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import kotlin.reflect.KProperty;
 import unnamed.ContextAvailabilityHelper;
-import unnamed.CoroutineFlowKt;
 import unnamed.GenericAnalytics;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FragmentActionContinuation;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentFactory;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
 import unnamed.LayoutRes;
@@ -135,7 +136,7 @@ public final class SystemBatteryOptimizationGuideFragment extends PickerFragment
         ClickEventFlow component0 = new ClickEventFlow(buttonClickState, flowWithLifecycle$lambda$1$0, (byte) 2);
         // Must precede the read of lifecycleRegistry below.
         $this$flowWithLifecycle$iv$iv.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(component0, $this$flowWithLifecycle$iv$iv.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(flowOwner$iv));
     }
 
     @Override

@@ -22,6 +22,8 @@ import unnamed.CoroutineFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FragmentActionContinuation;
 import unnamed.FragmentComponentImpl;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
 import unnamed.Layouts;
@@ -30,7 +32,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.LifecycleFlowKt;
 import unnamed.OwnerSupplier;
 import unnamed.PickerFragment;
 import unnamed.ReflectionHolder;
@@ -117,7 +118,7 @@ public final class XiaomiAppAutostartGuideFragment extends PickerFragment implem
         lifecycleOwner.getLifecycle();
         // Collection follows the view lifecycle and its scope, so clicks are not handled once the
         // view is gone.
-        FlowKt.launchIn(LifecycleFlowKt.flowWithLifecycle(onEach, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(onEach, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     @Override

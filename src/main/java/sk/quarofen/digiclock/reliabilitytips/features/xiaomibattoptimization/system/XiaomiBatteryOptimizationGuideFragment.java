@@ -22,6 +22,8 @@ import unnamed.CoroutineFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FragmentActionContinuation;
 import unnamed.FragmentComponentImpl;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
 import unnamed.Layouts;
@@ -30,7 +32,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.LifecycleFlowKt;
 import unnamed.OwnerSupplier;
 import unnamed.PickerFragment;
 import unnamed.ReflectionHolder;
@@ -116,7 +117,7 @@ public final class XiaomiBatteryOptimizationGuideFragment extends PickerFragment
         lifecycleOwner.getLifecycle();
         // Collection is bound to the view lifecycle and scope, so clicks stop being handled when
         // the view goes away.
-        FlowKt.launchIn(LifecycleFlowKt.flowWithLifecycle(onEach, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(onEach, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
     }
 
     @Override

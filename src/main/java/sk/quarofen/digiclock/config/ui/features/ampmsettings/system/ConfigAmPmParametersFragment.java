@@ -29,11 +29,12 @@ import unnamed.ComponentEntryPoint;
 import unnamed.FragmentComponentImpl;
 import unnamed.ComponentManager;
 import unnamed.ContextAvailabilityHelper;
-import unnamed.CoroutineFlowKt;
 import unnamed.ExtrasProvider;
 import kotlin.Lazy;
 import unnamed.FragmentConfigAmpmParametersBinding;
 import unnamed.FragmentDelegates;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LayoutIds;
 import unnamed.FragmentHelpers;
@@ -162,7 +163,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         // prepare() runs before the owner's scope is read. A newly added preference should keep
         // this order.
         lifecycleOwner.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clickFlow, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
 
         PreferenceClickView amPmPositionPreference = mf.amPmPositionPreference;
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
@@ -170,7 +171,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         AmPmSettingsContinuation continuation1 = new AmPmSettingsContinuation(amPmPositionPreference, null, this, (byte) 1);
         ClickEventFlow clickFlow1 = new ClickEventFlow(clickState1, continuation1, (byte) 2);
         lifecycleOwner1.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow1, lifecycleOwner1.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner1));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clickFlow1, lifecycleOwner1.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner1));
 
         PreferenceColorView amColorPreference = mf.amColorPreference;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
@@ -178,7 +179,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         AmPmSettingsContinuation continuation2 = new AmPmSettingsContinuation(amColorPreference, null, this, (byte) 2);
         ClickEventFlow clickFlow2 = new ClickEventFlow(clickState2, continuation2, (byte) 2);
         lifecycleOwner2.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow2, lifecycleOwner2.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clickFlow2, lifecycleOwner2.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2));
 
         PreferenceColorTransparencyView transparencyPreference = mf.transparencyPreference;
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
@@ -186,7 +187,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         AmPmSettingsContinuation continuation3 = new AmPmSettingsContinuation(transparencyPreference, null, this, (byte) 3);
         ClickEventFlow clickFlow3 = new ClickEventFlow(clickState3, continuation3, (byte) 2);
         lifecycleOwner3.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow3, lifecycleOwner3.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clickFlow3, lifecycleOwner3.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3));
 
         PreferenceColorView pmColorPreference = mf.pmColorPreference;
         LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
@@ -194,7 +195,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         AmPmSettingsContinuation continuation4 = new AmPmSettingsContinuation(pmColorPreference, null, this, (byte) 4);
         ClickEventFlow clickFlow4 = new ClickEventFlow(clickState4, continuation4, (byte) 2);
         lifecycleOwner4.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow4, lifecycleOwner4.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clickFlow4, lifecycleOwner4.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4));
 
         PreferenceClickView dateFormatPreference = mf.dateFormatPreference;
         LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
@@ -202,7 +203,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         AmPmSettingsContinuation continuation5 = new AmPmSettingsContinuation(dateFormatPreference, null, this, (byte) 5);
         ClickEventFlow clickFlow5 = new ClickEventFlow(clickState5, continuation5, (byte) 2);
         lifecycleOwner5.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow5, lifecycleOwner5.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner5));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clickFlow5, lifecycleOwner5.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner5));
 
         PreferenceClickView amPmFontPreference = mf.amPmFontPreference;
         LifecycleOwner lifecycleOwner6 = getViewLifecycleOwner();
@@ -210,7 +211,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         AmPmSettingsContinuation continuation6 = new AmPmSettingsContinuation(amPmFontPreference, null, this, (byte) 6);
         ClickEventFlow clickFlow6 = new ClickEventFlow(clickState6, continuation6, (byte) 2);
         lifecycleOwner6.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow6, lifecycleOwner6.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner6));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clickFlow6, lifecycleOwner6.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner6));
 
         PreferenceClickView amPmSizePreference = mf.amPmSizePreference;
         LifecycleOwner lifecycleOwner7 = getViewLifecycleOwner();
@@ -218,7 +219,7 @@ public final class ConfigAmPmParametersFragment extends BaseFragment implements 
         AmPmSettingsContinuation continuation7 = new AmPmSettingsContinuation(amPmSizePreference, null, this, (byte) 7);
         ClickEventFlow clickFlow7 = new ClickEventFlow(clickState7, continuation7, (byte) 2);
         lifecycleOwner7.getLifecycle();
-        FlowKt.launchIn(CoroutineFlowKt.flowOn(clickFlow7, lifecycleOwner7.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner7));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clickFlow7, lifecycleOwner7.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner7));
     }
 
     @Override

@@ -40,10 +40,11 @@ import unnamed.ComponentManager;
 import unnamed.ConfigClickActionBinding;
 import unnamed.ContextAvailabilityHelper;
 import kotlin.reflect.KProperty;
-import unnamed.DensityUtils;
 import unnamed.FlowValues;
 import unnamed.FragmentDelegates;
 import unnamed.FragmentHelpers;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.core.app.ActivityOptionsCompat;
 import unnamed.LayoutIds;
@@ -167,25 +168,25 @@ public final class ConfigClickActionFragment extends BaseFragment implements dag
             ClickEventFlow soloClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(clickActionSolo)), new QuadrantClickLambda(clickActionSolo, null, this, quadrantViews, (byte) 0), (byte) 2);
             // The owner must be initialized before its lifecycleRegistry is read on the next line.
             soloOwner.getLifecycle();
-            FlowKt.launchIn(DensityUtils.flowWithLifecycle(soloClicks, soloOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(soloOwner));
+            FlowKt.launchIn(FlowExtKt.flowWithLifecycle(soloClicks, soloOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(soloOwner));
 
             PreferenceClickView clickActionTop = quadrantViews.clickActionTop;
             LifecycleOwner topOwner = p();
             ClickEventFlow topClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(clickActionTop)), new QuadrantClickLambda(clickActionTop, null, this, quadrantViews, (byte) 1), (byte) 2);
             topOwner.getLifecycle();
-            FlowKt.launchIn(DensityUtils.flowWithLifecycle(topClicks, topOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(topOwner));
+            FlowKt.launchIn(FlowExtKt.flowWithLifecycle(topClicks, topOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(topOwner));
 
             PreferenceClickView launchApp = quadrantViews.launchApp;
             LifecycleOwner launchAppOwner = p();
             ClickEventFlow launchAppClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(launchApp)), new QuadrantClickLambda(launchApp, null, this, quadrantViews, (byte) 2), (byte) 2);
             launchAppOwner.getLifecycle();
-            FlowKt.launchIn(DensityUtils.flowWithLifecycle(launchAppClicks, launchAppOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(launchAppOwner));
+            FlowKt.launchIn(FlowExtKt.flowWithLifecycle(launchAppClicks, launchAppOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(launchAppOwner));
 
             PreferenceClickView readAloud = quadrantViews.readAloud;
             LifecycleOwner readAloudOwner = p();
             ClickEventFlow readAloudClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(readAloud)), new QuadrantClickLambda(readAloud, null, this, quadrantViews, (byte) 3), (byte) 2);
             readAloudOwner.getLifecycle();
-            FlowKt.launchIn(DensityUtils.flowWithLifecycle(readAloudClicks, readAloudOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(readAloudOwner));
+            FlowKt.launchIn(FlowExtKt.flowWithLifecycle(readAloudClicks, readAloudOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(readAloudOwner));
         }
     }
 

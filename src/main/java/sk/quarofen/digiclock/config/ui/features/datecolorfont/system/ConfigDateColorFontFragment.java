@@ -31,9 +31,10 @@ import unnamed.DateColorBindingFactory;
 import unnamed.DateFontComponent;
 import unnamed.DateFontConfigHandler;
 import kotlin.reflect.KProperty;
-import unnamed.DensityUtils;
 import unnamed.FragmentDelegates;
 import unnamed.FragmentHelpers;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LayoutIds;
 import kotlin.LazyThreadSafetyMode;
@@ -154,55 +155,55 @@ public final class ConfigDateColorFontFragment extends BaseFragment implements d
         fontDateOwner.getLifecycle();
         // Clicks are collected only through flowWithLifecycle, so collection follows that owner's
         // lifecycle.
-        FlowKt.launchIn(DensityUtils.flowWithLifecycle(fontDateClicks, fontDateOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(fontDateOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(fontDateClicks, fontDateOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(fontDateOwner));
 
         PreferenceColorView colorView = viewBinding.colorView;
         LifecycleOwner colorOwner = p();
         ClickEventFlow colorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(colorView)), new ConfigDateColorFontContinuation(colorView, null, this, (byte) 1), (byte) 2);
         colorOwner.getLifecycle();
-        FlowKt.launchIn(DensityUtils.flowWithLifecycle(colorClicks, colorOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(colorOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(colorClicks, colorOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(colorOwner));
 
         PreferenceColorTransparencyView transparencyView = viewBinding.transparencyView;
         LifecycleOwner transparencyOwner = p();
         ClickEventFlow transparencyClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(transparencyView)), new ConfigDateColorFontContinuation(transparencyView, null, this, (byte) 2), (byte) 2);
         transparencyOwner.getLifecycle();
-        FlowKt.launchIn(DensityUtils.flowWithLifecycle(transparencyClicks, transparencyOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(transparencyOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(transparencyClicks, transparencyOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(transparencyOwner));
 
         PreferenceClickView dateFormatView = viewBinding.dateFormatView;
         LifecycleOwner dateFormatOwner = p();
         ClickEventFlow dateFormatClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(dateFormatView)), new ConfigDateColorFontContinuation(dateFormatView, null, this, (byte) 3), (byte) 2);
         dateFormatOwner.getLifecycle();
-        FlowKt.launchIn(DensityUtils.flowWithLifecycle(dateFormatClicks, dateFormatOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(dateFormatOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(dateFormatClicks, dateFormatOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(dateFormatOwner));
 
         PreferenceColorView shadowColorView = viewBinding.shadowColorView;
         LifecycleOwner shadowColorOwner = p();
         ClickEventFlow shadowColorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(shadowColorView)), new ConfigDateColorFontContinuation(shadowColorView, null, this, (byte) 4), (byte) 2);
         shadowColorOwner.getLifecycle();
-        FlowKt.launchIn(DensityUtils.flowWithLifecycle(shadowColorClicks, shadowColorOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(shadowColorOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(shadowColorClicks, shadowColorOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(shadowColorOwner));
 
         PreferenceColorView dividerColorView = viewBinding.dividerColorView;
         LifecycleOwner dividerColorOwner = p();
         ClickEventFlow dividerColorClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(dividerColorView)), new ConfigDateColorFontContinuation(dividerColorView, null, this, (byte) 5), (byte) 2);
         dividerColorOwner.getLifecycle();
-        FlowKt.launchIn(DensityUtils.flowWithLifecycle(dividerColorClicks, dividerColorOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(dividerColorOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(dividerColorClicks, dividerColorOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(dividerColorOwner));
 
         PreferenceClickView customFormatView = viewBinding.customFormatView;
         LifecycleOwner customFormatOwner = p();
         ClickEventFlow customFormatClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(customFormatView)), new ConfigDateColorFontContinuation(customFormatView, null, this, (byte) 6), (byte) 2);
         customFormatOwner.getLifecycle();
-        FlowKt.launchIn(DensityUtils.flowWithLifecycle(customFormatClicks, customFormatOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(customFormatOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(customFormatClicks, customFormatOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(customFormatOwner));
 
         PreferenceClickView fontSizeView = viewBinding.fontSizeView;
         LifecycleOwner fontSizeOwner = p();
         ClickEventFlow fontSizeClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(fontSizeView)), new ConfigDateColorFontContinuation(fontSizeView, null, this, (byte) 7), (byte) 2);
         fontSizeOwner.getLifecycle();
-        FlowKt.launchIn(DensityUtils.flowWithLifecycle(fontSizeClicks, fontSizeOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(fontSizeOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(fontSizeClicks, fontSizeOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(fontSizeOwner));
 
         PreferenceClickView positionView = viewBinding.positionView;
         LifecycleOwner positionOwner = p();
         ClickEventFlow positionClicks = new ClickEventFlow(ButtonClickState.create(ViewClickFlows.clicks(positionView)), new ConfigDateColorFontContinuation(positionView, null, this, (byte) 8), (byte) 2);
         positionOwner.getLifecycle();
-        FlowKt.launchIn(DensityUtils.flowWithLifecycle(positionClicks, positionOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(positionOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(positionClicks, positionOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(positionOwner));
     }
 
     @Override // androidx.fragment.app.Fragment

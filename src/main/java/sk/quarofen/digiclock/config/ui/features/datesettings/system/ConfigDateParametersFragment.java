@@ -28,6 +28,8 @@ import unnamed.DateToggleListener;
 import unnamed.FragmentBindingFactory;
 import unnamed.FragmentConfigDateParametersBinding;
 import unnamed.FragmentFactory;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.GeneratedEntryPoint;
 import unnamed.LayoutIds;
@@ -35,7 +37,6 @@ import unnamed.FragmentHelpers;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.LifecycleFlows;
 import androidx.datastore.preferences.core.Preferences;
 import unnamed.Preconditions;
 import unnamed.ReflectionHolder;
@@ -150,21 +151,21 @@ public final class ConfigDateParametersFragment extends BaseFragment implements 
         lifecycleOwner1.getLifecycle();
         // The scope comes from the view lifecycle, not the fragment, so collection is cancelled
         // when the view is destroyed and restarted with the next view.
-        FlowKt.launchIn(LifecycleFlows.flowWithLifecycle(flow1, lifecycleOwner1.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner1));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow1, lifecycleOwner1.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner1));
         PreferenceClickView preferenceClickView2 = binding.secondPreferenceView;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         ClickEventFlow clicks2 = ClickFlowKt.asFlow(ViewClickFlows.clicks(preferenceClickView2));
         DateParametersCoroutine action2 = new DateParametersCoroutine(preferenceClickView2, null, this, (byte) 1);
         ClickEventFlow flow2 = new ClickEventFlow(clicks2, action2, (byte) 2);
         lifecycleOwner2.getLifecycle();
-        FlowKt.launchIn(LifecycleFlows.flowWithLifecycle(flow2, lifecycleOwner2.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow2, lifecycleOwner2.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2));
         PreferenceClickView preferenceClickView3 = binding.thirdPreferenceView;
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         ClickEventFlow clicks3 = ClickFlowKt.asFlow(ViewClickFlows.clicks(preferenceClickView3));
         DateParametersCoroutine action3 = new DateParametersCoroutine(preferenceClickView3, null, this, (byte) 2);
         ClickEventFlow flow3 = new ClickEventFlow(clicks3, action3, (byte) 2);
         lifecycleOwner3.getLifecycle();
-        FlowKt.launchIn(LifecycleFlows.flowWithLifecycle(flow3, lifecycleOwner3.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow3, lifecycleOwner3.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3));
         PreferenceClickView preferenceClickView4 = binding.fourthPreferenceView;
         LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         ClickEventFlow clicks4 = ClickFlowKt.asFlow(ViewClickFlows.clicks(preferenceClickView4));
@@ -172,7 +173,7 @@ public final class ConfigDateParametersFragment extends BaseFragment implements 
         DateParametersCoroutine action4 = new DateParametersCoroutine(preferenceClickView4, null, this, (byte) 3);
         ClickEventFlow flow4 = new ClickEventFlow(clicks4, action4, (byte) 2);
         lifecycleOwner4.getLifecycle();
-        FlowKt.launchIn(LifecycleFlows.flowWithLifecycle(flow4, lifecycleOwner4.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow4, lifecycleOwner4.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4));
     }
 
     @Override

@@ -22,7 +22,6 @@ import unnamed.ConfigScaleEntryPoint;
 import unnamed.ConfigScaleSuspendLambda;
 import unnamed.ConfigScaleViewModel;
 import unnamed.ContextFix;
-import unnamed.CoroutineScopeUtils;
 import kotlin.reflect.KProperty;
 import unnamed.FactoryLambda;
 import kotlinx.coroutines.flow.FlowKt;
@@ -31,6 +30,8 @@ import unnamed.FlowUtils;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentDelegates;
 import unnamed.FragmentLambda;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
 import unnamed.LayoutIds;
@@ -147,35 +148,35 @@ public final class ConfigScaleFragment extends BaseFragment implements dagger.hi
         scaleOwner.getLifecycle();
         // Launched in the view owner's scope, so click handling ends with the view rather than
         // with the fragment.
-        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(scaleFlow, scaleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(scaleOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(scaleFlow, scaleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(scaleOwner));
         PreferenceClickView rotationView = views.rotationView;
         LifecycleOwner rotationOwner = getViewLifecycleOwner();
         ClickEventFlow rotationClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(rotationView));
         ConfigScaleSuspendLambda rotationAction = new ConfigScaleSuspendLambda(rotationView, null, this, (byte) 1);
         ClickEventFlow rotationFlow = new ClickEventFlow(rotationClicks, rotationAction, (byte) 2);
         rotationOwner.getLifecycle();
-        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(rotationFlow, rotationOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(rotationOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(rotationFlow, rotationOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(rotationOwner));
         PreferenceClickView offsetView = views.offsetView;
         LifecycleOwner offsetOwner = getViewLifecycleOwner();
         ClickEventFlow offsetClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(offsetView));
         ConfigScaleSuspendLambda offsetAction = new ConfigScaleSuspendLambda(offsetView, null, this, (byte) 2);
         ClickEventFlow offsetFlow = new ClickEventFlow(offsetClicks, offsetAction, (byte) 2);
         offsetOwner.getLifecycle();
-        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(offsetFlow, offsetOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(offsetOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(offsetFlow, offsetOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(offsetOwner));
         PreferenceClickView pivotView = views.pivotView;
         LifecycleOwner pivotOwner = getViewLifecycleOwner();
         ClickEventFlow pivotClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(pivotView));
         ConfigScaleSuspendLambda pivotAction = new ConfigScaleSuspendLambda(pivotView, null, this, (byte) 3);
         ClickEventFlow pivotFlow = new ClickEventFlow(pivotClicks, pivotAction, (byte) 2);
         pivotOwner.getLifecycle();
-        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(pivotFlow, pivotOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(pivotOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(pivotFlow, pivotOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(pivotOwner));
         PreferenceClickView resetView = views.resetView;
         LifecycleOwner resetOwner = getViewLifecycleOwner();
         ClickEventFlow resetClicks = FlowOperators.throttleClicks(ViewClickFlows.clicks(resetView));
         ConfigScaleSuspendLambda resetAction = new ConfigScaleSuspendLambda(resetView, null, this, (byte) 4);
         ClickEventFlow resetFlow = new ClickEventFlow(resetClicks, resetAction, (byte) 2);
         resetOwner.getLifecycle();
-        FlowKt.launchIn(CoroutineScopeUtils.flowWithLifecycle(resetFlow, resetOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(resetOwner));
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(resetFlow, resetOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(resetOwner));
     }
 
     @Override

@@ -26,6 +26,8 @@ import unnamed.FragmentComponentImpl;
 import unnamed.FragmentConfigTimeParametersBinding;
 import unnamed.FragmentLambda;
 import unnamed.FragmentLayouts;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.LazyThreadSafetyMode;
@@ -44,7 +46,6 @@ import unnamed.StringIds;
 import unnamed.SuspendActionLambda;
 import unnamed.TimeParametersBinder;
 import unnamed.ViewClickFlows;
-import unnamed.ViewExtensions;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.WidgetHelperService;
@@ -166,7 +167,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         // initialize() runs before lifecycleRegistry is read; keep that order in each of the three
         // blocks.
         lifecycleOwner1.getLifecycle();
-        FlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow1, lifecycleOwner1.getLifecycle()),
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow1, lifecycleOwner1.getLifecycle(), Lifecycle.State.STARTED),
                 LifecycleOwnerKt.getLifecycleScope(lifecycleOwner1));
 
         PreferenceClickView click2 = viewBinding.click2;
@@ -175,7 +176,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         TimeRowClickLambda handler2 = new TimeRowClickLambda(click2, null, this, (byte) 1);
         ClickEventFlow flow2 = new ClickEventFlow(clicks2, handler2, (byte) 2);
         lifecycleOwner2.getLifecycle();
-        FlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow2, lifecycleOwner2.getLifecycle()),
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow2, lifecycleOwner2.getLifecycle(), Lifecycle.State.STARTED),
                 LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2));
 
         PreferenceClickView click3 = viewBinding.click3;
@@ -184,7 +185,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         TimeRowClickLambda handler3 = new TimeRowClickLambda(click3, null, this, (byte) 2);
         ClickEventFlow flow3 = new ClickEventFlow(clicks3, handler3, (byte) 2);
         lifecycleOwner3.getLifecycle();
-        FlowKt.launchIn(ViewExtensions.flowWithLifecycle(flow3, lifecycleOwner3.getLifecycle()),
+        FlowKt.launchIn(FlowExtKt.flowWithLifecycle(flow3, lifecycleOwner3.getLifecycle(), Lifecycle.State.STARTED),
                 LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3));
     }
 

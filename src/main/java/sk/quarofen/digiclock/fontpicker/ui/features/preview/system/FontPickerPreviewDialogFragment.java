@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.CancelClickListener;
 import unnamed.ClickEventFlow;
-import unnamed.CoroutineFlowKt;
 import unnamed.ErrorHelper;
 import unnamed.FontPickerDialogPreviewBinding;
 import unnamed.FontPickerIds;
@@ -31,6 +30,8 @@ import kotlin.Lazy;
 import unnamed.Preconditions;
 import unnamed.ReflectionHolder;
 import unnamed.OptionalUnwrapper;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.StringIds;
@@ -181,7 +182,7 @@ public final class FontPickerPreviewDialogFragment extends ThemedDialogFragment 
         // Reading the UI state flow here creates it on first access, after the
         // ViewModel exists.
         kotlinx.coroutines.flow.StateFlow flow = store.getUiStateFlow();
-        Flow sharedFlow = CoroutineFlowKt.asBroadcastFlow(flow, getLifecycle());
+        Flow sharedFlow = FlowExtKt.flowWithLifecycle(flow, getLifecycle(), Lifecycle.State.STARTED);
 
         // Collect the preview state in the view's lifecycle scope
         ClickEventFlow filteredFlow = new ClickEventFlow(sharedFlow, collector, (byte) 2);

@@ -18,6 +18,8 @@ import unnamed.ComponentManager;
 import unnamed.ConfigCollector;
 import unnamed.ContextAvailabilityHelper;
 import kotlin.Lazy;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentActionContinuation;
@@ -30,7 +32,6 @@ import kotlin.reflect.KClass;
 import kotlin.LazyKt;
 import unnamed.ViewModelStoreProvider;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LifecycleFlows;
 import unnamed.PickerFragment;
 import unnamed.Preconditions;
 import kotlin.reflect.KProperty;
@@ -124,7 +125,7 @@ public final class ScreenSaverConfigFragment extends PickerFragment implements d
     lifecycleOwner.getLifecycle();
     // Clicks are collected in the view lifecycle scope and gated by its registry, so collection
     // follows the view and not the fragment.
-    FlowKt.launchIn(LifecycleFlows.flowWithLifecycle(clickEvents, lifecycleOwner.getLifecycle()), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
+    FlowKt.launchIn(FlowExtKt.flowWithLifecycle(clickEvents, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
   }
 
   @Override
