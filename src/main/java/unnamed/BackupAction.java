@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 import sk.quarofen.digiclock.backup.features.main.system.BackupAndRestoreListFragment;
@@ -29,13 +30,13 @@ public final class BackupAction implements kotlin.jvm.functions.Function0 {
                 AnalyticsEvents.logEvent(analytics, "backup_applied", backupConfig.name);
                 BackupViewModel viewModel = backupAndRestoreListFragment.getViewModel();
                 backupConfig.getClass();
-                CoroutineUtils2.launch(CoroutineFlowKt.scopeOf(viewModel), null, new BackupListJob(viewModel, backupConfig, null, (byte) 0), 3);
+                CoroutineUtils2.launch(ViewModelKt.getViewModelScope(viewModel), null, new BackupListJob(viewModel, backupConfig, null, (byte) 0), 3);
                 break;
             default:
                 kotlin.reflect.KProperty[] configOptionArr2 = BackupAndRestoreListFragment.$$delegatedProperties;
                 AnalyticsLogger.logEventWithoutParams(backupAndRestoreListFragment.getAnalyticsLogger(), "backup_deleted");
                 BackupViewModel viewModel2 = backupAndRestoreListFragment.getViewModel();
-                CoroutineUtils2.launch(CoroutineFlowKt.scopeOf(viewModel2), null, new BackupListJob(viewModel2, configItem, null, (byte) 1), 3);
+                CoroutineUtils2.launch(ViewModelKt.getViewModelScope(viewModel2), null, new BackupListJob(viewModel2, configItem, null, (byte) 1), 3);
                 break;
         }
         return unit;

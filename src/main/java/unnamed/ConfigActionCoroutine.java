@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -150,7 +151,7 @@ public final class ConfigActionCoroutine extends SuspendLambda implements Functi
                     com.google.android.play.core.review.ReviewManagerFactory.create(baseConfigActivity3).launchReviewFlow(baseConfigActivity3, reviewInfo);
                 }
                 long currentTimeMillis = System.currentTimeMillis();
-                Preconditions.launch(CoroutineFlowKt.viewModelScope(reviewManager), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PageLoadCoroutine(reviewManager, currentTimeMillis, null));
+                Preconditions.launch(ViewModelKt.getViewModelScope(reviewManager), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PageLoadCoroutine(reviewManager, currentTimeMillis, null));
                 return Unit.INSTANCE;
         }
     }

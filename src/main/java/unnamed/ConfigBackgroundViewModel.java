@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
@@ -59,6 +60,6 @@ public final class ConfigBackgroundViewModel extends OptionalUnwrapper {
         // For a 1080 by 2400 screen maxSize is 2048; for 720 by 1280 it is 1280.
         log.debug("Image picker: selected bitmap " + uri + ", maxSize=" + min);
         // The uri and the size cap are handed to ImageLoadTask together.
-        FlowUtils.launch(CoroutineFlowKt.viewModelScope(this), null, new ImageLoadTask(this, uri, min, null), 3);
+        FlowUtils.launch(ViewModelKt.getViewModelScope(this), null, new ImageLoadTask(this, uri, min, null), 3);
     }
 }

@@ -8,8 +8,6 @@ import android.os.Parcelable;
 
 import androidx.datastore.DataStoreFile;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -23,7 +21,6 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CompletedExceptionally;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.flow.Flow;
 
@@ -46,18 +43,6 @@ public final class CoroutineFlowKt {
      */
     public static CompletableJob newJob() {
         return new JobImpl(null);
-    }
-
-    public static CoroutineScope viewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static CoroutineScope scopeOf(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     public static NavController findNavController(Fragment fragment) {

@@ -1,19 +1,12 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ranges.IntProgression;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
- * View models' scope and clamping into a range.
+ * Clamping into a range.
  */
 public final class CoroutineScopeUtils {
-
-    public static CoroutineScope viewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
 
     /**
      * value clamped into the range from first to last (an empty range throws).

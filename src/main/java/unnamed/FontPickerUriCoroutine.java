@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -44,7 +45,7 @@ public final class FontPickerUriCoroutine implements Filter {
                 // the background task runs in the view model's scope.
                 if (str != null) {
                     FontPickerViewModel viewModel2 = actionListener.getViewModel();
-                    CoroutineUtils2.launch$default(CoroutineFlowKt.scopeOf(viewModel2), viewModel2.fontRepository, new BackgroundTaskLambda(viewModel2, uri, str, (Continuation) null, (byte) 8), 2);
+                    CoroutineUtils2.launch$default(ViewModelKt.getViewModelScope(viewModel2), viewModel2.fontRepository, new BackgroundTaskLambda(viewModel2, uri, str, (Continuation) null, (byte) 8), 2);
                 } else {
                     actionListener.finish();
                 }

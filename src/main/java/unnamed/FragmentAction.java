@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import sk.quarofen.digiclock.backup.features.main.system.BackupAndRestoreListFragment;
 
 /**
@@ -22,7 +23,7 @@ public final class FragmentAction implements kotlin.jvm.functions.Function0 {
             case 1: {
                 AnalyticsEvents.logEvent(fragment.getAnalyticsLogger(), "backup_applied", config.name);
                 BackupViewModel viewModel = fragment.getViewModel();
-                CoroutineUtils2.launch(CoroutineFlowKt.scopeOf(viewModel), null, new BackupListJob(viewModel, config, null, (byte) 0), 3);
+                CoroutineUtils2.launch(ViewModelKt.getViewModelScope(viewModel), null, new BackupListJob(viewModel, config, null, (byte) 0), 3);
                 break;
             }
             default:

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.RadioGroup;
 
+import androidx.lifecycle.ViewModelKt;
 import sk.quarofen.digiclock.base.data.EnumAppTheme;
 import sk.quarofen.digiclock.config.ui.features.appthemedialog.system.AppThemePickerDialog;
 import sk.quarofen.digiclock.config.ui.features.background.system.ConfigBackgroundFragment;
@@ -53,12 +54,12 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 if (i == ViewIds.dialogAppThemeRadioDynamicColorsYes) {
                     appThemePickerDialog2.dynamicColorsEnabled = true;
                     AppThemeViewModel viewModel2 = appThemePickerDialog2.getViewModel();
-                    CoroutineUtils2.launch(CoroutineFlowKt.getViewModelScope(viewModel2), null, new CoroutineTaskJob(viewModel2, true, null), 3);
+                    CoroutineUtils2.launch(ViewModelKt.getViewModelScope(viewModel2), null, new CoroutineTaskJob(viewModel2, true, null), 3);
                     appThemePickerDialog2.getViewModel().dynamicColors.enable();
                 } else if (i == ViewIds.dialogAppThemeRadioDynamicColorsNo) {
                     appThemePickerDialog2.dynamicColorsEnabled = false;
                     AppThemeViewModel viewModel3 = appThemePickerDialog2.getViewModel();
-                    CoroutineUtils2.launch(CoroutineFlowKt.getViewModelScope(viewModel3), null, new CoroutineTaskJob(viewModel3, false, null), 3);
+                    CoroutineUtils2.launch(ViewModelKt.getViewModelScope(viewModel3), null, new CoroutineTaskJob(viewModel3, false, null), 3);
                     appThemePickerDialog2.getViewModel().dynamicColors.enabled = false;
                 }
                 // Runs on every callback, including one with an id that matches neither button.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.Flow;
@@ -60,7 +61,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                     // model's scope.
                     BackupEventLogger.logBackupEvent(bf.getAnalyticsLogger(), "imported", String.valueOf(backup.name));
                     BackupViewModel viewModel = bf.getViewModel();
-                    CoroutineUtils2.launch(CoroutineFlowKt.scopeOf(viewModel), null,
+                    CoroutineUtils2.launch(ViewModelKt.getViewModelScope(viewModel), null,
                             new BackupListJob(viewModel, backup, null, (byte) 0), 3);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -73,7 +74,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                     // The import view model holds the backup service that applies it and the import state.
                     ImportViewModel conf = ((ImportViewModel) bf.importViewModel.getValue());
                     BackupConfig backup = incoming.config;
-                    CoroutineUtils2.launch(CoroutineFlowKt.scopeOf(conf), null, new ResumableTask(conf, backup, null, (byte) 3), 3);
+                    CoroutineUtils2.launch(ViewModelKt.getViewModelScope(conf), null, new ResumableTask(conf, backup, null, (byte) 3), 3);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
@@ -130,7 +131,7 @@ public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
                     Object initial = this.second;
                     // The inlined stateIn(scope, SharingStarted.Lazily, initial) of the library is kept in
                     // TaskDispatcherLibraryCases; this calls the real one.
-                    return kotlinx.coroutines.flow.FlowKt.stateIn(model.getStateFlow(), CoroutineFlowKt.scopeOf(model), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), initial);
+                    return kotlinx.coroutines.flow.FlowKt.stateIn(model.getStateFlow(), ViewModelKt.getViewModelScope(model), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), initial);
                 }
                 default:
                     // The library kinds (0, 3, 7, 10 to 15) and their default live in

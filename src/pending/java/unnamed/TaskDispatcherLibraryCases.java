@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.Flow;
@@ -225,7 +226,7 @@ final class TaskDispatcherLibraryCases implements kotlin.jvm.functions.Function0
                     RepositoryViewModel model = (RepositoryViewModel) this.first;
                     Request initial = (Request) this.second;
                     Flow flow = model.getFlow();
-                    kotlinx.coroutines.CoroutineScope scope = CoroutineFlowKt.scopeOf(model);
+                    kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                     LazyStart started = new LazyStart();
                     DefaultTimeout timeout = DefaultTimeout.INSTANCE;
                     Tuple upstream = null;

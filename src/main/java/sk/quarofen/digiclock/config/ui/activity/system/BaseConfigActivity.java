@@ -16,6 +16,7 @@ import unnamed.LauncherCallback;
 import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ContractHolder;
@@ -41,7 +42,6 @@ import unnamed.ImportViewModel;
 import unnamed.CachedLayout;
 import unnamed.ThemeOverlays;
 import unnamed.RecyclerViewConfigurator;
-import unnamed.CoroutineScopeUtils;
 import kotlin.LazyKt;
 import unnamed.AnalyticsService;
 import unnamed.ThemeState;
@@ -212,7 +212,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
             Uri uriToImport = intent.getData();
             // The import runs in the view model's scope, so it is not cancelled when the activity
             // is recreated. The URI is passed on even when it is null.
-            CoroutineUtils2.launch(CoroutineScopeUtils.viewModelScope(importVm), null, new ResumableTask(importVm, uriToImport, null, (byte) 4), 3);
+            CoroutineUtils2.launch(ViewModelKt.getViewModelScope(importVm), null, new ResumableTask(importVm, uriToImport, null, (byte) 4), 3);
         }
     }
 
