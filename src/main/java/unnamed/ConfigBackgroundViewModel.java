@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -40,7 +41,7 @@ public final class ConfigBackgroundViewModel extends OptionalUnwrapper {
         // Five inputs: on/off, type, gradient, colour with transparency, and the bitmap flag that
         // stands for the type in settings older than it.
         Flow[] flows = {enabledFlow, typeFlow, gradientFlow, colorFlow, imageFlow};
-        Flow combined = FlowUtils.distinct(new ArrayFlowCombiner(flows, (kotlin.jvm.functions.Function6) (enabled, type, gradient, color, image, continuation) -> {
+        Flow combined = FlowKt.distinctUntilChanged(new ArrayFlowCombiner(flows, (kotlin.jvm.functions.Function6) (enabled, type, gradient, color, image, continuation) -> {
             // The type shown is the one drawn when the background is on (also while it is off);
             // ClockSettings has no dynamic-colour setting for the widget background.
             sk.quarofen.digiclock.base.data.EnumBackgroundType shown = sk.quarofen.digiclock.base.data.EnumBackgroundType.resolve(true,

@@ -53,17 +53,6 @@ public final class CoroutineUtils2 {
         return FlowKt.channelFlow(block);
     }
 
-    /**
-     * The combined flow without repeated equal combinations, so collectors only see changes.
-     */
-    public static Flow share(Flow flow) {
-        return FlowKt.distinctUntilChanged(flow);
-    }
-
-    public static Flow adapt(Flow flow) {
-        return FlowKt.distinctUntilChanged(flow);
-    }
-
     public static Object runWithContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }

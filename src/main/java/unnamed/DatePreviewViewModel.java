@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Result;
 import unnamed.ArrayFlowCombiner;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.time.LocalDateTime;
 import java.util.concurrent.ConcurrentHashMap;
@@ -39,7 +40,7 @@ public final class DatePreviewViewModel extends OptionalUnwrapper {
         DatePreviewSource source = this.repository;
         Flow patternFlow = (Flow) source.patternStore.preference.flow;
         // The pattern flow is used twice: once alone and once combined with source.state.
-        return new MappedFlow(CoroutineUtils2.adapt(new ArrayFlowCombiner(new Flow[]{patternFlow, new CombinedFlow(patternFlow, source.state, new LocaleHandler(3, null, (byte) 0)), (Flow) source.options.flow, source.combined}, DateFactory.CONSTRUCTOR, (byte) 11)), (byte) 5);
+        return new MappedFlow(FlowKt.distinctUntilChanged(new ArrayFlowCombiner(new Flow[]{patternFlow, new CombinedFlow(patternFlow, source.state, new LocaleHandler(3, null, (byte) 0)), (Flow) source.options.flow, source.combined}, DateFactory.CONSTRUCTOR, (byte) 11)), (byte) 5);
     }
 
     /**

@@ -45,10 +45,6 @@ public final class FlowUtils {
         return FlowKt.flow(block);
     }
 
-    public static Flow distinct(Flow flow) {
-        return FlowKt.distinctUntilChanged(flow);
-    }
-
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return CoroutineUtils2.launchMasked(scope, context, block, mask);
     }

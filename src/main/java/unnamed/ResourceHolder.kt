@@ -20,6 +20,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 /**
@@ -53,7 +54,7 @@ class ResourceHolder : kotlin.Lazy<Any?>
         Preconditions.requireNotEmpty(defaults.fontFromUri.key.name, "Key fontFromUri cannot be empty!")
         Preconditions.requireNotEmpty(defaults.predefinedFontValue.key.name, "Key predefinedFontValueKey cannot be empty!")
         val data = store.data().catch { if (it is java.io.IOException) emit(androidx.datastore.preferences.core.emptyPreferences()) else throw it }
-        drawable = CoroutineUtils2.share(FlowTransform(data, this, 13))
+        drawable = FlowTransform(data, this, 13).distinctUntilChanged()
     }
 
     // Precedence is card file, then URI, then downloadable, then predefined. Only the file and URI
@@ -271,7 +272,7 @@ class ResourceHolder : kotlin.Lazy<Any?>
             throw NullPointerException()
         }
         val data = store.data().catch { if (it is java.io.IOException) emit(androidx.datastore.preferences.core.emptyPreferences()) else throw it }
-        drawable = CoroutineUtils2.share(FlowTransform(data, this, 15))
+        drawable = FlowTransform(data, this, 15).distinctUntilChanged()
     }
 
     constructor(guard: Any?, view: Any?, paint: Any?, settings: Any?, drawable: Any?) {
@@ -323,7 +324,7 @@ class ResourceHolder : kotlin.Lazy<Any?>
         settings = defaultValue
         Preconditions.requireNotEmpty(key.name, "Key cannot be empty!")
         val data = store.data().catch { if (it is java.io.IOException) emit(androidx.datastore.preferences.core.emptyPreferences()) else throw it }
-        drawable = CoroutineUtils2.share(FlowTransform(data, this, 17))
+        drawable = FlowTransform(data, this, 17).distinctUntilChanged()
     }
 
     // The app context, kept for resource lookups (ServiceProviderFactory builds it for ColorResolver).

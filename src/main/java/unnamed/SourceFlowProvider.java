@@ -2,6 +2,7 @@ package unnamed;
 import unnamed.MultiFlowCombiner;
 import unnamed.OptionalUnwrapper;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SourceFlowProvider extends OptionalUnwrapper {
     public final FlowCombiner flowCombiner;
@@ -21,7 +22,7 @@ public final class SourceFlowProvider extends OptionalUnwrapper {
         final Flow[] sa = new Flow[]{(Flow) fc.settings.preference.flow, (Flow) fc.preferences.preference.flow, (Flow) fc.colorPicker.flow, (Flow) fc.themeSource.flow, fc.combinedFlowC, (Flow) fc.dataSource.preference.flow, fc.combinedFlowA, fc.combinedFlowB, (Flow) fc.repository.flow};
         // The combined flow is shared, and the returned Collector wraps that shared flow rather
         // than the raw combination.
-        Flow shared = CoroutineUtils2.share(new MultiFlowCombiner(sa, (byte) 4));
+        Flow shared = FlowKt.distinctUntilChanged(new MultiFlowCombiner(sa, (byte) 4));
         return new Collector(shared, (byte) 7);
     }
 }
