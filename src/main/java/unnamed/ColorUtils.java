@@ -3,9 +3,7 @@ package unnamed;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.content.res.AppCompatResources;
 
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget1x2;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget1x4;
@@ -15,17 +13,13 @@ import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget2x4;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget2x5;
 import sk.quarofen.DigiClockWidgetPro.SimpleClockWidget3x6;
 
-/** Small shared helpers: themed drawables, radix checks and whether any clock widget is placed. */
+/** Small shared helpers: radix checks and whether any clock widget is placed. */
 public final class ColorUtils {
     /** The clock widget providers, one per widget size. */
     public static final Class[] WIDGET_PROVIDERS = {SimpleClockWidget1x2.class, SimpleClockWidget1x4.class, SimpleClockWidget1x5.class,
             SimpleClockWidget2x2.class, SimpleClockWidget2x4.class, SimpleClockWidget2x5.class, SimpleClockWidget3x6.class};
 
     private ColorUtils() {
-    }
-
-    public static Drawable getDrawable(Context context, int drawableRes) {
-        return AppCompatResources.getDrawable(context, drawableRes);
     }
 
     /** Throws when the radix is outside 2..36, like Integer.toString would silently accept. */

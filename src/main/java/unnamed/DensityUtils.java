@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.io.Closeable;
 
 
-import kotlin.io.CloseableKt;
 
-/** Percent and alpha arithmetic of the widget drawing and closing helpers. */
+/** Percent and alpha arithmetic of the widget drawing. */
 public final class DensityUtils {
 
     private DensityUtils() {
@@ -24,13 +22,5 @@ public final class DensityUtils {
 
     public static int transparencyToAlpha(int opacityPercent) {
         return toAlpha(opacityPercent);
-    }
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static void closeSuppressed(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import java.util.LinkedHashMap;
 
 /**
@@ -61,7 +62,7 @@ public final class WidgetBitmapRenderer {
       return null;
     }
 
-    Drawable drawable = ColorUtils.getDrawable(context, resId);
+    Drawable drawable = AppCompatResources.getDrawable(context, resId);
     if (drawable != null) {
       int intrinsicWidth = drawable.getIntrinsicWidth();
       int intrinsicHeight = drawable.getIntrinsicHeight();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -103,7 +104,7 @@ public final class BackupFileLoader extends TypedRequestNode implements Function
                             try {
                                 throw t;
                             } finally {
-                                DensityUtils.closeSuppressed(cursor, t);
+                                CloseableKt.closeFinally(cursor, t);
                             }
                         }
                         cursor.close();
@@ -124,7 +125,7 @@ public final class BackupFileLoader extends TypedRequestNode implements Function
                             try {
                                 throw t;
                             } finally {
-                                DensityUtils.closeSuppressed(inputStream, t);
+                                CloseableKt.closeFinally(inputStream, t);
                             }
                         }
                         inputStream.close();

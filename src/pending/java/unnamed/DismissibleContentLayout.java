@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.ContentFrameLayout;
 
 /**
@@ -41,6 +42,6 @@ public final class DismissibleContentLayout extends ContentFrameLayout {
 
     @Override // android.view.View
     public final void setBackgroundResource(int resid) {
-        setBackgroundDrawable(ColorUtils.getDrawable(getContext(), resid));
+        setBackgroundDrawable(AppCompatResources.getDrawable(getContext(), resid));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 import kotlin.reflect.KClass;
 
 import android.app.ActivityManager;
@@ -340,7 +341,7 @@ final class DispatchingSupplierLibraryCases implements kotlin.jvm.functions.Func
                     try {
                         bitmap = BitmapFactory.decodeStream(new SourceInputStream(source, (byte) 0), null, options);
                     } catch (Throwable exceptionValue) {
-                        DensityUtils.closeFinally(source, exceptionValue);
+                        CloseableKt.closeFinally(source, exceptionValue);
                         throw exceptionValue;
                     }
                     source.close();

@@ -9,12 +9,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.Layouts;
 import unnamed.DebugLogger;
 import unnamed.ItemFontPickerBinding;
-import unnamed.ColorUtils;
 import unnamed.Styleables;
 import unnamed.StringUtils;
 import unnamed.ViewBinder;
@@ -113,7 +113,7 @@ public final class MainMenuItemView extends LinearLayout {
                         iconResId = resourceId;
                     }
                     if (iconResId != null) {
-                        setIcon(ColorUtils.getDrawable(context, iconResId.intValue()));
+                        setIcon(AppCompatResources.getDrawable(context, iconResId.intValue()));
                     }
                     obtainStyledAttributes.recycle();
                     return;

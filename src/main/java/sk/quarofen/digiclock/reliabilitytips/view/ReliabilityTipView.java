@@ -9,10 +9,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.ColorUtils;
 import unnamed.DebugLogger;
 import unnamed.Ids;
 import unnamed.Layouts;
@@ -63,7 +63,7 @@ public final class ReliabilityTipView extends LinearLayout {
                         if (iconRes != null) {
                             int iconId = iconRes.intValue();
                             Context viewContext = getContext();
-                            appCompatImageView.setImageDrawable(ColorUtils.getDrawable(viewContext, iconId));
+                            appCompatImageView.setImageDrawable(AppCompatResources.getDrawable(viewContext, iconId));
                         }
                         // This is recycled after all attributes are read and before returning.
                         attributes.recycle();
