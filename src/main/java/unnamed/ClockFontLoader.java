@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -74,11 +75,11 @@ public final class ClockFontLoader {
         this.paint = textPaint;
         // Time digits start as '0'. The typefaces start as null (default typeface), so their
         // consumers must accept null.
-        this.widestDigit = MeasureUtils.create('0');
+        this.widestDigit = StateFlowKt.MutableStateFlow('0');
         this.timeDigits = new ReadOnlyStateFlow(this.widestDigit);
-        this.timeTypefaceState = MeasureUtils.create((Object) null);
+        this.timeTypefaceState = StateFlowKt.MutableStateFlow((Object) null);
         this.timeTypeface = new ReadOnlyStateFlow(this.timeTypefaceState);
-        this.dateTypefaceState = MeasureUtils.create((Object) null);
+        this.dateTypefaceState = StateFlowKt.MutableStateFlow((Object) null);
         this.dateTypeface = new ReadOnlyStateFlow(this.dateTypefaceState);
         this.eventBuffer = new FontResultHandler((Function0<Long>) System::currentTimeMillis);
         this.timeFontCallback = new FontLoadCallback(this, (byte) 1);

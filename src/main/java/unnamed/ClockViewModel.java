@@ -3,6 +3,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.Unit;
 
@@ -26,11 +27,11 @@ public final class ClockViewModel  {
         this.state = clockLogic;
         // These three flows must be assigned before the combine below, which reads them and also
         // receives this; moving them later would pass null sources.
-        this.enabledFlag = MeasureUtils.stateOf(false);
+        this.enabledFlag = StateFlowKt.MutableStateFlow(false);
         // Redraw requests; it keeps the last one, so the combine below can start.
         this.refreshBuffer = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
         this.refreshBuffer.tryEmit(Unit.INSTANCE);
-        this.visibleFlag = MeasureUtils.stateOf(true);
+        this.visibleFlag = StateFlowKt.MutableStateFlow(true);
         Flow mapper = kotlinx.coroutines.flow.FlowKt.flow(new Backoff(2, null));
         // Combine all inputs and debounce updates by 100 ms
         Flow flow = kotlinx.coroutines.flow.FlowKt.debounce(new ArrayFlowCombiner.LatestValues(new Flow[]{dateTimeFormats, settingsRepo.getData(), DataSnapshotRepository.snapshotFlow(settings), new SuspendFunction(mapper, this, (byte) 4), this.enabledFlag, fontRepository.timeTypeface, fontRepository.dateTypeface, this.refreshBuffer, this.visibleFlag}), 100L);

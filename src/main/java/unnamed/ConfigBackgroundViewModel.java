@@ -2,6 +2,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -25,7 +26,7 @@ public final class ConfigBackgroundViewModel extends OptionalUnwrapper {
         this.unitsSource = unitsSource;
         this.pickerRoute = pickerRoute;
         this.imageStore = imageStore;
-        this.configState = MeasureUtils.create(new BackgroundConfig(false, false, false, false, null, null));
+        this.configState = StateFlowKt.MutableStateFlow(new BackgroundConfig(false, false, false, false, null, null));
         this.configStateFlow = new ReadOnlyStateFlow(this.configState);
         this.pickerActivityTag = "pick_gallery_activity";
     }

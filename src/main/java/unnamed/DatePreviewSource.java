@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Data of the custom date pattern screen: the saved pattern (patternStore), the pattern being edited
@@ -17,7 +18,7 @@ public final class DatePreviewSource {
     public DatePreviewSource(ClockSettings settings) {
         this.settings = settings;
         this.patternStore = settings.customDateFormat;
-        this.state = MeasureUtils.stateOf(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
         this.options = settings.dateLocale;
         this.combined = settings.dateCapitalisation.flow;
     }

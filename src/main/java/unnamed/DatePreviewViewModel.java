@@ -3,6 +3,7 @@ import kotlin.Result;
 import unnamed.ArrayFlowCombiner;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.time.LocalDateTime;
 import java.util.concurrent.ConcurrentHashMap;
@@ -15,7 +16,7 @@ public final class DatePreviewViewModel extends OptionalUnwrapper {
     public DatePreviewViewModel(DatePreviewSource repository) {
         super(new InitialStateHolder(LoadingState.INSTANCE));
         this.repository = repository;
-        this.uiState = MeasureUtils.stateOf(new PreviewState(false));
+        this.uiState = StateFlowKt.MutableStateFlow(new PreviewState(false));
         this.uiStateFlow = ResultUtils.readOnly(this.uiState);
     }
 

@@ -3,6 +3,7 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.speech.tts.TextToSpeech;
 import android.text.SpannableString;
@@ -22,7 +23,7 @@ public final class TtsViewModel extends OptionalUnwrapper {
     public final MutableStateFlow settingsState;
     public final StateFlow settingsFlow;
     /** Dialog state of the screen (SpeakerUiState): the TTS init problem dialog and the pending language choice. */
-    public final MutableStateFlow state = MeasureUtils.create(new SpeakerUiState(false, null));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new SpeakerUiState(false, null));
     public final RegexMatch hourFormatItem;
     public final RegexMatch minuteFormatItem;
     public final RegexMatch secondFormatItem;
@@ -47,7 +48,7 @@ public final class TtsViewModel extends OptionalUnwrapper {
         }
         this.quadrant = (ClickTarget) rawValue;
         // Starts as SettingsState(false, null). settingsFlow exposes this same state.
-        this.settingsState = MeasureUtils.create(new SettingsState(false, null));
+        this.settingsState = StateFlowKt.MutableStateFlow(new SettingsState(false, null));
         this.settingsFlow = ResultUtils.asStateFlow(this.settingsState);
         RegexMatch readAloudHourFormatItem = source.clickReadAloud1;
         this.hourFormatItem = readAloudHourFormatItem;

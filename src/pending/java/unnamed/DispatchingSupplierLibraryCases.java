@@ -22,6 +22,7 @@ import java.io.File;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -80,7 +81,7 @@ final class DispatchingSupplierLibraryCases implements kotlin.jvm.functions.Func
                     ForegroundState receiver = (ForegroundState) source;
                     // The flow starts at FALSE, and the observer built on it is attached to the
                     // owner's lifecycle.
-                    MutableStateFlow flow = MeasureUtils.newFlow(Boolean.FALSE);
+                    MutableStateFlow flow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
                     ManageDns getRequest = new ManageDns(flow);
                     receiver.owner.getLifecycle().addObserver(getRequest);
                     ForegroundDelayLogger logger = new ForegroundDelayLogger(2, null, (byte) 2);
