@@ -11,23 +11,13 @@ import androidx.core.os.BundleCompat;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.math.MathKt;
 
 /**
- * Small platform helpers of the custom views and loaders: rounding of measured sizes, typed parcelables of saved
+ * Small platform helpers of the custom views and loaders: typed parcelables of saved
  * state, activity queries and coroutine context joins.
  */
 public final class PackageResolver {
     private PackageResolver() {
-    }
-
-    /** Rounds half up to the nearest int; throws IllegalArgumentException for NaN. */
-    public static int round(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
     }
 
     public static <T> T getParcelable(Bundle bundle, String key, Class<T> type) {

@@ -19,6 +19,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import kotlin.math.MathKt;
 import sk.quarofen.digiclock.colorpicker.features.hsv.system.ColorPickerHSV2Fragment;
 
 import unnamed.BitmapCache;
@@ -262,8 +263,8 @@ public final class ColorPickerHSVView extends View {
 		int firstDimen = ( w - getPaddingLeft() ) - getPaddingRight();
 		int secondDimen = ( h - getPaddingTop() ) - getPaddingBottom();
 
-		int min = Math.min( firstDimen, unnamed.PackageResolver.roundToInt( this.maxSize ) );
-		int min2 = Math.min( secondDimen, unnamed.PackageResolver.roundToInt( this.maxSize ) );
+		int min = Math.min( firstDimen, MathKt.roundToInt( this.maxSize ) );
+		int min2 = Math.min( secondDimen, MathKt.roundToInt( this.maxSize ) );
 
 		// Example: 800x500 with no padding and maxSize 600 gives side 500, diffX 300, and bounds
 		// (150, 0, 650, 500).
@@ -290,17 +291,17 @@ public final class ColorPickerHSVView extends View {
 		// Each panel is inset by borderSize so the border shows around it. Taking the rounded
 		// sizes as border 1, spacing 10 and hue bar 30, the example gives svRect (151, 1, 609,
 		// 499).
-		i6 = this.bounds.left + unnamed.PackageResolver.roundToInt( this.borderSize );
-		i9 = this.bounds.top + unnamed.PackageResolver.roundToInt( this.borderSize );
-		i10 = ( this.bounds.right - unnamed.PackageResolver.roundToInt( this.borderSize ) ) - unnamed.PackageResolver.roundToInt( this.panelSpacing );
+		i6 = this.bounds.left + MathKt.roundToInt( this.borderSize );
+		i9 = this.bounds.top + MathKt.roundToInt( this.borderSize );
+		i10 = ( this.bounds.right - MathKt.roundToInt( this.borderSize ) ) - MathKt.roundToInt( this.panelSpacing );
 
-		i11 = unnamed.PackageResolver.roundToInt( this.hueBarWidth );
-		i12 = this.bounds.bottom - unnamed.PackageResolver.roundToInt( this.borderSize );
+		i11 = MathKt.roundToInt( this.hueBarWidth );
+		i12 = this.bounds.bottom - MathKt.roundToInt( this.borderSize );
 
 		this.svRect.set( i6, i9, i10 - i11, i12 );
 
 		// The hue bar hugs the right edge. In the same example it is (621, 1, 649, 499).
-		this.hueRect.set( ( this.bounds.right - unnamed.PackageResolver.roundToInt( this.hueBarWidth ) ) + unnamed.PackageResolver.roundToInt( this.borderSize ), this.bounds.top + unnamed.PackageResolver.roundToInt( this.borderSize ), this.bounds.right - unnamed.PackageResolver.roundToInt( this.borderSize ), this.bounds.bottom - unnamed.PackageResolver.roundToInt( this.borderSize ) );
+		this.hueRect.set( ( this.bounds.right - MathKt.roundToInt( this.hueBarWidth ) ) + MathKt.roundToInt( this.borderSize ), this.bounds.top + MathKt.roundToInt( this.borderSize ), this.bounds.right - MathKt.roundToInt( this.borderSize ), this.bounds.bottom - MathKt.roundToInt( this.borderSize ) );
 	}
 
 	public final boolean updateColorFromTouch( MotionEvent event ) {

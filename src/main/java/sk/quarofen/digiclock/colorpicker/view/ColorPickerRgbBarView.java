@@ -14,6 +14,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import kotlin.math.MathKt;
 import sk.quarofen.digiclock.colorpicker.features.rgb.system.ColorPickerRGB2Fragment;
 
 import unnamed.ColorBarChangedListener;
@@ -179,19 +180,19 @@ public final class ColorPickerRgbBarView extends View {
             // AT_MOST caps the desired width at the offered size, EXACTLY takes the offered size
             // as is, and UNSPECIFIED takes the desired width.
             case Integer.MIN_VALUE:
-                fittedWidth = Math.min(PackageResolver.round(desiredWidth), specSizeWidth);
+                fittedWidth = Math.min(MathKt.roundToInt(desiredWidth), specSizeWidth);
                 break;
             case 1073741824:
                 fittedWidth = specSizeWidth;
                 break;
             default:
-                fittedWidth = PackageResolver.round(desiredWidth);
+                fittedWidth = MathKt.roundToInt(desiredWidth);
                 break;
         }
         // The track gets whatever width is left after both halos. The height is always one halo
         // diameter.
         this.trackLength = fittedWidth - (2.0f * this.haloRadius);
-        setMeasuredDimension(PackageResolver.round(this.trackLength + (2.0f * this.haloRadius)), PackageResolver.round(this.haloRadius * 2.0f));
+        setMeasuredDimension(MathKt.roundToInt(this.trackLength + (2.0f * this.haloRadius)), MathKt.roundToInt(this.haloRadius * 2.0f));
     }
 
     @Override
