@@ -17,7 +17,7 @@ public final class DatePreviewViewModel extends OptionalUnwrapper {
         super(new InitialStateHolder(LoadingState.INSTANCE));
         this.repository = repository;
         this.uiState = StateFlowKt.MutableStateFlow(new PreviewState(false));
-        this.uiStateFlow = ResultUtils.readOnly(this.uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
     }
 
     /**

@@ -22,8 +22,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Flow, lazy and lifecycle helpers used by the settings screens and their view models.
@@ -47,10 +45,6 @@ public final class FlowUtils {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return CoroutineUtils2.launchMasked(scope, context, block, mask);
-    }
-
-    public static StateFlow asReadOnly(MutableStateFlow state) {
-        return FlowKt.asStateFlow(state);
     }
 
     /**

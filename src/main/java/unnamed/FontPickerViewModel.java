@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -64,6 +65,6 @@ public final class FontPickerViewModel extends ViewModel {
         // The flow starts with an event whose two fields are both null. fontsState is a read-only
         // view of this same flow.
         this.fontsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new FontPickerActivityEvents(null, null));
-        this.fontsState = FlowUtils.asReadOnly(this.fontsFlow);
+        this.fontsState = FlowKt.asStateFlow(this.fontsFlow);
     }
 }

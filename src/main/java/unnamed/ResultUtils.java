@@ -7,13 +7,10 @@ import java.util.Locale;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Helpers for boxed kotlin.Result values (a value, or Result.Failure holding the exception), read-only views of
- * state flows, text drawing of the widget renderer, and the ART profile versions the profile writer uses.
+ * Helpers for boxed kotlin.Result values (a value, or Result.Failure holding the exception), text drawing of the
+ * widget renderer, and the ART profile versions the profile writer uses.
  */
 public final class ResultUtils {
     /** Profile format version of Android 12 (API 31) and later: "015". */
@@ -46,18 +43,6 @@ public final class ResultUtils {
     /** A failed result holding the exception. */
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
-    }
-
-    public static StateFlow asStateFlow(MutableStateFlow flow) {
-        return FlowKt.asStateFlow(flow);
-    }
-
-    public static StateFlow readOnly(MutableStateFlow flow) {
-        return FlowKt.asStateFlow(flow);
-    }
-
-    public static StateFlow asReadOnly(MutableStateFlow flow) {
-        return FlowKt.asStateFlow(flow);
     }
 
     /**

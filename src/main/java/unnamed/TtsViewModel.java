@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -49,7 +50,7 @@ public final class TtsViewModel extends OptionalUnwrapper {
         this.quadrant = (ClickTarget) rawValue;
         // Starts as SettingsState(false, null). settingsFlow exposes this same state.
         this.settingsState = StateFlowKt.MutableStateFlow(new SettingsState(false, null));
-        this.settingsFlow = ResultUtils.asStateFlow(this.settingsState);
+        this.settingsFlow = FlowKt.asStateFlow(this.settingsState);
         RegexMatch readAloudHourFormatItem = source.clickReadAloud1;
         this.hourFormatItem = readAloudHourFormatItem;
         RegexMatch readAloudMinuteFormatItem = source.clickReadAloud2;
