@@ -10,12 +10,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,13 +20,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Flow, lazy and lifecycle helpers used by the settings screens and their view models.
+ * Flow and lifecycle helpers used by the settings screens and their view models.
  */
 public final class FlowUtils {
-
-    public static Lazy createLazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
-    }
 
     public static Drawable getDrawable(Context context, int resId) {
         return ContextCompat.getDrawable(context, resId);

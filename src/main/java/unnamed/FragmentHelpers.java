@@ -4,20 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Fragment helpers: lazies, navigation to a dialog, and receiving dialog results. */
+/** Fragment helpers: navigation to a dialog, and receiving dialog results. */
 public final class FragmentHelpers {
 
     private FragmentHelpers() {
-    }
-
-    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
     }
 
     public static void navigate(Fragment fragment, NavDirections directions) {

@@ -10,23 +10,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Lazies, view-lifecycle flow collection and the battery optimisation check. */
+/** View-lifecycle flow collection and the battery optimisation check. */
 public final class LifecycleUtils {
 
     private LifecycleUtils() {
-    }
-
-    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
     }
 
     /** Runs the action for each value of the flow while the fragment's view is started. */

@@ -39,6 +39,7 @@ import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ConfigClickActionBinding;
 import unnamed.ContextAvailabilityHelper;
+import kotlin.LazyKt;
 import kotlin.reflect.KProperty;
 import unnamed.FlowValues;
 import unnamed.FragmentDelegates;
@@ -96,7 +97,7 @@ public final class ConfigClickActionFragment extends BaseFragment implements dag
         ViewBindingProvider storeOwnerProvider = new ViewBindingProvider(ownerProvider, (byte) 18);
         // The store owner is resolved on first access, so the fragment's store is not touched
         // while the fragment is being constructed.
-        Lazy storeOwner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
         KClass modelClass = ReflectionHolder.getKotlinClass(ClickActionViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(storeOwner, (byte) 16);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(storeOwner, (byte) 17);

@@ -30,6 +30,7 @@ import unnamed.ContextAvailabilityHelper;
 import unnamed.DateColorBindingFactory;
 import unnamed.DateFontComponent;
 import unnamed.DateFontConfigHandler;
+import kotlin.LazyKt;
 import kotlin.reflect.KProperty;
 import unnamed.FragmentDelegates;
 import unnamed.FragmentHelpers;
@@ -79,7 +80,7 @@ public final class ConfigDateColorFontFragment extends BaseFragment implements d
         ViewBindingProvider ownerProvider = new ViewBindingProvider(this, (byte) 21);
         ViewBindingProvider storeOwnerProvider = new ViewBindingProvider(ownerProvider, (byte) 22);
         // The store owner is resolved on first use rather than during construction.
-        Lazy storeOwner = FragmentHelpers.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
         KClass modelClass = ReflectionHolder.getKotlinClass(DateFontComponent.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(storeOwner, (byte) 20);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(storeOwner, (byte) 21);

@@ -22,11 +22,11 @@ import unnamed.ConfigScaleEntryPoint;
 import unnamed.ConfigScaleSuspendLambda;
 import unnamed.ConfigScaleViewModel;
 import unnamed.ContextFix;
+import kotlin.LazyKt;
 import kotlin.reflect.KProperty;
 import unnamed.FactoryLambda;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FlowOperators;
-import unnamed.FlowUtils;
 import unnamed.FragmentComponentImpl;
 import unnamed.FragmentDelegates;
 import unnamed.FragmentLambda;
@@ -83,7 +83,7 @@ public final class ConfigScaleFragment extends BaseFragment implements dagger.hi
         FragmentLambda ownerProducer = new FragmentLambda(fragmentProducer, (byte) 28);
         // One owner is shared by the store, extras and factory producers below, so all three
         // resolve the view model against the same owner.
-        Lazy owner = FlowUtils.createLazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass viewModelClass = ReflectionHolder.getKotlinClass(ConfigScaleViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, (byte) 26);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, (byte) 27);

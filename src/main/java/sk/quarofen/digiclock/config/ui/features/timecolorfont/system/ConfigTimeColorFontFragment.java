@@ -23,11 +23,11 @@ import unnamed.ConfigFontPickerLaunchContinuation;
 import unnamed.ConfigTimeColorFontBinder;
 import unnamed.FragmentConfigTimeColorFontBinding;
 import unnamed.ContextFix;
+import kotlin.LazyKt;
 import kotlin.reflect.KProperty;
 import unnamed.FactoryLambda;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FlowOperators;
-import unnamed.FlowUtils;
 import unnamed.FontCheckedListener;
 import unnamed.FontPickerState;
 import unnamed.FontSettingCallback;
@@ -92,7 +92,7 @@ public final class ConfigTimeColorFontFragment extends BaseFragment implements d
         ViewFactory ownerProducer = new ViewFactory(fragmentProducer, (byte) 0);
         // One owner is shared by the store, extras and factory producers below, so all three
         // resolve the view model against the same owner.
-        Lazy owner = FlowUtils.createLazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass viewModelClass = ReflectionHolder.getKotlinClass(FontPickerState.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, (byte) 28);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, (byte) 29);

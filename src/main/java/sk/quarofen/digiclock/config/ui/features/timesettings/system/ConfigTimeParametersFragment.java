@@ -14,6 +14,7 @@ import unnamed.BindingFactory;
 import unnamed.BindingProperty;
 import unnamed.BindingPropertyReference;
 import unnamed.CheckedChangeHandler;
+import kotlin.LazyKt;
 import kotlin.reflect.KClass;
 import unnamed.ClickEventFlow;
 import unnamed.ClickFlowKt;
@@ -86,7 +87,7 @@ public final class ConfigTimeParametersFragment extends BaseFragment implements 
         ViewFactory fragmentProducer = new ViewFactory(this, (byte) 1);
         ViewFactory ownerProducer = new ViewFactory(fragmentProducer, (byte) 2);
         // NONE means no locking, so the owner must only be resolved from one thread.
-        Lazy owner = LifecycleUtils.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass viewModelClass = ReflectionHolder.getKotlinClass(ConfigTimeParametersViewModel.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, (byte) 0);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, (byte) 1);
