@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.google.android.material.color.DynamicColors;
 import sk.quarofen.DigiClockWidgetPro.Hilt_ConfigActivity;
 import sk.quarofen.digiclock.base.architecture.BaseActivity;
 import sk.quarofen.digiclock.base.data.EnumAppTheme;
@@ -178,7 +179,7 @@ public abstract class BaseConfigActivity extends BaseActivity {
         // The overlay is applied only when the setting is on and the platform supports it. The id
         // defaults to 0 if the attribute is missing. The TypedArray is recycled before the id is
         // used.
-        if (repository.enabled && DynamicColorSupport.isAvailable()) {
+        if (repository.enabled && DynamicColors.isDynamicColorAvailable()) {
             TypedArray ta = obtainStyledAttributes(DynamicColorSupport.ATTRS);
             int id = ta.getResourceId(0, 0);
             ta.recycle();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.color.DynamicColors;
 import java.io.Serializable;
 
 import sk.quarofen.digiclock.base.data.EnumAppTheme;
@@ -33,7 +34,6 @@ import unnamed.ContextAvailabilityHelper;
 import unnamed.DebugLogger;
 import unnamed.DialogBuilder;
 import unnamed.DismissClickListener;
-import unnamed.DynamicColorChecker;
 import unnamed.ErrorReporter;
 import unnamed.ExtrasProvider;
 import kotlin.Lazy;
@@ -196,7 +196,7 @@ public final class AppThemePickerDialog extends BaseDialogFragment implements da
                                                 // supported devices. Otherwise it keeps its layout
                                                 // visibility, and no selection or listener is set on
                                                 // its group.
-                                                if (DynamicColorChecker.isSupported()) {
+                                                if (DynamicColors.isDynamicColorAvailable()) {
                                                     ((ConstraintLayout) dt.b).setVisibility(0);
                                                     int dynId = this.dynamicColorsEnabled ? ViewIds.dialogAppThemeRadioDynamicColorsYes : ViewIds.dialogAppThemeRadioDynamicColorsNo;
                                                     dynamicColorsRadioGroup.check(dynId);
