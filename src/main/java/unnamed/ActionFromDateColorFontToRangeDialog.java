@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 import sk.quarofen.digiclock.datastore.depot.def.IntRangeUnitsAndDefaults;
 
 /**
@@ -64,7 +65,7 @@ public final class ActionFromDateColorFontToRangeDialog implements androidx.navi
                 return false;
             }
             ActionFromDateColorFontToRangeDialog actionFromDateColorFontToRangeDialog = (ActionFromDateColorFontToRangeDialog) obj;
-            if (this.argTitle != actionFromDateColorFontToRangeDialog.argTitle || !ComparisonUtils.areEqual(this.argResultKey, actionFromDateColorFontToRangeDialog.argResultKey) || this.argLastValue != actionFromDateColorFontToRangeDialog.argLastValue || !this.argRangeAndUnits.equals(actionFromDateColorFontToRangeDialog.argRangeAndUnits)) {
+            if (this.argTitle != actionFromDateColorFontToRangeDialog.argTitle || !Intrinsics.areEqual(this.argResultKey, actionFromDateColorFontToRangeDialog.argResultKey) || this.argLastValue != actionFromDateColorFontToRangeDialog.argLastValue || !this.argRangeAndUnits.equals(actionFromDateColorFontToRangeDialog.argRangeAndUnits)) {
                 return false;
             }
         }

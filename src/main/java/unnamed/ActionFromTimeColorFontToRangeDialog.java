@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 import sk.quarofen.digiclock.datastore.depot.def.IntRangeUnitsAndDefaults;
 
 public final class ActionFromTimeColorFontToRangeDialog implements androidx.navigation.NavDirections {
@@ -56,7 +57,7 @@ public final class ActionFromTimeColorFontToRangeDialog implements androidx.navi
         if (this != obj) {
             // Compares all four arguments. actionId is left out because every instance takes the
             // same ViewIds value.
-            return (obj instanceof ActionFromTimeColorFontToRangeDialog) && this.title == ((ActionFromTimeColorFontToRangeDialog) obj).title && ComparisonUtils.areEqual(this.resultKey, ((ActionFromTimeColorFontToRangeDialog) obj).resultKey) && this.lastValue == ((ActionFromTimeColorFontToRangeDialog) obj).lastValue && this.rangeAndUnits.equals(((ActionFromTimeColorFontToRangeDialog) obj).rangeAndUnits);
+            return (obj instanceof ActionFromTimeColorFontToRangeDialog) && this.title == ((ActionFromTimeColorFontToRangeDialog) obj).title && Intrinsics.areEqual(this.resultKey, ((ActionFromTimeColorFontToRangeDialog) obj).resultKey) && this.lastValue == ((ActionFromTimeColorFontToRangeDialog) obj).lastValue && this.rangeAndUnits.equals(((ActionFromTimeColorFontToRangeDialog) obj).rangeAndUnits);
         }
         return true;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationListItem {
     public final String packageName;
@@ -23,7 +24,7 @@ public final class ApplicationListItem {
             final ApplicationListItem item = (ApplicationListItem) other;
             // Items are equal only when package name, label and icon all match.
             if (!this.packageName.equals(item.packageName)) return false;
-            else if (!ComparisonUtils.equal(label, item.label)) return false;
+            else if (!Intrinsics.areEqual(label, item.label)) return false;
             else if (!this.icon.equals(item.icon)) return false;
             else return true;
         }

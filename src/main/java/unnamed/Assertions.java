@@ -1,14 +1,9 @@
 package unnamed;
 
-import java.util.Objects;
 
-/** Argument and state checks: each fail method throws, areEqual compares null-safely. */
+/** Argument and state checks: each fail method throws. */
 public final class Assertions {
     private Assertions() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
     }
 
     public static void fail(String message) {

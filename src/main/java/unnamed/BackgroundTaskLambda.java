@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -594,7 +595,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                             }
                             DocumentNode item = (DocumentNode) fonts.get(index);
                             index++;
-                            if (Preconditions.areEqual(fragment.initialUri, item.getUri().toString())) {
+                            if (Intrinsics.areEqual(fragment.initialUri, item.getUri().toString())) {
                                 break;
                             }
                             position++;
@@ -669,7 +670,7 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                                     while (index < size) {
                                         Object family = families.get(index);
                                         index++;
-                                        if (Preconditions.areEqual(((WebFontItem) family).family, initialFontName)) {
+                                        if (Intrinsics.areEqual(((WebFontItem) family).family, initialFontName)) {
                                             position = group;
                                             break;
                                         }
@@ -763,14 +764,14 @@ public final class BackgroundTaskLambda extends TypedRequestNode implements Func
                         List locales = listing.locales;
                         // The adapter's list is replaced and refiltered only when the locales
                         // changed. An equal list does not refilter.
-                        if (!Preconditions.areEqual(localeAdapter.allLocales, locales)) {
+                        if (!Intrinsics.areEqual(localeAdapter.allLocales, locales)) {
                             localeAdapter.allLocales = locales;
                             localeAdapter.filterLocales();
                         }
                         LocaleAdapter regionAdapter = fragment.regionAdapter;
                         // The region adapter gets the same locale list as the locale adapter.
                         List regions = listing.locales;
-                        if (!Preconditions.areEqual(regionAdapter.allLocales, regions)) {
+                        if (!Intrinsics.areEqual(regionAdapter.allLocales, regions)) {
                             regionAdapter.allLocales = regions;
                             regionAdapter.filterLocales();
                         }

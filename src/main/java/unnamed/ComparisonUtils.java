@@ -5,18 +5,10 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Null-safe equality and comparisons, late-init failures and the view-binding delegate factory. */
+/** Comparisons, late-init failures and the view-binding delegate factory. */
 public final class ComparisonUtils {
 
     private ComparisonUtils() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return areEqual(first, second);
     }
 
     public static int compare(long first, long second) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable AM/PM display settings compared by value. A new field must be added to equals,
  * hashCode and toString together, or equal objects could hash differently.
@@ -60,7 +62,7 @@ public final class ConfigAmPmParameters {
             return false;
         } else if (this.ampmCustomEnabled != that.ampmCustomEnabled) {
             return false;
-        } else if (!Preconditions.areEqual(this.ampmColorAndTransparency, that.ampmColorAndTransparency)) {
+        } else if (!Intrinsics.areEqual(this.ampmColorAndTransparency, that.ampmColorAndTransparency)) {
             return false;
         } else if (this.ampmEnableShadow != that.ampmEnableShadow) {
             return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -1043,7 +1044,7 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
         // element 63 would always be written.
         GradientPositions gradientPositionsDef =
                 new GradientPositions(0.1F, 0.9F);
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 63)) || (!(Preconditions.areEqual(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 63)) || (!(Intrinsics.areEqual(
                 gradientPositionsVal,
                 gradientPositionsDef)))) {
             valueEncoder0.encodeSerializableElement(
@@ -1113,7 +1114,7 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
                 ClockSettings.defaultReadAloudType,
                 ""
         );
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 79)) || (!(Preconditions.areEqual(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 79)) || (!(Intrinsics.areEqual(
                 $tmp$clickReadAloud1,
                 rArClickReadAloud1Def)))) {
             valueEncoder0.encodeSerializableElement(
@@ -1128,7 +1129,7 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
                 ClockSettings.defaultReadAloudType,
                 ""
         );
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 80)) || (!(Preconditions.areEqual(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 80)) || (!(Intrinsics.areEqual(
                 $tmp$clickReadAloud2,
                 rArClickReadAloud2Def)))) {
             valueEncoder0.encodeSerializableElement(
@@ -1143,7 +1144,7 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
                 ClockSettings.defaultReadAloudType,
                 ""
         );
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 81)) || (!(Preconditions.areEqual(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 81)) || (!(Intrinsics.areEqual(
                 $tmp$clickReadAloud3,
                 rArClickReadAloud3Def)))) {
             valueEncoder0.encodeSerializableElement(
@@ -1158,7 +1159,7 @@ public final class ConfigurationSnapshotSerializer implements kotlinx.serializat
                 ClockSettings.defaultReadAloudType,
                 ""
         );
-        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 82)) || (!(Preconditions.areEqual(
+        if ((valueEncoder0.shouldEncodeElementDefault(descriptor, 82)) || (!(Intrinsics.areEqual(
                 $tmp$clickReadAloud4,
                 rArClickReadAloud4Def)))) {
             valueEncoder0.encodeSerializableElement(

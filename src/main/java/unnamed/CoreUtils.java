@@ -4,9 +4,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Objects;
 
-/** Small shared helpers: the NO_VALUE marker, null-safe equality, int comparison and reading a stream as UTF-8 text. */
+/** Small shared helpers: the NO_VALUE marker, int comparison and reading a stream as UTF-8 text. */
 public final class CoreUtils {
     public static final Object NO_VALUE = new Object() {
         @Override
@@ -16,10 +15,6 @@ public final class CoreUtils {
     };
 
     private CoreUtils() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
     }
 
     public static int compare(int first, int second) {

@@ -17,6 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -51,7 +52,7 @@ public final class DeferredTask implements Runnable {
                 if (view != null) {
                     WebFontVariantBinding holder = WebFontVariantBinding.bind(view);
                     // Skip views recycled for another font meanwhile
-                    if (Preconditions.areEqual(((TextView) holder.title).getTag(), tag)) {
+                    if (Intrinsics.areEqual(((TextView) holder.title).getTag(), tag)) {
                         matchingHolder = holder;
                     }
                     if (matchingHolder != null) {

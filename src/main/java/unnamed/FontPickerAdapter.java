@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import sk.quarofen.digiclock.fontpicker.ui.features.scoped.system.FontPickerFromDiskScopedFragment;
 import sk.quarofen.digiclock.fontpicker.ui.view.CheckableLinearLayout;
 
@@ -40,7 +41,7 @@ public final class FontPickerAdapter extends RecyclerView.Adapter {
         CheckableLinearLayout checkableLinearLayout = (CheckableLinearLayout) binding.checkableLayout;
         // Rows are recycled, so the checked state is reset on every bind by comparing the URI
         // string with the fragment's initialUri.
-        checkableLinearLayout.setChecked(Preconditions.areEqual(item.getUri().toString(), holderVar.adapter.fragment.initialUri));
+        checkableLinearLayout.setChecked(Intrinsics.areEqual(item.getUri().toString(), holderVar.adapter.fragment.initialUri));
         ((TextView)binding.nameText).setText(item.getName());
 
         // Both listeners are reattached on each bind so a reused row reports its current item, not

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontPreviewData
 {
@@ -20,7 +21,7 @@ public final class FontPreviewData
         if (!(o instanceof FontPreviewData))
             return false;
         FontPreviewData other = (FontPreviewData) o;
-        if (!ComparisonUtils.areEqual(this.typeface, other.typeface))
+        if (!Intrinsics.areEqual(this.typeface, other.typeface))
             return false;
         return true;
     }

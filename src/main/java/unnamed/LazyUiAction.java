@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ArrayAdapter;
 
@@ -38,7 +39,7 @@ public final class LazyUiAction implements kotlin.jvm.functions.Function0 {
                 DateFormatConfig pattern = (DateFormatConfig) OptionalUnwrapper.unwrap((UiState) vm.getValue());
                 // Without unsaved valid changes the screen just closes.
                 if (pattern == null
-                        || Preconditions.areEqual(pattern.pattern, pattern.original)
+                        || Intrinsics.areEqual(pattern.pattern, pattern.original)
                         || !vm.isValidPattern()) {
                     owner.requireActivity().finish();
                     return Unit.INSTANCE;

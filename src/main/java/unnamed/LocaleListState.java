@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleListState
 {
@@ -21,8 +22,8 @@ public final class LocaleListState
 		if (this == o) return true;
 		if (!(o instanceof LocaleListState)) return false;
 		LocaleListState other = (LocaleListState) o;
-		if (!ComparisonUtils.areEqual(this.availableLocales, other.availableLocales)) return false;
-		return ComparisonUtils.areEqual(this.currentLanguage, other.currentLanguage);
+		if (!Intrinsics.areEqual(this.availableLocales, other.availableLocales)) return false;
+		return Intrinsics.areEqual(this.currentLanguage, other.currentLanguage);
 	}
 
 	@Override

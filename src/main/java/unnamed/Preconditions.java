@@ -31,14 +31,6 @@ public final class Preconditions {
     private Preconditions() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     public static void checkState(boolean expression, String message) {
         if (!expression) {
             throw new IllegalStateException(message);

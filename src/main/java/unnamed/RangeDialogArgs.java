@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 import sk.quarofen.digiclock.datastore.depot.def.IntRangeUnitsAndDefaults;
 
 /**
@@ -87,6 +88,6 @@ public final class RangeDialogArgs implements androidx.navigation.NavDirections,
             return false;
         }
         RangeDialogArgs rangeDialogArgs = (RangeDialogArgs) obj;
-        return this.argTitle == rangeDialogArgs.argTitle && ComparisonUtils.areEqual(this.argResultKey, rangeDialogArgs.argResultKey) && this.argLastValue == rangeDialogArgs.argLastValue && this.argRangeAndUnits.equals(rangeDialogArgs.argRangeAndUnits);
+        return this.argTitle == rangeDialogArgs.argTitle && Intrinsics.areEqual(this.argResultKey, rangeDialogArgs.argResultKey) && this.argLastValue == rangeDialogArgs.argLastValue && this.argRangeAndUnits.equals(rangeDialogArgs.argRangeAndUnits);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -32,7 +33,7 @@ public final class Result implements Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof Result) {
-            return Preconditions.areEqual(this.value, ((Result) obj).value);
+            return Intrinsics.areEqual(this.value, ((Result) obj).value);
         }
         return false;
     }

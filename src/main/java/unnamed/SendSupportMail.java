@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a support mail request; equality and hash cover both fields.
  */
@@ -16,7 +18,7 @@ public final class SendSupportMail {
         if (this != obj) {
             if (obj instanceof SendSupportMail) {
                 SendSupportMail sendSupportMail = (SendSupportMail) obj;
-                if (this.supportMail.equals(sendSupportMail.supportMail) && Preconditions.areEqual(this.paidFeaturesSummary, sendSupportMail.paidFeaturesSummary)) {
+                if (this.supportMail.equals(sendSupportMail.supportMail) && Intrinsics.areEqual(this.paidFeaturesSummary, sendSupportMail.paidFeaturesSummary)) {
                     return true;
                 }
             }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -1016,7 +1017,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // when nothing matches or the list is empty, and selectedIndex takes that
                     // value.
                     for (ActionPayload item : (List<ActionPayload>) fonts) {
-                        if (Assertions.areEqual(item.file.getName(), fontPickerFromDiskLegacyFragment.selectedFileName)) {
+                        if (Intrinsics.areEqual(item.file.getName(), fontPickerFromDiskLegacyFragment.selectedFileName)) {
                             i = index;
                             break;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeClockFormatInputs {
    public final boolean show12;
    public final boolean settings;
@@ -29,10 +31,10 @@ public final class TimeClockFormatInputs {
             return false;
          } else if (this.showSeconds != inputs.showSeconds) {
             return false;
-         } else if (!Preconditions.areEqual(this.timeDelimiterMinutes, inputs.timeDelimiterMinutes)) {
+         } else if (!Intrinsics.areEqual(this.timeDelimiterMinutes, inputs.timeDelimiterMinutes)) {
             return false;
          } else {
-            return Preconditions.areEqual(this.timeDelimiterSeconds, inputs.timeDelimiterSeconds);
+            return Intrinsics.areEqual(this.timeDelimiterSeconds, inputs.timeDelimiterSeconds);
          }
       }
    }

@@ -3,6 +3,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -77,8 +78,8 @@ public final class TypedMapper implements Filter {
                 case 14: {
                     ActivityInfo info = (ActivityInfo) input;
                     // True for any activity outside both documents UI packages.
-                    return !Preconditions.areEqual(info.packageName, "com.android.documentsui")
-                            && !Preconditions.areEqual(info.packageName, "com.google.android.documentsui");
+                    return !Intrinsics.areEqual(info.packageName, "com.android.documentsui")
+                            && !Intrinsics.areEqual(info.packageName, "com.google.android.documentsui");
                 }
                 case 15: return ((ActivityInfo) input).exported;
                 case 18:

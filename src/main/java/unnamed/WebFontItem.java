@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -43,11 +44,11 @@ public final class WebFontItem {
         }
 
         WebFontItem item = (WebFontItem) other;
-        if (!Preconditions.areEqual(this.family, item.family)) {
+        if (!Intrinsics.areEqual(this.family, item.family)) {
             return false;
         }
 
-        if (!Preconditions.areEqual(this.category, item.category)) {
+        if (!Intrinsics.areEqual(this.category, item.category)) {
             return false;
         }
 

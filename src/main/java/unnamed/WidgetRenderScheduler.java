@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetRenderScheduler {
     public final RenderDispatcher dispatcher;
@@ -34,7 +35,7 @@ public final class WidgetRenderScheduler {
      * concurrent set lets any thread call this.
      */
     public final void assertOnRenderThread(String str) {
-        if (Preconditions.areEqual(Looper.myLooper(), this.renderThread.getLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), this.renderThread.getLooper())) {
             return;
         }
         Thread currentThread = Thread.currentThread();

@@ -4,6 +4,7 @@ import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports changes to one node's semantics to every registered handler: text, toggle state, content
@@ -52,7 +53,7 @@ public final class AutofillChangeNotifier {
                     androidAutofillManager.notifyVisibilityChanged(androidContainer, id, true);
                 } else if (newText == null) {
                     androidAutofillManager.notifyVisibilityChanged(androidContainer, id, false);
-                } else if (EqualityUtils.areEqual((DataType) SnapshotUtils.getProperty(newConfig, AutofillProperties.DATA_TYPE), DataTypes.TEXT)) {
+                } else if (Intrinsics.areEqual((DataType) SnapshotUtils.getProperty(newConfig, AutofillProperties.DATA_TYPE), DataTypes.TEXT)) {
                     // Text is capped at 5000 chars without splitting a surrogate pair.
                     if (newText.length() > 5000) {
                         // When chars 4999 and 5000 form a pair, only 4999 chars are kept so the
@@ -74,7 +75,7 @@ public final class AutofillChangeNotifier {
                     androidAutofillManager.notifyVisibilityChanged(androidContainer, id, true);
                 } else if (newToggle == null) {
                     androidAutofillManager.notifyVisibilityChanged(androidContainer, id, false);
-                } else if (EqualityUtils.areEqual((DataType) SnapshotUtils.getProperty(newConfig, AutofillProperties.DATA_TYPE), DataTypes.TOGGLE)) {
+                } else if (Intrinsics.areEqual((DataType) SnapshotUtils.getProperty(newConfig, AutofillProperties.DATA_TYPE), DataTypes.TOGGLE)) {
                     // Ordinal 0 reports checked and ordinal 1 unchecked. Any other ordinal sends
                     // no value.
                     int ordinal = newToggle.ordinal();
@@ -96,7 +97,7 @@ public final class AutofillChangeNotifier {
             ContentType oldContentType = oldConfig != null ? (ContentType) oldConfig.props.get(AutofillProperties.CONTENT_TYPE) : null;
             ContentType newContentType = newConfig != null ? (ContentType) newConfig.props.get(AutofillProperties.CONTENT_TYPE) : null;
             // Any content type change is reported as visibility true, including a change to null.
-            if (!EqualityUtils.areEqual(oldContentType, newContentType)) {
+            if (!Intrinsics.areEqual(oldContentType, newContentType)) {
                 androidAutofillManager.notifyVisibilityChanged(androidContainer, id, true);
             }
             boolean wasTracked = oldConfig != null && oldConfig.props.containsKey(AutofillProperties.TRACKED);

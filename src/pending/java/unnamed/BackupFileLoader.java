@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -62,7 +63,7 @@ public final class BackupFileLoader extends TypedRequestNode implements Function
                 case 0:
                     ResultUtils.throwOnFailure(value);
                     DocumentNode root = DocumentNode.fromUri(backupEnv.context, uri);
-                    if (!Preconditions.areEqual(root.getName(), "DIGI Clock Widget Backup")) {
+                    if (!Intrinsics.areEqual(root.getName(), "DIGI Clock Widget Backup")) {
                         DocumentNode[] children = root.listChildren();
                         int count = children.length;
                         int i = 0;

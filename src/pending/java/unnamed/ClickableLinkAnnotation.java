@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal when tag and style match. The URL-less link is identified by tag only.
  */
@@ -29,7 +31,7 @@ public final class ClickableLinkAnnotation extends BaseLinkAnnotation {
 
 		if (other instanceof ClickableLinkAnnotation) {
 			ClickableLinkAnnotation annotation = (ClickableLinkAnnotation) other;
-			if (tag.equals(annotation.tag) && Preconditions.areEqual(style, annotation.style)) {
+			if (tag.equals(annotation.tag) && Intrinsics.areEqual(style, annotation.style)) {
 				return true;
 			}
 		}

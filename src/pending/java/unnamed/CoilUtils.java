@@ -11,6 +11,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CoilUtils {
 
@@ -153,7 +154,7 @@ public abstract class CoilUtils {
         String str;
         // Platform separators become '/' before scanning, so the rest of the parse only deals with
         // '/'.
-        if (!ComparisonUtils.equal(separator, "/")) {
+        if (!Intrinsics.areEqual(separator, "/")) {
             str = TextUtilsKt.replaceAllLiteral(uri, separator, "/");
         } else {
             str = uri;

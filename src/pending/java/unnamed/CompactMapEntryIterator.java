@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The iterator is also its Map.Entry, so each returned entry follows the cursor. It changes after
@@ -29,9 +30,9 @@ public final class CompactMapEntryIterator implements Iterator, Map.Entry {
          if (other instanceof Map.Entry) {
             Map.Entry otherEntry = (Map.Entry)other;
             Object otherKey = otherEntry.getKey();
-            if (Preconditions.equal(otherKey, this.container.keyAt(this.currentIndex))) {
+            if (Intrinsics.areEqual(otherKey, this.container.keyAt(this.currentIndex))) {
                Object otherValue = otherEntry.getValue();
-               if (Preconditions.equal(otherValue, this.container.valueAt(this.currentIndex))) {
+               if (Intrinsics.areEqual(otherValue, this.container.valueAt(this.currentIndex))) {
                   return true;
                }
             }

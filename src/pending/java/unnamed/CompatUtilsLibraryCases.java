@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Library-internal cases of CompatUtils (renamed library copies that the app never posts); left out of the build. */
 abstract class CompatUtilsLibraryCases {
@@ -379,7 +380,7 @@ abstract class CompatUtilsLibraryCases {
         for (int i = 0; i < sameUidSize; i++) {
             ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo) sameUid.get(i);
             result.add(new ProcessDetails(Objects.requireNonNull(info.processName), info.pid, info.importance,
-                    FocusTraversal.areEqual(info.processName, processName)));
+                    Intrinsics.areEqual(info.processName, processName)));
         }
         return result;
     }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import coil3.request.ImageRequest;
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
@@ -129,7 +130,7 @@ final class CoroutineUtilsLibraryCases {
                             if (candidate instanceof Modifier.Node) {
                                 Modifier.Node modifierNode = (Modifier.Node) candidate;
                                 TraverseDescendantsAction traversalAction;
-                                if (Preconditions.equal(target.key(), modifierNode.key()) && target.getClass() == modifierNode.getClass()) {
+                                if (Intrinsics.areEqual(target.key(), modifierNode.key()) && target.getClass() == modifierNode.getClass()) {
                                     traversalAction = (TraverseDescendantsAction) block.invoke(modifierNode);
                                 } else {
                                     traversalAction = TraverseDescendantsAction.ContinueTraversal;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 
@@ -52,7 +53,7 @@ public abstract class DelegatingElementType
             DelegatingElementType other = (DelegatingElementType) obj;
             // Both the delegate and getName() must match, so subclasses with different names never
             // compare equal.
-            if (NullChecks.areEqual(this.delegate, other.delegate) && NullChecks.areEqual(getName(), other.getName())) {
+            if (Intrinsics.areEqual(this.delegate, other.delegate) && Intrinsics.areEqual(getName(), other.getName())) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 import android.app.ActivityManager;
@@ -213,7 +214,7 @@ final class DispatchingSupplierLibraryCases implements kotlin.jvm.functions.Func
 
                     // RGB_565 is used only when the request allows it, the config is ARGB_8888,
                     // and the source is JPEG, which carries no alpha.
-                    if ((Boolean) ImageHelpers.getExtra(request, ImageOptionKeys.ALLOW_RGB565) && config == Bitmap.Config.ARGB_8888 && Preconditions.areEqual(options.outMimeType, "image/jpeg")) {
+                    if ((Boolean) ImageHelpers.getExtra(request, ImageOptionKeys.ALLOW_RGB565) && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
 
@@ -574,7 +575,7 @@ final class DispatchingSupplierLibraryCases implements kotlin.jvm.functions.Func
                                 for (int destId : destIds) {
                                     int nextIndex = idIndex + 1;
                                     controllerImpl.backStackMap.put(destId,
-                                            !Preconditions.areEqual(backStackIds.get(idIndex), "") ? (String) backStackIds.get(idIndex)
+                                            !Intrinsics.areEqual(backStackIds.get(idIndex), "") ? (String) backStackIds.get(idIndex)
                                             : null);
                                     idIndex = nextIndex;
                                 }
@@ -688,7 +689,7 @@ final class DispatchingSupplierLibraryCases implements kotlin.jvm.functions.Func
                         URL url = (URL) element;
                         kotlin.Pair root;
                         // Only file: URLs become directory roots; every other protocol is dropped.
-                        if (!Preconditions.areEqual(url.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             root = null;
                         } else {
                             String separator = FilePath.SEPARATOR;

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout node that keeps, per SourceMode key, weakly held SortKey nodes registered through
@@ -44,7 +45,7 @@ public abstract class LayoutTreeNode extends Placeable implements Layoutable, De
     public static void requestLayoutRefresh(NodeCoordinator timelineHolder) {
         NodeCoordinator owner = timelineHolder.previous;
         SortKey nowSortKey = timelineHolder.sortKey;
-        if (!Preconditions.areEqual(owner != null ? owner.sortKey : null, nowSortKey)) {
+        if (!Intrinsics.areEqual(owner != null ? owner.sortKey : null, nowSortKey)) {
             nowSortKey.layoutScope.coordinator.pendingRequest.flush();
         } else {
             ObserverHolder observerHolder = nowSortKey.layoutScope.coordinator.currentObserver();
@@ -481,7 +482,7 @@ public abstract class LayoutTreeNode extends Placeable implements Layoutable, De
         } else {
             parentOwner = null;
         }
-        if (!Preconditions.areEqual(parentOwner, this.getOwner())) {
+        if (!Intrinsics.areEqual(parentOwner, this.getOwner())) {
             if (parentOwner != null) {
                 otherState = parentOwner.layoutScope.state;
             } else {

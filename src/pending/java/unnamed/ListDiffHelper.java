@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the lists and offset used when comparing items during a diff.
@@ -32,7 +33,7 @@ public final class ListDiffHelper {
       int offset = this.offset;
       DiffElement oldItem = (DiffElement) oldData.items[oldIndex + offset];
       DiffElement newItem = (DiffElement) newData.items[offset + newIndex];
-      return Preconditions.equal(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
+      return Intrinsics.areEqual(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
    }
 
 }

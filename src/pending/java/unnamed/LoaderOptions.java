@@ -2,6 +2,7 @@ package unnamed;
 
 import coil3.request.ImageRequest;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoaderOptions {
     public final Context application;
@@ -34,7 +35,7 @@ public final class LoaderOptions {
             return false;
         }
         LoaderOptions loaderOptions = (LoaderOptions) obj;
-        return Preconditions.areEqual(this.application, loaderOptions.application) && this.defaults.equals(loaderOptions.defaults) && this.mainCoroutineContextLazy == loaderOptions.mainCoroutineContextLazy && this.memoryCacheLazy == loaderOptions.memoryCacheLazy && this.diskCacheLazy == loaderOptions.diskCacheLazy && this.componentRegistry == loaderOptions.componentRegistry;
+        return Intrinsics.areEqual(this.application, loaderOptions.application) && this.defaults.equals(loaderOptions.defaults) && this.mainCoroutineContextLazy == loaderOptions.mainCoroutineContextLazy && this.memoryCacheLazy == loaderOptions.memoryCacheLazy && this.diskCacheLazy == loaderOptions.diskCacheLazy && this.componentRegistry == loaderOptions.componentRegistry;
     }
 
     @Override

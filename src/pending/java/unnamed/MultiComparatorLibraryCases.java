@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Library-internal cases of MultiComparator (renamed library copies that the app never reaches); left out of the build. */
 final class MultiComparatorLibraryCases implements Comparator<Object> {
@@ -37,7 +38,7 @@ final class MultiComparatorLibraryCases implements Comparator<Object> {
                     SortKey sortKeyA = FocusUtils.getSortKey(focusA);
                     SortKey sortKeyB = FocusUtils.getSortKey(focusB);
 
-                    if (!CoreUtils.areEqual(sortKeyA, sortKeyB)) {
+                    if (!Intrinsics.areEqual(sortKeyA, sortKeyB)) {
                         // Collect the ancestors of each node, root first
                         Object[] pathA = new SortKey[16];
                         int sizeA = 0;
@@ -82,7 +83,7 @@ final class MultiComparatorLibraryCases implements Comparator<Object> {
                         if (iterations >= 0) {
                             int i = 0;
                             while (true) {
-                                if (!CoreUtils.areEqual(pathA[i], pathB[i])) {
+                                if (!Intrinsics.areEqual(pathA[i], pathB[i])) {
                                     // The first level at which the paths differ decides the order,
                                     // by rank.
                                     return CoreUtils.compare(((SortKey) pathA[i]).getRank(), ((SortKey) pathB[i]).getRank());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -57,32 +58,32 @@ final class ObjectConverterLibraryCases implements Filter {
                 switch (textStyle.ordinal()) {
                     case 0:
                         Object n2w = typography.get(1);
-                        ParagraphStyle n2wStyle = (Preconditions.areEqual(n2w, Boolean.FALSE) || n2w == null) ? null : (ParagraphStyle) ((Filter) TextSavers.paragraphStyleSaver.restore).invoke(n2w);
+                        ParagraphStyle n2wStyle = (Intrinsics.areEqual(n2w, Boolean.FALSE) || n2w == null) ? null : (ParagraphStyle) ((Filter) TextSavers.paragraphStyleSaver.restore).invoke(n2w);
                         n2wStyle.getClass();
                         return new ItemRange(n2wStyle, intValue, intValue2, str);
                     case 1:
                         Object x2w = typography.get(1);
-                        SpanStyle x2wStyle = !Preconditions.areEqual(x2w, Boolean.FALSE) && x2w != null ? (SpanStyle) ((Filter) TextSavers.spanStyleSaver.restore).invoke(x2w) : null;
+                        SpanStyle x2wStyle = !Intrinsics.areEqual(x2w, Boolean.FALSE) && x2w != null ? (SpanStyle) ((Filter) TextSavers.spanStyleSaver.restore).invoke(x2w) : null;
                         x2wStyle.getClass();
                         return new ItemRange(x2wStyle, intValue, intValue2, str);
                     case 2:
                         Object dateOrder = typography.get(1);
-                        androidx.compose.ui.text.VerbatimTtsAnnotation order = (Preconditions.areEqual(dateOrder, Boolean.FALSE) || dateOrder == null) ? null : (androidx.compose.ui.text.VerbatimTtsAnnotation) ((Filter) TextSavers.verbatimTtsAnnotationSaver.restore).invoke(dateOrder);
+                        androidx.compose.ui.text.VerbatimTtsAnnotation order = (Intrinsics.areEqual(dateOrder, Boolean.FALSE) || dateOrder == null) ? null : (androidx.compose.ui.text.VerbatimTtsAnnotation) ((Filter) TextSavers.verbatimTtsAnnotationSaver.restore).invoke(dateOrder);
                         order.getClass();
                         return new ItemRange(order, intValue, intValue2, str);
                     case 3:
                         Object leadingZero = typography.get(1);
-                        UrlAnnotation date = (Preconditions.areEqual(leadingZero, Boolean.FALSE) || leadingZero == null) ? null : (UrlAnnotation) ((Filter) TextSavers.urlAnnotationSaver.restore).invoke(leadingZero);
+                        UrlAnnotation date = (Intrinsics.areEqual(leadingZero, Boolean.FALSE) || leadingZero == null) ? null : (UrlAnnotation) ((Filter) TextSavers.urlAnnotationSaver.restore).invoke(leadingZero);
                         date.getClass();
                         return new ItemRange(date, intValue, intValue2, str);
                     case 4:
                         Object dayAmPmVisible = typography.get(1);
-                        androidx.compose.ui.text.LinkAnnotation.Url secondsData = !Preconditions.areEqual(dayAmPmVisible, Boolean.FALSE) && dayAmPmVisible != null ? (androidx.compose.ui.text.LinkAnnotation.Url) ((Filter) TextSavers.linkSaver.restore).invoke(dayAmPmVisible) : null;
+                        androidx.compose.ui.text.LinkAnnotation.Url secondsData = !Intrinsics.areEqual(dayAmPmVisible, Boolean.FALSE) && dayAmPmVisible != null ? (androidx.compose.ui.text.LinkAnnotation.Url) ((Filter) TextSavers.linkSaver.restore).invoke(dayAmPmVisible) : null;
                         secondsData.getClass();
                         return new ItemRange(secondsData, intValue, intValue2, str);
                     case 5:
                         Object ampmPosition = typography.get(1);
-                        ClickableLink ampm = (Preconditions.areEqual(ampmPosition, Boolean.FALSE) || ampmPosition == null) ? null : (ClickableLink) ((Filter) TextSavers.clickableSaver.restore).invoke(ampmPosition);
+                        ClickableLink ampm = (Intrinsics.areEqual(ampmPosition, Boolean.FALSE) || ampmPosition == null) ? null : (ClickableLink) ((Filter) TextSavers.clickableSaver.restore).invoke(ampmPosition);
                         ampm.getClass();
                         return new ItemRange(ampm, intValue, intValue2, str);
                     case 6:
@@ -128,7 +129,7 @@ final class ObjectConverterLibraryCases implements Filter {
                 List layout = (List) obj;
                 Object style = layout.get(0);
                 ValueClassSaver styleHolder = TextSavers.textAlignSaver;
-                Preconditions.areEqual(style, Boolean.FALSE);
+                Intrinsics.areEqual(style, Boolean.FALSE);
                 // TextAlign, TextDirection, TextUnit, LineBreak and Hyphens are required.
                 // TextIndent, PlatformParagraphStyle, LineHeightStyle and TextMotion become null
                 // when saved as null or Boolean.FALSE.
@@ -138,43 +139,43 @@ final class ObjectConverterLibraryCases implements Filter {
 
                 Object padding = layout.get(1);
                 ValueClassSaver paddingHolder = TextSavers.textDirectionSaver;
-                Preconditions.areEqual(padding, Boolean.FALSE);
+                Intrinsics.areEqual(padding, Boolean.FALSE);
                 androidx.compose.ui.text.style.TextDirection padding2 = padding != null ? (androidx.compose.ui.text.style.TextDirection) paddingHolder.restore.invoke(padding) : null;
                 padding2.getClass();
                 int paddingVertical = padding2.value;
 
                 Object margin = layout.get(2);
                 ValueClassSaver marginHolder = TextSavers.textUnitSaver;
-                Preconditions.areEqual(margin, Boolean.FALSE);
+                Intrinsics.areEqual(margin, Boolean.FALSE);
                 TextUnit margin2 = margin != null ? (TextUnit) marginHolder.restore.invoke(margin) : null;
                 margin2.getClass();
                 long l = margin2.packedValue;
 
                 Object sizeHorizontal = layout.get(3);
                 ObjectSaver sizeHorizontalHolder = TextSavers.textIndentSaver;
-                TextIndent sizeHorizontal2 = (Preconditions.areEqual(sizeHorizontal, false) || sizeHorizontal == null) ? null : (TextIndent) ((Filter) sizeHorizontalHolder.restore).invoke(sizeHorizontal);
+                TextIndent sizeHorizontal2 = (Intrinsics.areEqual(sizeHorizontal, false) || sizeHorizontal == null) ? null : (TextIndent) ((Filter) sizeHorizontalHolder.restore).invoke(sizeHorizontal);
 
                 Object sizeVertical = layout.get(4);
                 ObjectSaver sizeVerticalHolder = CoroutineFlowKt.platformParagraphStyleSaver;
-                PlatformParagraphStyle sizeVertical2 = (Preconditions.areEqual(sizeVertical, false) || sizeVertical == null) ? null : (PlatformParagraphStyle) ((Filter) sizeVerticalHolder.restore).invoke(sizeVertical);
+                PlatformParagraphStyle sizeVertical2 = (Intrinsics.areEqual(sizeVertical, false) || sizeVertical == null) ? null : (PlatformParagraphStyle) ((Filter) sizeVerticalHolder.restore).invoke(sizeVertical);
                 Object gravity = layout.get(5);
                 int lineHeightDefault = LineHeightStyle.defaultValue;
                 ObjectSaver gravityHolder = TextSavers.lineHeightStyleSaver;
-                LineHeightStyle gravity2 = (Preconditions.areEqual(gravity, false) || gravity == null) ? null : (LineHeightStyle) ((Filter) gravityHolder.restore).invoke(gravity);
+                LineHeightStyle gravity2 = (Intrinsics.areEqual(gravity, false) || gravity == null) ? null : (LineHeightStyle) ((Filter) gravityHolder.restore).invoke(gravity);
                 Object width = layout.get(6);
                 ObjectSaver widthHolder = CoroutineFlowKt.lineBreakSaver;
-                LineBreak width2 = (Preconditions.areEqual(width, false) || width == null) ? null : (LineBreak) ((Filter) widthHolder.restore).invoke(width);
+                LineBreak width2 = (Intrinsics.areEqual(width, false) || width == null) ? null : (LineBreak) ((Filter) widthHolder.restore).invoke(width);
                 width2.getClass();
                 int barWidth = width2.value;
                 Object gap = layout.get(7);
                 ValueClassSaver gapHolder = TextSavers.hyphensSaver;
-                Preconditions.areEqual(gap, Boolean.FALSE);
+                Intrinsics.areEqual(gap, Boolean.FALSE);
                 Hyphens gap2 = gap != null ? (Hyphens) gapHolder.restore.invoke(gap) : null;
                 gap2.getClass();
                 int paddingLeft = gap2.value;
                 Object borderWidth = layout.get(8);
                 ObjectSaver borderWidthHolder = CoroutineFlowKt.textMotionSaver;
-                TextMotion barGap = (Preconditions.areEqual(borderWidth, false) || borderWidth == null) ? null : (TextMotion) ((Filter) borderWidthHolder.restore).invoke(borderWidth);
+                TextMotion barGap = (Intrinsics.areEqual(borderWidth, false) || borderWidth == null) ? null : (TextMotion) ((Filter) borderWidthHolder.restore).invoke(borderWidth);
                 return new ParagraphStyle(paddingHorizontal, paddingVertical, l, sizeHorizontal2, sizeVertical2, gravity2, barWidth, paddingLeft, barGap);
             }
             case 7: {
@@ -184,13 +185,13 @@ final class ObjectConverterLibraryCases implements Filter {
                 // shadow color (11) are required, and the other entries may restore as null.
                 Object color = text.get(0);
                 int colorDefault = Color.defaultValue;
-                Preconditions.areEqual(color, Boolean.FALSE);
+                Intrinsics.areEqual(color, Boolean.FALSE);
                 Color textColor;
                 if (color != null) {
                     // Boolean.FALSE means an unspecified color. Otherwise the int goes into the
                     // upper 32 bits. Example: 1 gives 4294967296, and -1 sign-extends to
                     // 0xFFFFFFFF00000000.
-                    if (Preconditions.areEqual(color, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(color, Boolean.FALSE)) {
                         textColor = new Color(Color.unspecified);
                     } else {
                         textColor = new Color((long) ((Integer) color).intValue() << 32);
@@ -203,7 +204,7 @@ final class ObjectConverterLibraryCases implements Filter {
 
                 Object padding = text.get(1);
                 Filter textUnitRestore = TextSavers.textUnitSaver.restore;
-                Preconditions.areEqual(padding, Boolean.FALSE);
+                Intrinsics.areEqual(padding, Boolean.FALSE);
                 TextUnit padding2 = padding != null ? (TextUnit) textUnitRestore.invoke(padding) : null;
                 padding2.getClass();
                 long j = padding2.packedValue;
@@ -211,39 +212,39 @@ final class ObjectConverterLibraryCases implements Filter {
                 Object margin = text.get(2);
                 FontWeight defaultWeight = FontWeight.defaultWeight;
                 ObjectSaver marginHolder = TextSavers.fontWeightSaver;
-                FontWeight margin2 = (Preconditions.areEqual(margin, false) || margin == null) ? null : (FontWeight) ((Filter) marginHolder.restore).invoke(margin);
+                FontWeight margin2 = (Intrinsics.areEqual(margin, false) || margin == null) ? null : (FontWeight) ((Filter) marginHolder.restore).invoke(margin);
 
                 Object sizeHorizontal = text.get(3);
                 ObjectSaver sizeHorizontalHolder = TextSavers.fontStyleSaver;
-                androidx.compose.ui.text.font.FontStyle sizeHorizontal2 = (Preconditions.areEqual(sizeHorizontal, false) || sizeHorizontal == null) ? null : (androidx.compose.ui.text.font.FontStyle) ((Filter) sizeHorizontalHolder.restore).invoke(sizeHorizontal);
+                androidx.compose.ui.text.font.FontStyle sizeHorizontal2 = (Intrinsics.areEqual(sizeHorizontal, false) || sizeHorizontal == null) ? null : (androidx.compose.ui.text.font.FontStyle) ((Filter) sizeHorizontalHolder.restore).invoke(sizeHorizontal);
 
                 Object sizeVertical = text.get(4);
                 ObjectSaver sizeVerticalHolder = TextSavers.fontSynthesisSaver;
-                FontSynthesis sizeVertical2 = (Preconditions.areEqual(sizeVertical, false) || sizeVertical == null) ? null : (FontSynthesis) ((Filter) sizeVerticalHolder.restore).invoke(sizeVertical);
+                FontSynthesis sizeVertical2 = (Intrinsics.areEqual(sizeVertical, false) || sizeVertical == null) ? null : (FontSynthesis) ((Filter) sizeVerticalHolder.restore).invoke(sizeVertical);
                 Object textTransform = text.get(6);
                 String textTransform2 = textTransform != null ? (String) textTransform : null;
                 Object textOverflow = text.get(7);
-                Preconditions.areEqual(textOverflow, false);
+                Intrinsics.areEqual(textOverflow, false);
                 TextUnit textOverflow2 = textOverflow != null ? (TextUnit) textUnitRestore.invoke(textOverflow) : null;
                 textOverflow2.getClass();
                 long i = textOverflow2.packedValue;
                 Object textDecoration = text.get(8);
                 ObjectSaver textDecorationHolder = TextSavers.baselineShiftSaver;
-                BaselineShift textDecoration2 = (Preconditions.areEqual(textDecoration, false) || textDecoration == null) ? null : (BaselineShift) ((Filter) textDecorationHolder.restore).invoke(textDecoration);
+                BaselineShift textDecoration2 = (Intrinsics.areEqual(textDecoration, false) || textDecoration == null) ? null : (BaselineShift) ((Filter) textDecorationHolder.restore).invoke(textDecoration);
                 Object textAlign = text.get(9);
                 ObjectSaver textAlignHolder = TextSavers.textGeometricTransformSaver;
-                androidx.compose.ui.text.style.TextGeometricTransform textAlign2 = (Preconditions.areEqual(textAlign, false) || textAlign == null) ? null : (androidx.compose.ui.text.style.TextGeometricTransform) ((Filter) textAlignHolder.restore).invoke(textAlign);
+                androidx.compose.ui.text.style.TextGeometricTransform textAlign2 = (Intrinsics.areEqual(textAlign, false) || textAlign == null) ? null : (androidx.compose.ui.text.style.TextGeometricTransform) ((Filter) textAlignHolder.restore).invoke(textAlign);
 
                 Object textOverflow3 = text.get(10);
                 LocaleList defaultList = LocaleList.defaultList;
                 ObjectSaver textOverflowHolder = TextSavers.localeListSaver;
-                LocaleList textOverflow4 = (Preconditions.areEqual(textOverflow3, false) || textOverflow3 == null) ? null : (LocaleList) ((Filter) textOverflowHolder.restore).invoke(textOverflow3);
+                LocaleList textOverflow4 = (Intrinsics.areEqual(textOverflow3, false) || textOverflow3 == null) ? null : (LocaleList) ((Filter) textOverflowHolder.restore).invoke(textOverflow3);
 
                 Object textShadowColor = text.get(11);
-                Preconditions.areEqual(textShadowColor, false);
+                Intrinsics.areEqual(textShadowColor, false);
                 Color textShadowColor2;
                 if (textShadowColor != null) {
-                    if (Preconditions.areEqual(textShadowColor, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(textShadowColor, Boolean.FALSE)) {
                         textShadowColor2 = new Color(Color.unspecified);
                     } else {
                         textShadowColor2 = new Color((long) ((Integer) textShadowColor).intValue() << 32);
@@ -256,12 +257,12 @@ final class ObjectConverterLibraryCases implements Filter {
 
                 Object textShadowOffset = text.get(12);
                 ObjectSaver textShadowOffsetHolder = TextSavers.textDecorationSaver;
-                TextDecoration textShadowOffset2 = (Preconditions.areEqual(textShadowOffset, false) || textShadowOffset == null) ? null : (TextDecoration) ((Filter) textShadowOffsetHolder.restore).invoke(textShadowOffset);
+                TextDecoration textShadowOffset2 = (Intrinsics.areEqual(textShadowOffset, false) || textShadowOffset == null) ? null : (TextDecoration) ((Filter) textShadowOffsetHolder.restore).invoke(textShadowOffset);
 
                 Object textFilter = text.get(13);
                 int shadowDefault = Shadow.defaultValue;
                 ObjectSaver textFilterHolder = TextSavers.shadowSaver;
-                Shadow textFilter2 = (Preconditions.areEqual(textFilter, false) || textFilter == null) ? null : (Shadow) ((Filter) textFilterHolder.restore).invoke(textFilter);
+                Shadow textFilter2 = (Intrinsics.areEqual(textFilter, false) || textFilter == null) ? null : (Shadow) ((Filter) textFilterHolder.restore).invoke(textFilter);
 
                 // 16 is the packed value of an unspecified color
                 SampleSource brush = (k != 16L)
@@ -283,7 +284,7 @@ final class ObjectConverterLibraryCases implements Filter {
 
                 Object color = borderWidth.get(1);
                 ObjectSaver colorHolder = CoroutineFlowKt.emojiSupportMatchSaver;
-                EmojiSupportMatch color2 = (Preconditions.areEqual(color, false) || color == null) ? null : (EmojiSupportMatch) ((Filter) colorHolder.restore).invoke(color);
+                EmojiSupportMatch color2 = (Intrinsics.areEqual(color, false) || color == null) ? null : (EmojiSupportMatch) ((Filter) colorHolder.restore).invoke(color);
                 color2.getClass();
                 int y = color2.value;
                 return new PlatformParagraphStyle(y, includePadding);
@@ -301,7 +302,7 @@ final class ObjectConverterLibraryCases implements Filter {
                 List borderRadius = (List) obj;
                 Object borderRadius2 = borderRadius.get(0);
                 ObjectSaver borderRadiusHolder = CoroutineFlowKt.linearitySaver;
-                Linearity borderRadius3 = (Preconditions.areEqual(borderRadius2, false) || borderRadius2 == null) ? null : (Linearity) ((Filter) borderRadiusHolder.restore).invoke(borderRadius2);
+                Linearity borderRadius3 = (Intrinsics.areEqual(borderRadius2, false) || borderRadius2 == null) ? null : (Linearity) ((Filter) borderRadiusHolder.restore).invoke(borderRadius2);
                 borderRadius3.getClass();
                 int linearityValue = borderRadius3.value;
                 Object flagValue = borderRadius.get(1);

@@ -6,6 +6,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapshotSubList implements List, MutableListMarker {
     public final SnapshotList root;
@@ -101,7 +102,7 @@ public final class SnapshotSubList implements List, MutableListMarker {
         Iterator it = CoroutineFlowKt.rangeUntil(start, size).iterator();
         while (((StepIntIterator) it).hasNextElement) {
             int i = ((PrimitiveIntIterator) it).nextInt();
-            if (RuntimeHelpers.areEqual(element, root.get(i))) {
+            if (Intrinsics.areEqual(element, root.get(i))) {
                 return i - start;
             }
         }
@@ -126,7 +127,7 @@ public final class SnapshotSubList implements List, MutableListMarker {
         int i = end - 1;
         while (i >= start) {
             int index = i;
-            if (RuntimeHelpers.areEqual(element, root.get(index))) {
+            if (Intrinsics.areEqual(element, root.get(index))) {
                 return index - start;
             }
             i = index - 1;
@@ -192,7 +193,7 @@ public final class SnapshotSubList implements List, MutableListMarker {
             PersistentListBuilder builder = state.builder();
             builder.subList(start, end).retainAll(elements);
             PersistentListBase snapshot = builder.build();
-            if (RuntimeHelpers.areEqual(snapshot, state)) {
+            if (Intrinsics.areEqual(snapshot, state)) {
                 break;
             }
             ListStateRecord node = root.firstRecord;

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
@@ -137,7 +138,7 @@ final class TaskDispatcherLibraryCases implements kotlin.jvm.functions.Function0
                         ArrayList remaining = new ArrayList<>();
                         // keeps the entries in front of the given key
                         for (Object value : values) {
-                            if (Preconditions.areEqual((StateKey) value, state)) {
+                            if (Intrinsics.areEqual((StateKey) value, state)) {
                                 break;
                             }
                             remaining.add(value);
@@ -300,7 +301,7 @@ final class TaskDispatcherLibraryCases implements kotlin.jvm.functions.Function0
                 if (alternatives != null) {
                     for (String name : alternatives) {
                         String kind;
-                        if (Preconditions.areEqual(descriptor.kind(), SerialKinds.ENUM)) {
+                        if (Intrinsics.areEqual(descriptor.kind(), SerialKinds.ENUM)) {
                             kind = "enum value";
                         } else {
                             kind = "property";

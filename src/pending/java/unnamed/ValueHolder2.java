@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a value with equality by that value. A null value hashes to 0.
  */
@@ -25,7 +27,7 @@ public final class ValueHolder2 {
    public final boolean equals(Object other) {
       if (other instanceof ValueHolder2) {
          Object value = ((ValueHolder2) other).value;
-         if (Preconditions.areEqual(this.value, value)) {
+         if (Intrinsics.areEqual(this.value, value)) {
             return true;
          }
       }

@@ -13,9 +13,9 @@ import java.time.format.DecimalStyle;
 import java.util.Calendar;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeferredActionTask;
 import unnamed.DatePatterns;
-import unnamed.Preconditions;
 
 /**
  * <p>Like {@link android.widget.TextClock} but formatting with {@link DateTimeFormatter}.
@@ -58,7 +58,7 @@ public final class CustomTextClock extends TextView {
         this.timeChangedReceiver = new BroadcastReceiver() {
             @Override
             public final void onReceive(Context context, Intent intent) {
-                if (Preconditions.areEqual(
+                if (Intrinsics.areEqual(
                         intent.getAction(),
                         "android.intent.action.TIMEZONE_CHANGED"
                 )) {

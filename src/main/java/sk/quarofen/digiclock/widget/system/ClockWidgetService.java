@@ -33,6 +33,7 @@ import unnamed.StringUtils2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.WidgetBackgroundEngine;
 import unnamed.WidgetBitmapRenderer;
 import unnamed.WidgetClassResolver;
@@ -456,7 +457,7 @@ public final class ClockWidgetService extends Hilt_ClockWidgetService {
       Logger logger = LoggerHolder.logger;
       logger.setTag("ClockWidgetService:");
       logger.debug("onStartCommand(source=" + (intent != null ? intent.getAction() : null) + ") intent=" + intent + " flags=" + flags + " startId=" + startId);
-      if (Preconditions.areEqual(intent != null ? intent.getAction() : null, "stop_service")) {
+      if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "stop_service")) {
          logger.setTag("ClockWidgetService:");
          logger.debug("onStartCommand(intent=ACTION_STOP_SERVICE), stopping service!");
          // A service started as a foreground service must call startForeground even if it stops at

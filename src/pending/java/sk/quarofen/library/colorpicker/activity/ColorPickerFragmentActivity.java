@@ -37,6 +37,7 @@ import kotlin.Lazy;
 import lazy.UnsynchronizedLazy;
 
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import menuclicks.MenuItemClickListener;
 
@@ -205,13 +206,13 @@ public final class ColorPickerFragmentActivity
             // included, selects tab 2.
             selectedTag = savedInstanceState.getString("state_tag");
 
-            if (RuntimeChecks.areEqual(selectedTag, "cp_fragment_GRID")) {
+            if (Intrinsics.areEqual(selectedTag, "cp_fragment_GRID")) {
                 com.google.android.material.tabs.b_2 tab = tabLayout.i(0);
                 if (tab != null) {
                     tab.a();
                 }
                 showFragment("cp_fragment_GRID");
-            } else if (RuntimeChecks.areEqual(selectedTag, "cp_fragment_HSV")) {
+            } else if (Intrinsics.areEqual(selectedTag, "cp_fragment_HSV")) {
                 com.google.android.material.tabs.b_2 tab = tabLayout.i(1);
                 if (tab != null) {
                     tab.a();
@@ -273,9 +274,9 @@ public final class ColorPickerFragmentActivity
         ColorPickerTabFragment fragment;
         // Any tag other than grid or HSV falls through to RGB, and each call builds a new fragment
         // instance.
-        if (RuntimeChecks.areEqual(tag, "cp_fragment_GRID")) {
+        if (Intrinsics.areEqual(tag, "cp_fragment_GRID")) {
             fragment = new PaletteFragment();
-        } else if (RuntimeChecks.areEqual(tag, "cp_fragment_HSV")) {
+        } else if (Intrinsics.areEqual(tag, "cp_fragment_HSV")) {
             fragment = new HsvFragment();
         } else {
             fragment = new RgbFragment();

@@ -23,6 +23,7 @@ import flows.Stream;
 import java.util.LinkedList;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import merge.MergedStream;
 
 import operators.ViewModelCallback;
@@ -71,7 +72,7 @@ public final class BackupAndRestoreListViewModel extends ListStateViewModel {
         // picking the backup folder itself works.
         documents.DocumentEntry currentEntry = (documents.DocumentEntry) rootEntry;
 
-        if (Functions.areEqual(currentEntry.getName(), "DIGI Clock Widget Backup")) {
+        if (Intrinsics.areEqual(currentEntry.getName(), "DIGI Clock Widget Backup")) {
             return currentEntry;
         }
 

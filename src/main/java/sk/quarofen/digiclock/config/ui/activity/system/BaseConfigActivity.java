@@ -59,6 +59,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ComparisonUtils;
 import unnamed.ResumableTask;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppContext;
 
 /**
@@ -207,8 +208,8 @@ public abstract class BaseConfigActivity extends BaseActivity {
         logger.debug(StringBuilders.concat("Received intent action=", action, " type=", type, " data=").append(data).toString());
         // Both checks must match exactly. A VIEW intent typed "text/plain", or a JSON file opened
         // without a type, is ignored.
-        if (ComparisonUtils.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")
-                && ComparisonUtils.areEqual(intent.getType(), "application/json")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")
+                && Intrinsics.areEqual(intent.getType(), "application/json")) {
             ImportViewModel importVm = (ImportViewModel) importViewModel.getValue();
             Uri uriToImport = intent.getData();
             // The import runs in the view model's scope, so it is not cancelled when the activity
