@@ -12,10 +12,9 @@ public class FreezeAlertXiaomiActivity extends AppCompatActivity implements View
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnRunXiaomiAutoStartManagement:
-            // Close falls through to the same branch, so it also opens the auto-start management
-            // screen before finishing.
-            case R.id.btnClose:
                 WidgetHelper.runXiaomiAutoStartManagementActivity(this);
+            // The run button falls through to Close, so it also finishes; Close only finishes.
+            case R.id.btnClose:
                 finish();
                 break;
         }
