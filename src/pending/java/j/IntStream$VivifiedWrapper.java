@@ -7,6 +7,10 @@ import java.util.function.BiConsumer;
 import java.util.function.IntBinaryOperator;
 import java.util.function.IntConsumer;
 import java.util.function.IntFunction;
+import java.util.function.IntPredicate;
+import java.util.function.IntToDoubleFunction;
+import java.util.function.IntToLongFunction;
+import java.util.function.IntUnaryOperator;
 import java.util.function.ObjIntConsumer;
 import java.util.function.Supplier;
 import java.util.stream.BaseStream;
@@ -38,8 +42,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final IntStream a() {
-        return convert(a.takeWhile(null));
+    public final IntStream a(IntPredicate predicate) {
+        return convert(a.takeWhile(predicate));
     }
 
     @Override // j$.util.stream.IntStream
@@ -58,8 +62,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final IntStream b() {
-        return convert(a.filter(null));
+    public final IntStream b(IntPredicate predicate) {
+        return convert(a.filter(predicate));
     }
 
     @Override // j$.util.stream.IntStream
@@ -68,8 +72,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final IntStream c() {
-        return convert(a.dropWhile(null));
+    public final IntStream c(IntPredicate predicate) {
+        return convert(a.dropWhile(predicate));
     }
 
     @Override
@@ -88,8 +92,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final IntStream d() {
-        return convert(a.map(null));
+    public final IntStream d(IntUnaryOperator mapper) {
+        return convert(a.map(mapper));
     }
 
     @Override // j$.util.stream.IntStream
@@ -105,8 +109,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final E_2 f() {
-        return C_2.k(a.mapToDouble(null));
+    public final E_2 f(IntToDoubleFunction mapper) {
+        return C_2.k(a.mapToDouble(mapper));
     }
 
     @Override // j$.util.stream.IntStream
@@ -130,8 +134,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final boolean g() {
-        return a.noneMatch(null);
+    public final boolean g(IntPredicate predicate) {
+        return a.noneMatch(predicate);
     }
 
     @Override
@@ -167,8 +171,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final m0_2 m() {
-        return k0_2.k(a.mapToLong(null));
+    public final m0_2 m(IntToLongFunction mapper) {
+        return k0_2.k(a.mapToLong(mapper));
     }
 
     @Override // j$.util.stream.IntStream
@@ -233,8 +237,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final boolean s() {
-        return a.anyMatch(null);
+    public final boolean s(IntPredicate predicate) {
+        return a.anyMatch(predicate);
     }
 
     @Override // j$.util.stream.IntStream
@@ -293,7 +297,7 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final boolean v() {
-        return a.allMatch(null);
+    public final boolean v(IntPredicate predicate) {
+        return a.allMatch(predicate);
     }
 }

@@ -4,6 +4,10 @@ import java.util.function.BiConsumer;
 import java.util.function.IntBinaryOperator;
 import java.util.function.IntConsumer;
 import java.util.function.IntFunction;
+import java.util.function.IntPredicate;
+import java.util.function.IntToDoubleFunction;
+import java.util.function.IntToLongFunction;
+import java.util.function.IntUnaryOperator;
 import java.util.function.ObjIntConsumer;
 import java.util.function.Supplier;
 
@@ -12,7 +16,7 @@ import java.util.function.Supplier;
  * package's own types, so callers receive j$ types, not java.util.stream ones.
  */
 public interface IntStream extends h {
-    IntStream a();
+    IntStream a(IntPredicate predicate);
 
     E_2 asDoubleStream();
 
@@ -20,21 +24,21 @@ public interface IntStream extends h {
 
     j$.util.C_2 average();
 
-    IntStream b();
+    IntStream b(IntPredicate predicate);
 
     Stream boxed();
 
-    IntStream c();
+    IntStream c(IntPredicate predicate);
 
     Object collect(Supplier supplier, ObjIntConsumer accumulator, BiConsumer combiner);
 
     long count();
 
-    IntStream d();
+    IntStream d(IntUnaryOperator mapper);
 
     IntStream distinct();
 
-    E_2 f();
+    E_2 f(IntToDoubleFunction mapper);
 
     j$.util.D_2 findAny();
 
@@ -44,13 +48,13 @@ public interface IntStream extends h {
 
     void forEachOrdered(IntConsumer action);
 
-    boolean g();
+    boolean g(IntPredicate predicate);
 
     j$.util.M_2 iterator_2();
 
     IntStream limit(long maxSize);
 
-    m0_2 m();
+    m0_2 m(IntToLongFunction mapper);
 
     Stream mapToObj(IntFunction mapper);
 
@@ -68,7 +72,7 @@ public interface IntStream extends h {
 
     j$.util.D_2 reduce(IntBinaryOperator op);
 
-    boolean s();
+    boolean s(IntPredicate predicate);
 
     IntStream sequential();
 
@@ -84,5 +88,5 @@ public interface IntStream extends h {
 
     int[] toArray();
 
-    boolean v();
+    boolean v(IntPredicate predicate);
 }
