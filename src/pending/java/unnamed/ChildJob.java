@@ -94,7 +94,7 @@ public final class ChildJob extends WritableSnapshot
 				// This snapshot's id and previous ids stop being invalid for the parent.
 				this.parent.setInvalid(this.parent.invalidIds().without(previous).minus(this.previousIds));
 
-				this.parent.setId(previous);
+				this.parent.previousIds = this.parent.previousIds.with(previous);
 				// The pin moves to the parent and pinningIndex resets to -1, e.g. parent pins {4}
 				// and index 7 give {4, 7}.
 				int index = pinningIndex;
