@@ -80,12 +80,12 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuCallb
 
     @Override
     public final CharSequence getTitle() {
-        return this.owner.contextView.getSubtitle();
+        return this.owner.contextView.getTitle();
     }
 
     @Override
     public final CharSequence getSubtitle() {
-        return this.owner.contextView.getTitle();
+        return this.owner.contextView.getSubtitle();
     }
 
     @Override
@@ -147,21 +147,21 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuCallb
 
     @Override
     public final void setIconRes(int i) {
-        setTitle(this.owner.context.getResources().getString(i));
-    }
-
-    @Override
-    public final void setTitle(CharSequence charSequence) {
-        this.owner.contextView.setSubtitle(charSequence);
-    }
-
-    @Override
-    public final void setTitleRes(int i) {
         setSubtitle(this.owner.context.getResources().getString(i));
     }
 
     @Override
-    public final void setSubtitle(CharSequence charSequence) {
+    public final void setTitle(CharSequence charSequence) {
         this.owner.contextView.setTitle(charSequence);
+    }
+
+    @Override
+    public final void setTitleRes(int i) {
+        setTitle(this.owner.context.getResources().getString(i));
+    }
+
+    @Override
+    public final void setSubtitle(CharSequence charSequence) {
+        this.owner.contextView.setSubtitle(charSequence);
     }
 }
