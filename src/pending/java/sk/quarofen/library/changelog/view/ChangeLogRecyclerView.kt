@@ -53,20 +53,20 @@ public class ChangeLogRecyclerView : RecyclerView, CoroutineScope {
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         setLayoutManager(layoutManager)
 
-        try {
-            // Runs in this view's own scope (main dispatcher), cancelled when detached
-            launch {
+        // Runs in this view's own scope (main dispatcher), cancelled when detached
+        launch {
+            try {
                 val adapter = ChangeLogAdapter(getContext(), loadChangeLog(getContext(), changeLogFileResId))
                 val mainHandler = Handler(getContext().mainLooper)
                 // The adapter is set on the main looper.
                 mainHandler.post { setAdapter(adapter) }
+            } catch (e: java.lang.Exception) {
+                Log.e(
+                    "ChangeLogRecyclerView",
+                    getResources().getString(R.string.changelog_internal_error_parsing),
+                    e
+                )
             }
-        } catch (e: java.lang.Exception) {
-            Log.e(
-                "ChangeLogRecyclerView",
-                getResources().getString(R.string.changelog_internal_error_parsing),
-                e
-            )
         }
     }
 }
