@@ -87,12 +87,12 @@ public final class BackProgressAnimator extends BackProgressBase {
          leftGravity = false;
       }
 
-      int shrink;
-      // Shrinks when the swipe edge and the gravity side agree; otherwise grows.
+      int grow;
+      // Grows when the swipe edge and the gravity side agree; otherwise shrinks.
       if (systemBackEdge == leftGravity) {
-         shrink = 1;
+         grow = 1;
       } else {
-         shrink = 0;
+         grow = 0;
       }
 
       int width = this.view.getWidth();
@@ -115,7 +115,7 @@ public final class BackProgressAnimator extends BackProgressBase {
             }
 
             targetView.setPivotX(pivotX);
-            float shrinkForegroundChildren = MathUtils.lerp(0.0F, shrink != 0 ? -ratioXShrinkDistance : ratioXGrowDistance, progress);
+            float shrinkForegroundChildren = MathUtils.lerp(0.0F, grow != 0 ? ratioXGrowDistance : -ratioXShrinkDistance, progress);
             float scaleXProgress = 1.0F + shrinkForegroundChildren;
             float scaleYProgress = 1.0F - MathUtils.lerp(0.0F, ratioYDistance, progress);
             if (!Float.isNaN(scaleXProgress) && !Float.isNaN(scaleYProgress)) {
@@ -137,9 +137,9 @@ public final class BackProgressAnimator extends BackProgressBase {
                      child.setPivotX(childPivotX);
                      child.setPivotY(-((float)child.getTop()));
                      float childScaleX;
-                     // Counter-scales children while shrinking. For example, a container at 0.9
-                     // gives children 1.1.
-                     if (shrink != 0) {
+                     // Counter-scales children while growing. For example, a container at 1.1
+                     // gives children 0.9.
+                     if (grow != 0) {
                         childScaleX = 1.0F - shrinkForegroundChildren;
                      } else {
                         childScaleX = 1.0F;
@@ -147,8 +147,8 @@ public final class BackProgressAnimator extends BackProgressBase {
 
                      float childScaleY;
                      if (scaleYProgress != 0.0F) {
-                        // Keeps the children's proportions against the container. With scaleX 0.9,
-                        // scaleY 0.95 and child X 1.1, child Y is about 1.042. A zero scaleY falls
+                        // Keeps the children's proportions against the container. With scaleX 1.1,
+                        // scaleY 0.95 and child X 0.9, child Y is about 1.042. A zero scaleY falls
                         // back to 1.
                         childScaleY = scaleXProgress / scaleYProgress * childScaleX;
                      } else {
