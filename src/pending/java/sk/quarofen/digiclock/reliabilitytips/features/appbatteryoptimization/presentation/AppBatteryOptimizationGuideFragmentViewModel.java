@@ -14,8 +14,8 @@ public final class AppBatteryOptimizationGuideFragmentViewModel extends ViewMode
     public final ReliabilityTipsService reliabilityTipsService;
 
     public AppBatteryOptimizationGuideFragmentViewModel(ReliabilityTipsService reliabilityTipsService) {
-        Checks.checkParameter("reliabilityTipsService", reliabilityTipsService);
         super();
+        Checks.checkParameter("reliabilityTipsService", reliabilityTipsService);
         this.reliabilityTipsService = reliabilityTipsService;
     }
 }

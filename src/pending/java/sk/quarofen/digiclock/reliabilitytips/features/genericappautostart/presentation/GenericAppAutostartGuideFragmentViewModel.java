@@ -14,8 +14,8 @@ public final class GenericAppAutostartGuideFragmentViewModel extends ViewModel {
     public final ReliabilityTipsService reliabilityTipsService;
 
     public GenericAppAutostartGuideFragmentViewModel(ReliabilityTipsService reliabilityTipsService) {
-        Checks.checkParameter("reliabilityTipsService", reliabilityTipsService);
         super();
+        Checks.checkParameter("reliabilityTipsService", reliabilityTipsService);
         this.reliabilityTipsService = reliabilityTipsService;
     }
 }

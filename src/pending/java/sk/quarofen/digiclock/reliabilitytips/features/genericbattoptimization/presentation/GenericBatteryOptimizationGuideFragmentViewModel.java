@@ -14,8 +14,8 @@ public final class GenericBatteryOptimizationGuideFragmentViewModel extends View
     public final ReliabilityTipsService reliabilityTipsService;
 
     public GenericBatteryOptimizationGuideFragmentViewModel(ReliabilityTipsService reliabilityTipsService) {
-        Checks.checkParameter("reliabilityTipsService", reliabilityTipsService);
         super();
+        Checks.checkParameter("reliabilityTipsService", reliabilityTipsService);
         this.reliabilityTipsService = reliabilityTipsService;
     }
 }

@@ -31,9 +31,9 @@ public final class ReliabilityTipsMainFragmentViewModel extends BaseStateViewMod
     public final AppRemoteConfig appRemoteConfig;
 
     public ReliabilityTipsMainFragmentViewModel(ReliabilityTipsService reliabilityTipsService, AppRemoteConfig appRemoteConfig) {
+        super(new ReliabilityTipsState(null));
         Checks.checkParameter("reliabilityTipsService", reliabilityTipsService);
         Checks.checkParameter("appRemoteConfig", appRemoteConfig);
-        super(new ReliabilityTipsState(null));
         this.reliabilityTipsService = reliabilityTipsService;
         this.appRemoteConfig = appRemoteConfig;
     }

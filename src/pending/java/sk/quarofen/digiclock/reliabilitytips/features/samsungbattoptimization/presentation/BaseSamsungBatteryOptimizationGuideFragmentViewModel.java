@@ -18,8 +18,8 @@ public final class BaseSamsungBatteryOptimizationGuideFragmentViewModel extends 
     public final ReliabilityTipsService reliabilityTipsService;
 
     public BaseSamsungBatteryOptimizationGuideFragmentViewModel(ReliabilityTipsService reliabilityTipsService) {
-        Checks.checkParameter("reliabilityTipsService", reliabilityTipsService);
         super();
+        Checks.checkParameter("reliabilityTipsService", reliabilityTipsService);
         this.reliabilityTipsService = reliabilityTipsService;
     }
 

@@ -14,8 +14,8 @@ public final class SystemBatteryOptimizationGuideFragmentViewModel extends ViewM
     public final ReliabilityTipsService reliabilityTipsService;
 
     public SystemBatteryOptimizationGuideFragmentViewModel(ReliabilityTipsService reliabilityTipsService) {
-        Checks.checkParameter("reliabilityTipsService", reliabilityTipsService);
         super();
+        Checks.checkParameter("reliabilityTipsService", reliabilityTipsService);
         this.reliabilityTipsService = reliabilityTipsService;
     }
 }

@@ -14,8 +14,8 @@ public final class XiaomiAppAutostartGuideFragmentViewModel extends ViewModel {
     public final ReliabilityTipsService reliabilityTipsService;
 
     public XiaomiAppAutostartGuideFragmentViewModel(ReliabilityTipsService reliabilityTipsService) {
-        Checks.checkParameter("reliabilityTipsService", reliabilityTipsService);
         super();
+        Checks.checkParameter("reliabilityTipsService", reliabilityTipsService);
         this.reliabilityTipsService = reliabilityTipsService;
     }
 }

@@ -34,10 +34,10 @@ public final class ConfigTimeColorFontFragmentViewModel extends StateViewModel {
             ConfigTimeColorFontNavigationService configTimeColorFontNavigationService,
             ConfigTimeColorFontAnalyticsService configTimeColorFontAnalyticsService
     ) {
+        super(new ConfigTimeColorFontState(Defaults.EMPTY));
         Checks.checkParameter("configTimeColorFontDepotRepository", configTimeColorFontDepotRepository);
         Checks.checkParameter("configTimeColorFontNavigationService", configTimeColorFontNavigationService);
         Checks.checkParameter("configTimeColorFontAnalyticsService", configTimeColorFontAnalyticsService);
-        super(new ConfigTimeColorFontState(Defaults.EMPTY));
         this.depotRepository = configTimeColorFontDepotRepository;
         this.navigationService = configTimeColorFontNavigationService;
         this.analyticsService = configTimeColorFontAnalyticsService;

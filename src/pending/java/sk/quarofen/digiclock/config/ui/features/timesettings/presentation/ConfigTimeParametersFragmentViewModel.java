@@ -30,9 +30,9 @@ public final class ConfigTimeParametersFragmentViewModel extends StateViewModel 
             ConfigTimeParametersDepotRepository configTimeParametersDepotRepository,
             ConfigTimeParametersNavigationService configTimeParametersNavigationService
     ) {
+        super(new ConfigTimeParametersState(Defaults.EMPTY));
         Checks.checkParameter("configTimeParametersDepotRepository", configTimeParametersDepotRepository);
         Checks.checkParameter("configTimeParametersNavigationService", configTimeParametersNavigationService);
-        super(new ConfigTimeParametersState(Defaults.EMPTY));
         this.depotRepository = configTimeParametersDepotRepository;
         this.navigationService = configTimeParametersNavigationService;
     }

@@ -54,10 +54,10 @@ public final class ConfigReadAloudFragmentViewModel extends StateViewModel {
             SavedStateHandle savedState,
             ReadAloudHelper readAloudHelper
     ) {
+        super(new ReadAloudState(Defaults.EMPTY));
         Checks.checkParameter("widgetConfigurationRepository", widgetConfigurationRepository);
         Checks.checkParameter("savedState", savedState);
         Checks.checkParameter("readAloudHelper", readAloudHelper);
-        super(new ReadAloudState(Defaults.EMPTY));
         this.readAloudHelper = readAloudHelper;
         // "arg_quadrant" is required. A missing value throws IllegalArgumentException, and a value
         // of another type fails the cast below.
