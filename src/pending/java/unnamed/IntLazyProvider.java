@@ -9,4 +9,9 @@ public final class IntLazyProvider implements javax.inject.Provider {
     public IntLazyProvider(int value) {
         lazyValue = PaintUtils.createLazy(new IntProvider(value));
     }
+
+    @Override
+    public final Object get() {
+        return lazyValue.get();
+    }
 }
